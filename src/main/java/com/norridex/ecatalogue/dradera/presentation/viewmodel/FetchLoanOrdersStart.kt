@@ -1,0 +1,56 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
+package com.norridex.ecatalogue.dradera.presentation.viewmodel
+
+import com.norridex.ecatalogue.core.utils.GenericApiResult
+import com.norridex.ecatalogue.dradera.domain.model.LoanOrderModel
+import kotlin.Unit
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlin.jvm.functions.Function2
+import kotlinx.coroutines.flow.FlowCollector
+
+/**
+ * Start action for the orders flow; it changes no state before orders arrive.
+ */
+internal class FetchLoanOrdersStart(
+    continuation: Continuation<Any?>?
+) : SuspendLambda(2, continuation),
+    Function2<Any?, Any?, Any?> {
+    private val label: Int = 0
+
+    @Suppress("INAPPLICABLE_JVM_NAME")
+    @JvmName("invokeSuspend")
+    override fun invokeSuspend(result: Result<Any?>): Any? {
+        // Any label other than 0 means resume came before invoke.
+        if (label != 0) {
+            throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+        }
+        // Rethrows a failure passed into resume; otherwise nothing happens.
+        result.getOrThrow()
+        return Unit
+    }
+
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
+        val loansViewModelFetchLoanOrdersStart = FetchLoanOrdersStart(
+            completion as Continuation<Any?>?
+        )
+        return loansViewModelFetchLoanOrdersStart as Continuation<Unit>
+    }
+
+    override fun invoke(p1: Any?, p2: Any?): Any? {
+        return invoke(
+            p1 as FlowCollector<GenericApiResult<List<LoanOrderModel>>>,
+            p2 as Continuation<Unit>
+        )
+    }
+
+    fun invoke(
+        collector: FlowCollector<GenericApiResult<List<LoanOrderModel>>>,
+        continuation: Continuation<Unit>
+    ): Any? {
+        // A new instance per call, run at once with Unit.
+        return (create(collector, continuation) as FetchLoanOrdersStart).invokeSuspend(Result.success(Unit))
+    }
+
+}

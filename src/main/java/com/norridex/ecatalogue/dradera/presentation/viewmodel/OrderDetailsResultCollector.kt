@@ -1,0 +1,22 @@
+package com.norridex.ecatalogue.dradera.presentation.viewmodel
+
+import com.norridex.ecatalogue.core.state.GenericApiResultState
+import com.norridex.ecatalogue.core.utils.GenericApiResult
+import com.norridex.ecatalogue.dradera.domain.model.OrderLine
+import kotlinx.coroutines.flow.FlowCollector
+
+/**
+ * Pushes order lines into the view model; the type parameter T is not used.
+ */
+private class OrderDetailsResultCollector<T>(private val viewModel: AsanteLoansViewModel) : FlowCollector<GenericApiResult<List<OrderLine>>> {
+    override suspend fun emit(value: GenericApiResult<List<OrderLine>>) {
+        if (value.success) {
+            viewModel.apiResult = GenericApiResultState.Success(true)
+            // Copied into a mutable list so the adapter data can be changed without touching the
+            // emitted result.
+            viewModel.orderHistoryAdapter = value.results.toMutableList()
+        } else {
+            viewModel.apiResult = GenericApiResultState.Error(value.message)
+        }
+    }
+}

@@ -1,0 +1,34 @@
+package com.norridex.ecatalogue.feature_cart.domain.usecase
+
+import com.norridex.ecatalogue.core.utils.Result
+import com.norridex.ecatalogue.feature_cart.data.response.CountyDto
+import com.norridex.ecatalogue.feature_cart.domain.repository.CartRepository
+import javax.inject.Inject
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
+
+class GetCountiesUseCase @Inject constructor(
+    private val repository: CartRepository
+) {
+    operator fun invoke(): Flow<CountyDto?> {
+        return flow {
+            when (val response = repository.getCounties()) {
+                is Result.Success -> {
+                    val data = response.data
+                    emit(data)
+                }
+                is Result.Error -> {
+                    // Errors are folded into a CountyDto with an empty list, default message and
+                    // status code 0 when none came back; other Result states emit null.
+                    emit(
+                        CountyDto(
+                            countyData = emptyList(), error = response.errorMessage?:"Something went wrong",
+                            errorBody = null, statusCode = response.code?:0
+                        )
+                    )
+                }
+                else -> emit(null)
+            }
+        }
+    }
+}

@@ -1,0 +1,1 @@
+package com.norridex.ecatalogue.feature_cart.presentation.viewModel

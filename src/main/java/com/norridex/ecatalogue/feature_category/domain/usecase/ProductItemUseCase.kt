@@ -1,0 +1,32 @@
+package com.norridex.ecatalogue.feature_category.domain.usecase
+
+import com.norridex.ecatalogue.core.utils.GenericApiResult
+import com.norridex.ecatalogue.feature_category.domain.repositories.CategoryRepository
+
+import javax.inject.Inject
+
+import kotlinx.coroutines.flow.flow
+
+class ProductItemUseCase @Inject constructor(
+    private val repository: CategoryRepository
+) {
+    suspend operator fun invoke(productCode: String) = flow{
+        val product = repository.getProductByCode(productCode)
+        // A missing product is emitted as a failed result with null data rather than thrown, so
+        // collectors must check isSuccessfull.
+        if(product != null){
+            emit(GenericApiResult(
+                data= product,
+                isSuccessfull = true,
+                message = "success fetching"
+            ))
+        }
+        else {
+            emit(GenericApiResult(
+                data= null,
+                isSuccessfull = false,
+                message = "error fetching product"
+            ))
+        }
+    }
+}

@@ -1,0 +1,18 @@
+package com.norridex.ecatalogue.feature_category.domain.usecase
+
+import com.norridex.ecatalogue.core.domain.models.Product
+import com.norridex.ecatalogue.feature_category.domain.repositories.CategoryRepository
+import javax.inject.Inject
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
+
+class QueryProductsByCodeUseCase @Inject constructor(private val repository: CategoryRepository) {
+
+    /**
+     * Null codes in the list are passed to the repository unchanged; filtering them is left to it.
+     */
+    suspend operator fun invoke(codes: ArrayList<String?>) : Flow<List<Product>> = flow {
+        emit(repository.getProductsByCode(product_codes =  codes))
+    }
+
+}

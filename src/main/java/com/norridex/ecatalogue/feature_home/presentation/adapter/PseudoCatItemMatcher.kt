@@ -1,0 +1,12 @@
+package com.norridex.ecatalogue.feature_home.presentation.adapter
+
+import com.norridex.ecatalogue.core.domain.models.PseudoCategory
+
+/**
+ * Claims any PseudoCategory, ignoring the list and position.
+ */
+object PseudoCatItemMatcher : (item: Any, items: List<Any>, position: Int) -> Boolean{
+    override fun invoke(item: Any, items: List<Any>, position: Int): Boolean {
+        return item is PseudoCategory
+    }
+}

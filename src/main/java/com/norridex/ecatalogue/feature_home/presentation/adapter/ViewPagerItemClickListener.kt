@@ -1,0 +1,16 @@
+package com.norridex.ecatalogue.feature_home.presentation.adapter
+
+import com.norridex.ecatalogue.core.domain.models.SectionData
+
+internal class ViewPagerItemClickListener (
+    private val onViewPagerItemClick: (SectionData, Int) -> Unit,
+    private val list: List<SectionData>
+) : (SectionData) -> Unit {
+
+    override fun invoke(it: SectionData) {
+        // indexOf returns the first equal element, so duplicate entries report the earlier
+        // position; an item not in list yields -1.
+        onViewPagerItemClick(it, list.indexOf(it))
+
+    }
+}

@@ -1,0 +1,41 @@
+package com.norridex.ecatalogue.feature_home.presentation.screen.bottom_sheet
+
+import android.os.Bundle
+import android.view.View
+import com.norridex.ecatalogue.core.EcatApp
+import com.norridex.ecatalogue.core.domain.models.Product
+import com.norridex.ecatalogue.feature_home.R
+import com.norridex.ecatalogue.feature_home.databinding.HomeProductSuccessBottomSheetBinding
+import com.norridex.ecatalogue.feature_home.di.DaggerHomeComponent
+import com.norridex.ecatalogue.feature_home.presentation.viewModel.ProductViewModel
+import com.norridex.ecatalogue.presentation.BaseBottomSheetDialogFragment
+
+/**
+ * Shows one Product in a bottom sheet; the product arrives through the constructor rather than
+ * through fragment arguments.
+ */
+class HomeProductSuccessBottomSheetFragment(
+    private val product: Product
+) : BaseBottomSheetDialogFragment<HomeProductSuccessBottomSheetBinding, ProductViewModel>() {
+
+    override fun getViewModelClass(): Class<ProductViewModel> = ProductViewModel::class.java
+
+
+    override fun getLayoutResourceId(): Int = R.layout.home_product_success_bottom_sheet
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        binding.viewModel = vm
+        // The layout reads these two data-binding variables; the product displayed is always the
+        // one passed at construction.
+        binding.product = product
+    }
+
+    override fun initDaggerComponent() {
+        // requireContext throws unless the fragment is attached, so injection must run only while
+        // attached.
+        DaggerHomeComponent.builder().coreComponent(EcatApp.coreComponent(requireContext())).build()
+            .inject(this)
+    }
+}

@@ -1,0 +1,18 @@
+package com.norridex.ecatalogue.feature_home.presentation.viewModel
+
+import kotlinx.coroutines.coroutineScope
+
+class PerformDataRefreshPartnerConstraintsJobs1(
+    private val homeViewModel: HomeViewModel,
+) {
+    /**
+     * Returns only after the partner details flow completes; the shared collector drops every
+     * result.
+     */
+    suspend operator fun invoke() {
+        coroutineScope {
+            homeViewModel.fetchPartnerDetailsUseCase()
+                .collect(PerformDataRefreshPartnerConstraintsJobs1Collector)
+        }
+    }
+}

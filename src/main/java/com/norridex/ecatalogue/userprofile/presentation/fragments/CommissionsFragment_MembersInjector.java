@@ -1,0 +1,32 @@
+package com.norridex.ecatalogue.userprofile.presentation.fragments;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import com.norridex.ecatalogue.presentation.BaseFragment_MembersInjector;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+/**
+ * Injects the view-model factory through the base fragment injector, where the field is declared.
+ */
+public final class CommissionsFragment_MembersInjector implements MembersInjector<CommissionsFragment> {
+    private final Provider<ViewModelProvider.Factory> factoryProvider;
+
+    public CommissionsFragment_MembersInjector(
+            Provider<ViewModelProvider.Factory> factoryProvider) {
+        this.factoryProvider = factoryProvider;
+    }
+
+    public static MembersInjector<CommissionsFragment> create(
+            Provider<ViewModelProvider.Factory> factoryProvider) {
+        return new CommissionsFragment_MembersInjector(factoryProvider);
+    }
+
+    @Override
+    public void injectMembers(CommissionsFragment instance) {
+        // The provider is queried on each call; nothing is cached in this injector.
+        BaseFragment_MembersInjector.injectFactory(instance, factoryProvider.get());
+    }
+}

@@ -1,0 +1,73 @@
+package com.norridex.ecatalogue.userprofile.presentation.viewmodel
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import com.norridex.ecatalogue.core.dispatcher.CoroutineDispatcherProvider
+import com.norridex.ecatalogue.core.state.GenericApiResultState
+import com.norridex.ecatalogue.core.utils.GenericApiResult
+import com.norridex.ecatalogue.core.utils.SingleLiveData
+import com.norridex.ecatalogue.userprofile.domain.model.LocationModel
+import com.norridex.ecatalogue.userprofile.domain.usecase.CartItemUseCase
+import com.norridex.ecatalogue.userprofile.domain.usecase.GetLocationsUseCase
+import javax.inject.Inject
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.flow.onStart
+
+class BecomeAgentViewModel @Inject constructor(val getLocationsUseCase: GetLocationsUseCase,
+                                               val dispatcherProvider: CoroutineDispatcherProvider,
+                                               val cartItemUseCase: CartItemUseCase)
+    : ViewModel() {
+
+    /**
+     * The values are the fixed strings set below, which observers compare against to pick the
+     * action.
+     */
+    var clickActionEvents: SingleLiveData<String> = SingleLiveData()
+    val apiState = MutableLiveData<GenericApiResultState>()
+    val locationList = mutableListOf<String>()
+
+    fun continueAction() {
+        clickActionEvents.value = "continue_become_agent"
+    }
+
+    fun cancelAction() {
+        clickActionEvents.value = "cancel_become_agent"
+    }
+
+    fun getLocations() {
+        viewModelScope.launch(Dispatchers.IO) {
+            // Loading is posted once, before the first emission arrives.
+            getLocationsUseCase.invoke().onStart { setResult(GenericApiResultState.Loading) }.flowOn(dispatcherProvider.io).collect { value: GenericApiResult<Any?> ->
+                if (value.success) {
+                    // Success is posted before the list is filled, so observers reacting to it may
+                    // read locationList while it is still empty or unsorted.
+                    setResult(GenericApiResultState.Success(value.success))
+                    // The results are assumed to be a list of LocationModel; any other payload
+                    // fails here with a ClassCastException.
+                    val list =value.results as List<LocationModel>
+                    // Keep only locations with a non-blank name
+                    list.map {
+                        if (it.locationName.trim().isNotEmpty()){
+                            locationList.add(it.locationName)
+                        }
+                    }
+                    // Sorting happens after every successful emission, so the list stays
+                    // alphabetical even when a later emission appends more names.
+                    locationList.sortBy { it }
+                } else {
+                    setResult(GenericApiResultState.Error(value.message))
+                }
+            }
+        }
+    }
+
+    internal fun setResult(result: GenericApiResultState)
+    {
+        // postValue is used because collection runs on a background dispatcher; setting value
+        // directly would throw off the main thread.
+        apiState.postValue(result)
+    }
+}
