@@ -14,13 +14,13 @@ class AsanteLoanFragmentDirections private constructor() {
         val loansDetails: String?,
         val loanAmount: String
     ) : NavDirections {
-        override fun getActionId(): Int = R.id.to_loan_duration_dialog_fragment
+        override val actionId: Int get() = R.id.to_loan_duration_dialog_fragment
 
         /**
          * loanAmount is non-null here, but loansDetails may be null and is stored as a null
          * string.
          */
-        override fun getArguments(): Bundle = Bundle().apply {
+        override val arguments: Bundle get() = Bundle().apply {
             putString("loans_details", loansDetails)
             putString("loan_amount", loanAmount)
         }
@@ -31,13 +31,13 @@ class AsanteLoanFragmentDirections private constructor() {
         val dueDate: String?,
         val loanReferenceId: String?
     ) : NavDirections {
-        override fun getActionId(): Int = R.id.to_loan_balances_dialog_fragment
+        override val actionId: Int get() = R.id.to_loan_balances_dialog_fragment
 
         /**
          * These keys use camelCase, unlike the snake_case keys of the duration dialog, and must
          * match that destination's arguments exactly.
          */
-        override fun getArguments(): Bundle = Bundle().apply {
+        override val arguments: Bundle get() = Bundle().apply {
             putString("loanAmount", loanAmount)
             putString("dueDate", dueDate)
             putString("loanReferenceId", loanReferenceId)

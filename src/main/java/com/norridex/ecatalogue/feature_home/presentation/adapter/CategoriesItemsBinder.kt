@@ -31,7 +31,7 @@ class CategoriesItemsBinder constructor(
         if (!categories.contains(item)) {
             categories.add(0, item)
         }
-        val adapter = (categoryRecyclerView.adapter as ListDelegationAdapter<*>)
+        val adapter = (categoryRecyclerView.adapter as ListDelegationAdapter<List<Any>>)
         // More than 10 entries keeps the first 12, indexes 0..11; e.g. 15 entries show 12, while
         // exactly 10 show all 10.
         if (categories.size > 10) {

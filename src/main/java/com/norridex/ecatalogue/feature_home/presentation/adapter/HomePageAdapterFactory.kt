@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package com.norridex.ecatalogue.feature_home.presentation.adapter
 
 import android.annotation.SuppressLint

@@ -42,7 +42,7 @@ class HorizontalListItemsBinder constructor(
             onProductItemClick,
             onBuyNowItemClick
         )
-        val adapter = (recyclerViewHorizontal.adapter as ListDelegationAdapter<*>)
+        val adapter = (recyclerViewHorizontal.adapter as ListDelegationAdapter<List<Any>>)
         // More than 5 products keeps indexes 0..5, so six are shown; e.g. 9 products show 6,
         // exactly 5 show 5.
         adapter.items = if (productsList.size > 5)

@@ -13,9 +13,9 @@ class SetCustomerLocationMapFragmentDirections private constructor() {
     val identifier: String = "",
     val id: Int = 0
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_fromSetCustomerLocation_to_homeFragment
+    override val actionId: Int get() = R.id.action_fromSetCustomerLocation_to_homeFragment
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       // These bundle keys are read back by name on the destination side, so renaming one breaks
       // argument lookup there.

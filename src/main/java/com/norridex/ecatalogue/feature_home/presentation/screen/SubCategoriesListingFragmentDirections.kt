@@ -13,9 +13,9 @@ class SubCategoriesListingFragmentDirections private constructor() {
     val sectionId: Int = 0,
     val pseudoCategoryName: String = ""
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_fragmentSubCategoriesListing_to_fragmentProductList
+    override val actionId: Int get() = R.id.action_fragmentSubCategoriesListing_to_fragmentProductList
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       // Keys use snake_case and must match the argument names read by the product list screen.
       result.putInt("category_id", this.categoryId)

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package com.norridex.ecatalogue.userprofile.presentation.adapter
 
 import android.view.LayoutInflater

@@ -85,7 +85,7 @@ class CommissionStatementFragment :
     }
 
     private fun setupPastCommissionsAdapterData() {
-        (binding.monthlyBreakdownListRecyclerView.adapter as ListDelegationAdapter<*>).apply {
+        (binding.monthlyBreakdownListRecyclerView.adapter as ListDelegationAdapter<List<Any>>).apply {
             // The whole list is replaced and redrawn, so setItems must run before
             // notifyDataSetChanged.
             setItems(vm.pastCommissionListItem)

@@ -74,7 +74,7 @@ class FragmentAgentCustomers :
   }
 
   private fun setupAgentCustomersAdapterData() {
-    (binding.rvCustomers.adapter as ListDelegationAdapter<*>).apply {
+    (binding.rvCustomers.adapter as ListDelegationAdapter<List<Any>>).apply {
       setItems(
           vm.getCustomersMutableList
       )

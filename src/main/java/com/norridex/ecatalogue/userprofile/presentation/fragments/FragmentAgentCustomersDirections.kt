@@ -18,9 +18,9 @@ class FragmentAgentCustomersDirections private constructor() {
     private data class ToLinkCustomer(
       val customer: String
     ) : NavDirections {
-      override fun getActionId(): Int = R.id.to_link_customer
+      override val actionId: Int get() = R.id.to_link_customer
 
-      override fun getArguments(): Bundle {
+      override val arguments: Bundle get() {
         val result = Bundle()
         // The key "customer" must match the argument name the destination reads.
         result.putString("customer", this.customer)

@@ -18,9 +18,9 @@ class FragmentAgentNewCustomersDirections private constructor() {
     private data class ToVerifyNewCustomerOtp(
       val newCustomer: String = ""
     ) : NavDirections {
-      override fun getActionId(): Int = R.id.to_verify_new_customer_otp
+      override val actionId: Int get() = R.id.to_verify_new_customer_otp
 
-      override fun getArguments(): Bundle {
+      override val arguments: Bundle get() {
         val result = Bundle()
         // The key "newCustomer" must match the argument name the OTP destination reads.
         result.putString("newCustomer", this.newCustomer)

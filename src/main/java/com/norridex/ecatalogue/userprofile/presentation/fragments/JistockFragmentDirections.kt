@@ -27,10 +27,10 @@ class JistockFragmentDirections private constructor() {
     }
 
     private data class ToCheckCharges(val jncAmount: String) : NavDirections {
-        override fun getActionId() = R.id.to_check_charges
+        override val actionId: Int get() = R.id.to_check_charges
 
         @Suppress("CAST_NEVER_SUCCEEDS")
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle get() {
             val result = Bundle()
             // The key "jnc_amount" must match the argument name the check charges destination
             // reads.
@@ -40,10 +40,10 @@ class JistockFragmentDirections private constructor() {
     }
 
     private data class ToMakePayment(val amount: Float = 0f) : NavDirections {
-        override fun getActionId() = R.id.to_make_payment
+        override val actionId: Int get() = R.id.to_make_payment
 
         @Suppress("CAST_NEVER_SUCCEEDS")
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle get() {
             val result = Bundle()
             // The amount goes in as a float under "amount"; a destination that reads it as another
             // type gets its default instead.
@@ -53,10 +53,10 @@ class JistockFragmentDirections private constructor() {
     }
 
     private data class ToJistockOrders(val jistockFees: String) : NavDirections {
-        override fun getActionId() = R.id.to_jistock_orders
+        override val actionId: Int get() = R.id.to_jistock_orders
 
         @Suppress("CAST_NEVER_SUCCEEDS")
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle get() {
             val result = Bundle()
             // The value is the JSON string of fee summaries built by the fragment.
             result.putString("jistockFees",  this.jistockFees)

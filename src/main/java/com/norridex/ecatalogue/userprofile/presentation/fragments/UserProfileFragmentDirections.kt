@@ -17,13 +17,13 @@ public class UserProfileFragmentDirections private constructor() {
   private data class ToCopiaPesa(
     public val copiaPesaAmount: String
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.to_copia_pesa
+    override val actionId: Int get() = R.id.to_copia_pesa
 
     /**
      * A new Bundle is built on every call, so callers that modify the returned arguments never
      * affect later navigations.
      */
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       result.putString("copia_pesa_amount", this.copiaPesaAmount)
       return result
@@ -33,9 +33,9 @@ public class UserProfileFragmentDirections private constructor() {
   private data class ProfileToFragmentTrackOrdersList(
     public val soStringName: String
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.profile_to_fragmentTrackOrdersList
+    override val actionId: Int get() = R.id.profile_to_fragmentTrackOrdersList
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       result.putString("so_string_name", this.soStringName)
       return result
@@ -46,9 +46,9 @@ public class UserProfileFragmentDirections private constructor() {
     public val orderName: String,
     public val orderSerialized: String = ""
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.profile_to_order_history_details
+    override val actionId: Int get() = R.id.profile_to_order_history_details
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       // The order_serialized argument is always written, so when the caller omits it the
       // destination receives an empty string rather than a missing key.

@@ -8,9 +8,9 @@ class ProductListFragmentDirections private constructor() {
     private data class ActionFragmentProductListToFragmentProductDetails(
         val productSerialized: String = ""
     ) : NavDirections {
-        override fun getActionId(): Int = R.id.action_fragmentProductList_to_fragmentProductDetails
+        override val actionId: Int get() = R.id.action_fragmentProductList_to_fragmentProductDetails
 
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle get() {
             val result = Bundle()
             // The serialized product is always written, even when empty, so the destination never
             // sees the key missing.

@@ -11,9 +11,9 @@ class SearchFragmentDirections private constructor() {
   private data class ActionFragmentSearchToFragmentProductDetails(
     val productSerialized: String
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_fragmentSearch_to_fragmentProductDetails
+    override val actionId: Int get() = R.id.action_fragmentSearch_to_fragmentProductDetails
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       // The key "product_serialized" must match the argument name the details destination reads.
       result.putString("product_serialized", this.productSerialized)
