@@ -177,6 +177,16 @@ object Constant {
 
     external fun getDeliveryFeeStagingUrl(): String
 
+    // Property forms of the getters, as the callers read them (JvmName keeps them apart from the getX() functions).
+    val url: String @JvmName("url") get() = getUrl()
+    val apiKey: String @JvmName("apiKey") get() = getApiKey()
+    val appID: String @JvmName("appID") get() = getAppID()
+    val baseImageUrl: String? @JvmName("baseImageUrl") get() = getBaseImageUrl()
+    val fireBaseId: String @JvmName("fireBaseId") get() = getFireBaseId()
+    val DBEncyptKey: String @JvmName("DBEncyptKey") get() = getDBEncyptKey()
+    val nearestAgentApiKey: String @JvmName("nearestAgentApiKey") get() = getNearestAgentApiKey()
+    val prodDeltaProductSyncApiKey: String @JvmName("prodDeltaProductSyncApiKey") get() = getProdDeltaProductSyncApiKey()
+
     object OrderStatus {
         const val PAYMENT_REQUIRE_KEY = "payment_required"
         const val DEFAULT_STATUS = "-"

@@ -1,5 +1,9 @@
 package com.norridex.ecatalogue.core.utils
 
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.Locale
+
 /**
  * Resolves endpoint URLs from Constant.IS_DEBUG and the stored environment choice. Every value is
  * lazy, so it is fixed on first read; changing the stored preference later has no effect until the
@@ -194,4 +198,29 @@ object UrlSwitcher {
       }
    }
 
+}
+
+val stkUrl: String = Constant.getSTKRequestUrl(Constant.IS_DEBUG)
+val pseudoCategoriesUrl: String = Constant.getPseudoCategoriesUrl(Constant.IS_DEBUG)
+/**
+ * Evaluated once when the file's top-level properties are first initialised, so it keeps that
+ * day's date for the rest of the process and does not roll over at midnight.
+ */
+val getDateString: String = SimpleDateFormat("yyyy-MM-dd", Locale.ROOT).format(Date(System.currentTimeMillis()))
+
+/** Day of the last sync (Prefs "last_sync_date", epoch millis), or today when none. */
+val lastSyncDate: String get() {
+    return try {
+        val formatter = SimpleDateFormat("yyyy-MM-dd", Locale.ROOT)
+        val lastSyncDate = Prefs.getDouble("last_sync_date").toLong()
+        var lastSyncDateFormatted: String = formatter.format(Date(lastSyncDate))
+        // A zero or negative stored value means no sync yet; today's date is used instead of the
+        // epoch.
+        if (lastSyncDate <= 0) {
+            lastSyncDateFormatted = formatter.format(Date())
+        }
+        lastSyncDateFormatted
+    } catch (e: java.lang.Exception) {
+        SimpleDateFormat("yyyy-MM-dd", Locale.ROOT).format(Date())
+    }
 }

@@ -17,7 +17,6 @@ import com.norridex.ecatalogue.core.domain.usecase.FetchProductsApiUseCase
 import com.norridex.ecatalogue.core.domain.usecase.FetchPromoApiUseCase
 import com.norridex.ecatalogue.core.domain.usecase.FetchPseudoCategoriesUseCase
 import com.norridex.ecatalogue.core.domain.usecase.FetchStockQuantityUseCase
-import com.norridex.ecatalogue.core.domain.usecase.PostRASubmitUseCase
 import com.norridex.ecatalogue.core.domain.usecase.UpdatePartnerDeviceUseCase
 import com.norridex.ecatalogue.core.repository.RemoteConfigRepository
 import com.norridex.ecatalogue.core.utils.Prefs
@@ -119,9 +118,9 @@ class SyncWorker(val context: Context, workerParams: WorkerParameters) :
             val customerJobs = if (!isAgent && isLoggedIn) {
                 // Any logged-in partner type other than "agent" is treated as a customer here.
                 listOfNotNull(
-                    async { fetchPreviousRAsForCustomerUseCase.invoke(PostRASubmitUseCase.RaType.CUSTOMER.getDisplayName()) },
+                    async { fetchCustomerStatusUseCase.invoke() },
                     Prefs.getString("phoneNumber")?.let { phone ->
-                        async { fetchCustomerStatusUseCase.invoke(phone) }
+                        async { fetchPreviousRAsForCustomerUseCase.invoke(phone) }
                     }
                 )
             } else emptyList()

@@ -14,7 +14,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.norridex.ecatalogue.userprofile.R;
-import com.norridex.ecatalogue.userprofile.domain.model.MessageModel;
+import com.norridex.ecatalogue.core.domain.models.MessageModel;
 import com.norridex.ecatalogue.userprofile.presentation.viewmodel.UserProfileViewModel;
 
 /**

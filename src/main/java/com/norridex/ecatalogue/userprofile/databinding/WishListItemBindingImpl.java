@@ -93,7 +93,7 @@ public class WishListItemBindingImpl extends WishListItemBinding {
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
     if (BR.messageStructure == variableId) {
-      setMessageStructure((com.norridex.ecatalogue.userprofile.domain.model.MessageModel) variable);
+      setMessageStructure((com.norridex.ecatalogue.core.domain.models.MessageModel) variable);
     }
     else if (BR.view == variableId) {
       setView((android.view.View) variable);
@@ -108,7 +108,7 @@ public class WishListItemBindingImpl extends WishListItemBinding {
     return variableSet;
   }
 
-  public void setMessageStructure(@Nullable com.norridex.ecatalogue.userprofile.domain.model.MessageModel MessageStructure) {
+  public void setMessageStructure(@Nullable com.norridex.ecatalogue.core.domain.models.MessageModel MessageStructure) {
     this.mMessageStructure = MessageStructure;
     synchronized(this) {
       mDirtyFlags |= 0x1L;
@@ -141,7 +141,7 @@ public class WishListItemBindingImpl extends WishListItemBinding {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    com.norridex.ecatalogue.userprofile.domain.model.MessageModel messageStructure = mMessageStructure;
+    com.norridex.ecatalogue.core.domain.models.MessageModel messageStructure = mMessageStructure;
     java.lang.String messageStructureTitle = null;
     java.lang.String messageStructureUrl = null;
     java.lang.String messageStructureMessage = null;

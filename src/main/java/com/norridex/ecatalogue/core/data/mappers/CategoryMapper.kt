@@ -24,7 +24,6 @@ fun CategoriesResponseDto.mapApiResponseToCategoryEntity(): List<CategoryEntityO
                 name = category.name.orEmpty(),
                 displayName = category.display_name.orEmpty(),
                 priority = category.priority?:0,
-                hasChild = false,
                 featured = category.featured?:false,
                 parentId = category.parent_id,
                 image = (category.images ?: emptyList()).setImage()

@@ -11,8 +11,8 @@ fun HomeDeliveryDto.mapToHomeDeliveryList(): List<HomeDelivery> {
     val homeDeliveryList = mutableListOf<HomeDelivery>()
     for (delivery in this.data.orEmpty()){
         val homeDeliveryData = HomeDelivery(
-            productCode = delivery.code.orEmpty(),
-            className = delivery.name.orEmpty(),
+            code = delivery.code.orEmpty(),
+            name = delivery.name.orEmpty(),
             description = delivery.description.orEmpty(),
             price = delivery.price ?: 0.0
         )

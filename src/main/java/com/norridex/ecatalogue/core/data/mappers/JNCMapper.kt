@@ -6,10 +6,10 @@ import com.norridex.ecatalogue.core.utils.JNCStatusDto
 fun JNCStatusDto.Data.ProductProgram.mapFromDto(): ProductProgramModel {
     return ProductProgramModel(
         code = this.code,
-        fromDate = this.from_date,
+        from_date = this.from_date,
         name = this.name,
-        programId = this.program_id,
-        toDate = this.to_date
+        program_id = this.program_id,
+        to_date = this.to_date
     )
 }
 

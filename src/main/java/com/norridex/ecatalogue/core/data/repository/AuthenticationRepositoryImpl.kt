@@ -38,14 +38,14 @@ class AuthenticationRepositoryImpl : AuthenticationRepository {
                         Timber.e("Sign in result " + result.nextStep.signInStep)
                     },
                     { e ->
-                        trySend(Result.Error(HttpResult.COGNITO_AUTH_EXCEPTION, message = e.message))
+                        trySend(Result.Error(HttpResult.COGNITO_AUTH_EXCEPTION, errorMessage = e.message))
                         Timber.e("Failed to fetch auth session: $e")
                     }
                 )
             } catch (e: AuthException) {
                 // Synchronous AuthExceptions are reported the same way as errors from the
                 // callback.
-                trySend(Result.Error(HttpResult.COGNITO_AUTH_EXCEPTION, message = e.message))
+                trySend(Result.Error(HttpResult.COGNITO_AUTH_EXCEPTION, errorMessage = e.message))
                 Timber.e("Sign up failed: $e")
             }
 
@@ -66,12 +66,12 @@ class AuthenticationRepositoryImpl : AuthenticationRepository {
                         trySend(Result.Success(result.nextStep))
                     },
                     { e ->
-                        trySend(Result.Error(HttpResult.COGNITO_AUTH_EXCEPTION, message = e.message))
+                        trySend(Result.Error(HttpResult.COGNITO_AUTH_EXCEPTION, errorMessage = e.message))
                         Timber.e("Failed to fetch auth session: $e")
                     }
                 )
             } catch (e: AuthException) {
-                trySend(Result.Error(HttpResult.COGNITO_AUTH_EXCEPTION, message = e.message))
+                trySend(Result.Error(HttpResult.COGNITO_AUTH_EXCEPTION, errorMessage = e.message))
                 Timber.e("Sign up failed: $e")
             }
             awaitClose()

@@ -99,7 +99,7 @@ class DataRepositoryImpl @Inject constructor(
             is Result.Success -> {
                 // A null program list is handed to the mapper as is.
                 val programDto = result.data.data?.product_program
-                val programModelList = mapDTOListToModelList(programDto)
+                val programModelList = programDto.mapDTOListToModelList()
                 return Result.Success(programModelList)
 
             }
@@ -405,7 +405,7 @@ class DataRepositoryImpl @Inject constructor(
         val result = coreRemoteDataSource.fetchCategories(dispatcherProvider.io)
         when (result) {
             is Result.Success -> {
-                val categoryEntities = mapApiResponseToCategoryEntity(result.data)
+                val categoryEntities = result.data.mapApiResponseToCategoryEntity()
 
                 categoryEntityService.insertAll(categoryEntities)
 
@@ -522,7 +522,7 @@ class DataRepositoryImpl @Inject constructor(
         when (result) {
 
             is Result.Success -> {
-                val previousRAList = mapApiResponseToPreviousAgentEntity(result.data)
+                val previousRAList = result.data.mapApiResponseToPreviousAgentEntity()
                 // Agents are stored only when the response maps to at least one agent. The raw
                 // response is returned either way.
                 if (previousRAList.isNotEmpty()) previousRAService.insertAll(previousRAList)
@@ -546,7 +546,7 @@ class DataRepositoryImpl @Inject constructor(
         when (result) {
             is Result.Success -> {
                 val homeDeliveryDto = result.data
-                val homeDeliveryList = mapToHomeDeliveryList(homeDeliveryDto)
+                val homeDeliveryList = homeDeliveryDto.mapToHomeDeliveryList()
                 // An empty mapped list is still returned as a success.
                 return if (homeDeliveryList.isNotEmpty()) {
                     Result.Success(homeDeliveryList)

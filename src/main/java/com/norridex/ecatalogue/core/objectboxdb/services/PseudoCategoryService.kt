@@ -64,13 +64,13 @@ class PseudoCategoryService @Inject constructor(
             val name = pseudoCategory.name
             // Pseudo-category names are matched against lowercase literals, so a stored name in
             // any other case matches no flag and counts as having no products.
-            if (name == "PROMOTE".toLowerCase(Locale.ROOT)) {
+            if (name == "PROMOTE".lowercase(Locale.ROOT)) {
                 product.promote
-            } else if (name == "TOP".toLowerCase(Locale.ROOT)) {
+            } else if (name == "TOP".lowercase(Locale.ROOT)) {
                 product.topSeller
-            } else if (name == "CLEARANCE".toLowerCase(Locale.ROOT)) {
+            } else if (name == "CLEARANCE".lowercase(Locale.ROOT)) {
                 product.clearance
-            } else if (name == "APP_ONLY".toLowerCase(Locale.ROOT)) {
+            } else if (name == "APP_ONLY".lowercase(Locale.ROOT)) {
                 product.appOnly
             } else {
                 // Unknown names never match, so their hasProducts becomes false on every refresh.

@@ -13,7 +13,7 @@ import com.norridex.ecatalogue.core.state.GenericApiResultState
 import com.norridex.ecatalogue.core.utils.SingleLiveData
 import com.norridex.ecatalogue.userprofile.R
 import com.norridex.ecatalogue.userprofile.domain.actions.NotificationMessageActionsInterface
-import com.norridex.ecatalogue.userprofile.domain.model.MessageModel
+import com.norridex.ecatalogue.core.domain.models.MessageModel
 import com.norridex.ecatalogue.userprofile.domain.usecase.CartItemUseCase
 import com.norridex.ecatalogue.userprofile.domain.usecase.MessagesUseCase
 import com.norridex.ecatalogue.userprofile.presentation.adapter.OrderMessageListAdapter

@@ -1,4 +1,4 @@
-package com.norridex.ecatalogue.userprofile.domain.model
+package com.norridex.ecatalogue.core.domain.models
 
 import com.squareup.moshi.Json
 import java.util.Date

@@ -1,8 +1,0 @@
-package com.norridex.ecatalogue.core.analytics
-
-/**
- * Key under which the promo name is logged; also used by downloadImg for its boolean flag.
- */
-const val PN_PROMOS = "pn_promos"
-const val PN_PROMOS_CATEGORY = "pr_promos_category"
-const val PN_IMG = "pn_promos"

@@ -1,0 +1,29 @@
+package com.norridex.ecatalogue.core.utils
+
+import android.content.Context
+import android.net.ConnectivityManager
+import android.net.Network
+import android.net.NetworkCapabilities
+import android.net.NetworkRequest
+import com.norridex.ecatalogue.core.events.NetworkChangeEvent
+import org.greenrobot.eventbus.EventBus
+
+/** Posts a [NetworkChangeEvent] on the EventBus whenever an internet-capable network comes or goes. */
+class NetworkMonitor(context: Context) {
+    private val connectivityManager =
+        context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+
+    private val callback = object : ConnectivityManager.NetworkCallback() {
+        override fun onAvailable(network: Network) = EventBus.getDefault().post(NetworkChangeEvent(true))
+        override fun onLost(network: Network) = EventBus.getDefault().post(NetworkChangeEvent(false))
+    }
+
+    fun registerNetworkCallback() {
+        val request = NetworkRequest.Builder().addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET).build()
+        connectivityManager.registerNetworkCallback(request, callback)
+    }
+
+    fun unregisterNetworkCallback() {
+        connectivityManager.unregisterNetworkCallback(callback)
+    }
+}
