@@ -20,7 +20,7 @@ interface AnalyticsHelper {
     /**
      * An activity is needed because the screen view is tied to a live activity.
      */
-    fun sendScreenView(screenName: String, activity: FragmentActivity)
+    fun sendScreenView(screenName: String, activity: FragmentActivity?)
     fun setUserRegistered(isRegistered: Boolean)
 
     //Performance Metric Event Setup

@@ -11,7 +11,7 @@ import com.norridex.ecatalogue.core.database.entity.MessageEntity
 
 @Database(
     entities = [MessageEntity::class],
-    version = Constants.DatabaseVersion.DB_VERSION_21,
+    version = 21,
 )
 /**
  * These converters apply to every entity and DAO in this database.

@@ -75,7 +75,7 @@ class DeepLinkHandlerImpl(
                     Timber.e("Invalid Flow content data: ${deepLink.flow}")
                 } else {
                     val flow = flowDtoToNavigationFlowMapper(flowDto)
-                    FlowNavigatorFactory.setActiveNavigationFlow(flow)
+                    FlowNavigatorFactory.activeNavigationFlow = flow
                 }
             }
         }

@@ -20,16 +20,16 @@ class FetchJncCreditSummaryUseCase @Inject constructor(
         val result = repository.fetchJncCreditSummary()
         when(result){
             is Result.Loading -> {
-                emit(GenericApiResult<JncCreditSummaryResponseDto?>(null, isSuccess = false, message = "Loading"))
+                emit(GenericApiResult<JncCreditSummaryResponseDto?>(null, success = false, message = "Loading"))
             }
             is Result.Success -> {
                 // The message holds the DTO's toString() text, not a user-facing string.
-                emit(GenericApiResult<JncCreditSummaryResponseDto?>(isSuccess = true, data = result.data, message = result.data.toString()))
+                emit(GenericApiResult<JncCreditSummaryResponseDto?>(success = true, results = result.data, message = result.data.toString()))
             }
             is Result.Error -> {
                 // Error details go only to the log. Callers always get the fixed message.
                 Timber.e("$result")
-                emit(GenericApiResult<JncCreditSummaryResponseDto?>(isSuccess = false, data = null, message = "An error occured"))
+                emit(GenericApiResult<JncCreditSummaryResponseDto?>(success = false, results = null, message = "An error occured"))
             }
         }
     }

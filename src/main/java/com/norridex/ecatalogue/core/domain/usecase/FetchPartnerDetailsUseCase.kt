@@ -22,8 +22,8 @@ class FetchPartnerDetailsUseCase @Inject constructor(private val partnerReposito
                 // message.
                 emit(
                     GenericApiResult(
-                        data = null,
-                        isSuccess = true,
+                        results = null,
+                        success = true,
                         message = "Success"
                     )
                 )
@@ -32,8 +32,8 @@ class FetchPartnerDetailsUseCase @Inject constructor(private val partnerReposito
                 // A null errorMessage is replaced by the generic retry text.
                 emit(
                     GenericApiResult(
-                        data = null,
-                        isSuccess = false,
+                        results = null,
+                        success = false,
                         message = result.errorMessage ?: "Something went wrong! Please try again."
                     )
                 )

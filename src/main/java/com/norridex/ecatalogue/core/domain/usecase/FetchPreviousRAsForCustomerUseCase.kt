@@ -18,11 +18,11 @@ class FetchPreviousRAsForCustomerUseCase @Inject constructor(
             // Loading emits nothing, so collectors may get no value.
             when (result) {
                 is Result.Success -> {
-                    emit(GenericApiResult(data = result.data, isSuccess = true, message = "success"))
+                    emit(GenericApiResult(results = result.data, success = true, message = "success"))
                 }
                 is Result.Error -> {
                     // A null errorMessage falls back to the generic text.
-                    emit(GenericApiResult(data = null, isSuccess = false, message = result.errorMessage ?: "Something went wrong"))
+                    emit(GenericApiResult(results = null, success = false, message = result.errorMessage ?: "Something went wrong"))
                 }
                 is Result.Loading -> {}
             }

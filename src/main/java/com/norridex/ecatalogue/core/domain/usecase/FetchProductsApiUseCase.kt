@@ -21,10 +21,10 @@ class FetchProductsApiUseCase @Inject constructor(private val repository: DataRe
                 // before success is emitted, so collectors see success only once both calls have
                 // run.
                 repository.fetchDeactivatedProducts()
-                emit(GenericApiResult(data = data.data, isSuccessful = true, message = ""))
+                emit(GenericApiResult(results = data.data, success = true, message = ""))
             }
             is Result.Error -> {
-                emit(GenericApiResult(data = Any(), isSuccessful = false, message = data.errorMessage?:""))
+                emit(GenericApiResult(results = Any(), success = false, message = data.errorMessage?:""))
             }
             is Result.Loading -> {
 

@@ -23,8 +23,8 @@ class FetchPromoApiUseCase @Inject constructor(private val repository: DataRepos
             is Result.Success -> {
                 emit(
                     GenericApiResult(
-                        data = data.data,
-                        isSuccessful = true,
+                        results = data.data,
+                        success = true,
                         message = "successful"
                     )
                 )
@@ -35,8 +35,8 @@ class FetchPromoApiUseCase @Inject constructor(private val repository: DataRepos
                 // check.
                 emit(
                     GenericApiResult(
-                        data = listOf(),
-                        isSuccessful = false,
+                        results = listOf(),
+                        success = false,
                         message = data.errorMessage ?: "something went wrong"
                     )
                 )

@@ -16,8 +16,8 @@ class FetchPseudoCategoriesUseCase @Inject constructor(private val partnerReposi
     suspend operator fun invoke(): Flow<GenericApiResult<Boolean>> = flow {
         val result = partnerRepository.getPseudoCategories()
         when (result) {
-            is Result.Success -> emit(GenericApiResult(data = true, isSuccessful = true, message = result.data.toString()))
-            is Result.Error -> emit(GenericApiResult(data = false, isSuccessful = false, message = result.errorMessage ?: "error"))
+            is Result.Success -> emit(GenericApiResult(results = true, success = true, message = result.data.toString()))
+            is Result.Error -> emit(GenericApiResult(results = false, success = false, message = result.errorMessage ?: "error"))
             is Result.Loading -> {
 
             }

@@ -15,8 +15,8 @@ class FetchStockQuantityUseCase @Inject constructor(private val repository: Data
      */
     suspend operator fun invoke():Flow<GenericApiResult<Boolean>> = flow {
         when(val result = repository.fetchProductStockQuantity()) {
-            is Result.Success -> emit(GenericApiResult(data = result.data, isSuccessful = true, message = "success"))
-            is Result.Error -> emit(GenericApiResult(data = false, isSuccessful = false, message = result.errorMessage?:"error"))
+            is Result.Success -> emit(GenericApiResult(results = result.data, success = true, message = "success"))
+            is Result.Error -> emit(GenericApiResult(results = false, success = false, message = result.errorMessage?:"error"))
             is Result.Loading -> {
 
             }
