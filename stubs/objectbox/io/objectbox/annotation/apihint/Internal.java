@@ -1,0 +1,4 @@
+// Stand-in for ObjectBox's @Internal (see stubs/objectbox/README.md).
+package io.objectbox.annotation.apihint;
+
+public @interface Internal {}
