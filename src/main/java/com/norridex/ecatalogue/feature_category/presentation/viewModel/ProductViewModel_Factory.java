@@ -1,0 +1,105 @@
+package com.norridex.ecatalogue.feature_category.presentation.viewModel;
+
+import android.content.Context;
+
+import com.norridex.ecatalogue.core.analytics.CallToOrderAnalyticsInterface;
+import com.norridex.ecatalogue.core.analytics.CategoryAnalyticsInterface;
+import com.norridex.ecatalogue.core.analytics.FacebookEventsAnalyticsInterface;
+import com.norridex.ecatalogue.core.analytics.FavoritesAnalyticsInterface;
+import com.norridex.ecatalogue.core.analytics.FirebaseAnalyticsHelper;
+import com.norridex.ecatalogue.core.dispatcher.CoroutineDispatcherProvider;
+import com.norridex.ecatalogue.core.repository.RemoteConfigRepository;
+import com.norridex.ecatalogue.feature_category.domain.repositories.CategoryRepository;
+import com.norridex.ecatalogue.feature_category.domain.usecase.CartItemUseCase;
+import com.norridex.ecatalogue.feature_category.domain.usecase.FavoriteProductUseCase;
+import com.norridex.ecatalogue.feature_category.domain.usecase.ProductTmplUseCase;
+import com.norridex.ecatalogue.feature_category.domain.usecase.QueryProductsByCategoryIdSortedByPriceUseCase;
+import com.norridex.ecatalogue.feature_category.domain.usecase.QueryProductsByCategoryIdUseCase;
+import com.norridex.ecatalogue.feature_category.domain.usecase.QueryProductsByCodeUseCase;
+import com.norridex.ecatalogue.feature_category.domain.usecase.QueryProductsByPseudoCatNameSortedByPriceUseCase;
+import com.norridex.ecatalogue.feature_category.domain.usecase.QueryProductsByPseudoCategoryNamesUseCase;
+import com.norridex.ecatalogue.feature_category.domain.usecase.QueryProductsBySectionDataIdUseCase;
+import com.norridex.ecatalogue.feature_category.domain.usecase.QueryProductsOrderedByJncUseCase;
+import com.norridex.ecatalogue.feature_category.domain.usecase.UpdateProductListingUseCase;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+public final class ProductViewModel_Factory implements Factory<ProductViewModel> {
+  private final Provider<Context> contextProvider;
+
+  private final Provider<FavoriteProductUseCase> favoriteProductUseCaseProvider;
+
+  private final Provider<CartItemUseCase> cartItemUseCaseProvider;
+
+  private final Provider<ProductTmplUseCase> productTmplUseCaseProvider;
+
+  private final Provider<CoroutineDispatcherProvider> dispatcherProvider;
+
+  private final Provider<UpdateProductListingUseCase> updateProductListingUseCaseProvider;
+
+  private final Provider<FirebaseAnalyticsHelper> firebaseAnalyticsHelperProvider;
+
+  private final Provider<FavoritesAnalyticsInterface> favoritesAnalyticsInterfaceProvider;
+
+  private final Provider<CategoryAnalyticsInterface> categoryAnalyticsInterfaceProvider;
+
+  private final Provider<CategoryRepository> categoryRepositoryProvider;
+
+  private final Provider<RemoteConfigRepository> remoteConfigRepositoryProvider;
+
+  private final Provider<CallToOrderAnalyticsInterface> callToOrderAnalyticsInterfaceProvider;
+
+  private final Provider<QueryProductsByCodeUseCase> queryProductsByCodeUseCaseProvider;
+
+  private final Provider<FacebookEventsAnalyticsInterface> facebookEventsAnalyticsInterfaceProvider;
+
+  private final Provider<QueryProductsBySectionDataIdUseCase> queryProductsBySectionDataIdUseCaseProvider;
+
+  private final Provider<QueryProductsByCategoryIdUseCase> queryProductsByCategoryIdUseCaseProvider;
+
+  private final Provider<QueryProductsOrderedByJncUseCase> queryProductsOrderedByJncUseCaseProvider;
+
+  private final Provider<QueryProductsByPseudoCategoryNamesUseCase> queryProductsByPseudoCategoryNamesUseCaseProvider;
+
+  private final Provider<QueryProductsByCategoryIdSortedByPriceUseCase> queryProductsByCategoryIdSortedByPriceUseCaseProvider;
+
+  private final Provider<QueryProductsByPseudoCatNameSortedByPriceUseCase> queryProductsByPseudoCatNameSortedByPriceUseCaseProvider;
+
+  public ProductViewModel_Factory(Provider<Context> contextProvider, Provider<FavoriteProductUseCase> favoriteProductUseCaseProvider, Provider<CartItemUseCase> cartItemUseCaseProvider, Provider<ProductTmplUseCase> productTmplUseCaseProvider, Provider<CoroutineDispatcherProvider> dispatcherProvider, Provider<UpdateProductListingUseCase> updateProductListingUseCaseProvider, Provider<FirebaseAnalyticsHelper> firebaseAnalyticsHelperProvider, Provider<FavoritesAnalyticsInterface> favoritesAnalyticsInterfaceProvider, Provider<CategoryAnalyticsInterface> categoryAnalyticsInterfaceProvider, Provider<CategoryRepository> categoryRepositoryProvider, Provider<RemoteConfigRepository> remoteConfigRepositoryProvider, Provider<CallToOrderAnalyticsInterface> callToOrderAnalyticsInterfaceProvider, Provider<QueryProductsByCodeUseCase> queryProductsByCodeUseCaseProvider, Provider<FacebookEventsAnalyticsInterface> facebookEventsAnalyticsInterfaceProvider, Provider<QueryProductsBySectionDataIdUseCase> queryProductsBySectionDataIdUseCaseProvider, Provider<QueryProductsByCategoryIdUseCase> queryProductsByCategoryIdUseCaseProvider, Provider<QueryProductsOrderedByJncUseCase> queryProductsOrderedByJncUseCaseProvider, Provider<QueryProductsByPseudoCategoryNamesUseCase> queryProductsByPseudoCategoryNamesUseCaseProvider, Provider<QueryProductsByCategoryIdSortedByPriceUseCase> queryProductsByCategoryIdSortedByPriceUseCaseProvider, Provider<QueryProductsByPseudoCatNameSortedByPriceUseCase> queryProductsByPseudoCatNameSortedByPriceUseCaseProvider) {
+    this.contextProvider = contextProvider;
+    this.favoriteProductUseCaseProvider = favoriteProductUseCaseProvider;
+    this.cartItemUseCaseProvider = cartItemUseCaseProvider;
+    this.productTmplUseCaseProvider = productTmplUseCaseProvider;
+    this.dispatcherProvider = dispatcherProvider;
+    this.updateProductListingUseCaseProvider = updateProductListingUseCaseProvider;
+    this.firebaseAnalyticsHelperProvider = firebaseAnalyticsHelperProvider;
+    this.favoritesAnalyticsInterfaceProvider = favoritesAnalyticsInterfaceProvider;
+    this.categoryAnalyticsInterfaceProvider = categoryAnalyticsInterfaceProvider;
+    this.categoryRepositoryProvider = categoryRepositoryProvider;
+    this.remoteConfigRepositoryProvider = remoteConfigRepositoryProvider;
+    this.callToOrderAnalyticsInterfaceProvider = callToOrderAnalyticsInterfaceProvider;
+    this.queryProductsByCodeUseCaseProvider = queryProductsByCodeUseCaseProvider;
+    this.facebookEventsAnalyticsInterfaceProvider = facebookEventsAnalyticsInterfaceProvider;
+    this.queryProductsBySectionDataIdUseCaseProvider = queryProductsBySectionDataIdUseCaseProvider;
+    this.queryProductsByCategoryIdUseCaseProvider = queryProductsByCategoryIdUseCaseProvider;
+    this.queryProductsOrderedByJncUseCaseProvider = queryProductsOrderedByJncUseCaseProvider;
+    this.queryProductsByPseudoCategoryNamesUseCaseProvider = queryProductsByPseudoCategoryNamesUseCaseProvider;
+    this.queryProductsByCategoryIdSortedByPriceUseCaseProvider = queryProductsByCategoryIdSortedByPriceUseCaseProvider;
+    this.queryProductsByPseudoCatNameSortedByPriceUseCaseProvider = queryProductsByPseudoCatNameSortedByPriceUseCaseProvider;
+  }
+
+  @Override
+  public ProductViewModel get() {
+    return newInstance(contextProvider.get(), favoriteProductUseCaseProvider.get(), cartItemUseCaseProvider.get(), productTmplUseCaseProvider.get(), dispatcherProvider.get(), updateProductListingUseCaseProvider.get(), firebaseAnalyticsHelperProvider.get(), favoritesAnalyticsInterfaceProvider.get(), categoryAnalyticsInterfaceProvider.get(), categoryRepositoryProvider.get(), remoteConfigRepositoryProvider.get(), callToOrderAnalyticsInterfaceProvider.get(), queryProductsByCodeUseCaseProvider.get(), facebookEventsAnalyticsInterfaceProvider.get(), queryProductsBySectionDataIdUseCaseProvider.get(), queryProductsByCategoryIdUseCaseProvider.get(), queryProductsOrderedByJncUseCaseProvider.get(), queryProductsByPseudoCategoryNamesUseCaseProvider.get(), queryProductsByCategoryIdSortedByPriceUseCaseProvider.get(), queryProductsByPseudoCatNameSortedByPriceUseCaseProvider.get());
+  }
+
+  public static ProductViewModel_Factory create(Provider<Context> contextProvider, Provider<FavoriteProductUseCase> favoriteProductUseCaseProvider, Provider<CartItemUseCase> cartItemUseCaseProvider, Provider<ProductTmplUseCase> productTmplUseCaseProvider, Provider<CoroutineDispatcherProvider> dispatcherProvider, Provider<UpdateProductListingUseCase> updateProductListingUseCaseProvider, Provider<FirebaseAnalyticsHelper> firebaseAnalyticsHelperProvider, Provider<FavoritesAnalyticsInterface> favoritesAnalyticsInterfaceProvider, Provider<CategoryAnalyticsInterface> categoryAnalyticsInterfaceProvider, Provider<CategoryRepository> categoryRepositoryProvider, Provider<RemoteConfigRepository> remoteConfigRepositoryProvider, Provider<CallToOrderAnalyticsInterface> callToOrderAnalyticsInterfaceProvider, Provider<QueryProductsByCodeUseCase> queryProductsByCodeUseCaseProvider, Provider<FacebookEventsAnalyticsInterface> facebookEventsAnalyticsInterfaceProvider, Provider<QueryProductsBySectionDataIdUseCase> queryProductsBySectionDataIdUseCaseProvider, Provider<QueryProductsByCategoryIdUseCase> queryProductsByCategoryIdUseCaseProvider, Provider<QueryProductsOrderedByJncUseCase> queryProductsOrderedByJncUseCaseProvider, Provider<QueryProductsByPseudoCategoryNamesUseCase> queryProductsByPseudoCategoryNamesUseCaseProvider, Provider<QueryProductsByCategoryIdSortedByPriceUseCase> queryProductsByCategoryIdSortedByPriceUseCaseProvider, Provider<QueryProductsByPseudoCatNameSortedByPriceUseCase> queryProductsByPseudoCatNameSortedByPriceUseCaseProvider) {
+    return new ProductViewModel_Factory(contextProvider, favoriteProductUseCaseProvider, cartItemUseCaseProvider, productTmplUseCaseProvider, dispatcherProvider, updateProductListingUseCaseProvider, firebaseAnalyticsHelperProvider, favoritesAnalyticsInterfaceProvider, categoryAnalyticsInterfaceProvider, categoryRepositoryProvider, remoteConfigRepositoryProvider, callToOrderAnalyticsInterfaceProvider, queryProductsByCodeUseCaseProvider, facebookEventsAnalyticsInterfaceProvider, queryProductsBySectionDataIdUseCaseProvider, queryProductsByCategoryIdUseCaseProvider, queryProductsOrderedByJncUseCaseProvider, queryProductsByPseudoCategoryNamesUseCaseProvider, queryProductsByCategoryIdSortedByPriceUseCaseProvider, queryProductsByPseudoCatNameSortedByPriceUseCaseProvider);
+  }
+
+  public static ProductViewModel newInstance(Context context, FavoriteProductUseCase favoriteProductUseCase, CartItemUseCase cartItemUseCase, ProductTmplUseCase productTmplUseCase, CoroutineDispatcherProvider dispatcherProvider, UpdateProductListingUseCase updateProductListingUseCase, FirebaseAnalyticsHelper firebaseAnalyticsHelper, FavoritesAnalyticsInterface favoritesAnalyticsInterface, CategoryAnalyticsInterface categoryAnalyticsInterface, CategoryRepository categoryRepository, RemoteConfigRepository remoteConfigRepository, CallToOrderAnalyticsInterface callToOrderAnalyticsInterface, QueryProductsByCodeUseCase queryProductsByCodeUseCase, FacebookEventsAnalyticsInterface facebookEventsAnalyticsInterface, QueryProductsBySectionDataIdUseCase queryProductsBySectionDataIdUseCase, QueryProductsByCategoryIdUseCase queryProductsByCategoryIdUseCase, QueryProductsOrderedByJncUseCase queryProductsOrderedByJncUseCase, QueryProductsByPseudoCategoryNamesUseCase queryProductsByPseudoCategoryNamesUseCase, QueryProductsByCategoryIdSortedByPriceUseCase queryProductsByCategoryIdSortedByPriceUseCase, QueryProductsByPseudoCatNameSortedByPriceUseCase queryProductsByPseudoCatNameSortedByPriceUseCase) {
+    return new ProductViewModel(context, favoriteProductUseCase, cartItemUseCase, productTmplUseCase, dispatcherProvider, updateProductListingUseCase, firebaseAnalyticsHelper, favoritesAnalyticsInterface, categoryAnalyticsInterface, categoryRepository, remoteConfigRepository, callToOrderAnalyticsInterface, queryProductsByCodeUseCase, facebookEventsAnalyticsInterface, queryProductsBySectionDataIdUseCase, queryProductsByCategoryIdUseCase, queryProductsOrderedByJncUseCase, queryProductsByPseudoCategoryNamesUseCase, queryProductsByCategoryIdSortedByPriceUseCase, queryProductsByPseudoCatNameSortedByPriceUseCase);
+  }
+}
