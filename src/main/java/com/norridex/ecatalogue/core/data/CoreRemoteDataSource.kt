@@ -53,7 +53,7 @@ class CoreRemoteDataSource @Inject constructor(
             // requests made after the switch.
             coreService.getDeliveryConfig(
                 FeeConfigBody(agentId, warehouse, deliveryClass),
-                url = UrlSwitcher.getDeliveryConfigUrl
+                deliveryConfigUrl = UrlSwitcher.getDeliveryConfigUrl
             )
         }
 
@@ -76,10 +76,10 @@ class CoreRemoteDataSource @Inject constructor(
         safeApiCall(dispatcher){
             coreService.fetchChannelSpecificPromos(
                 PromoRequestBody(
-                    applicationId = BuildConfig.APP_ID,
-                    lastSyncTimeStamp = 0.0,
+                    app_id = BuildConfig.APP_ID,
+                    last_sync_date = 0.0,
                     channel = channel,
-                    companyId = Prefs.getString("partner_id")?.toIntOrNull() ?: 0,
+                    partner_id = Prefs.getLong("partner_id").toInt(),
                 )
             )
         }
@@ -89,14 +89,14 @@ class CoreRemoteDataSource @Inject constructor(
             // Reads the same "last_sync_timestamp" key that fetchProducts uses to choose between a
             // full and a delta sync.
             val lastSyncTimestamp = Prefs.getDouble("last_sync_timestamp")
-            // The Long partner id is sent as a string, because this request body takes companyId
+            // The Long partner id is sent as a string, because this request body takes partner_id
             // as text.
             val companyId = Prefs.getLong("partner_id").toString()
             coreService.fetchJNCStatus(
-                requestBody = JNCStatusRequestBody(
-                    applicationId = BuildConfig.APP_ID,
-                    lastSyncTimeStamp = lastSyncTimestamp,
-                    companyId = companyId
+                jncStatusBodyRequest = JNCStatusRequestBody(
+                    app_id = BuildConfig.APP_ID,
+                    last_sync_date = lastSyncTimestamp,
+                    partner_id = companyId
                 )
             )
         }
@@ -106,7 +106,7 @@ class CoreRemoteDataSource @Inject constructor(
     suspend fun fetchJncFeeSummary(dispatcher: CoroutineDispatcher): Result<FeeSummaryDto> =
         safeApiCall(dispatcher) {
             val requestBody = FeeSummaryRequestBody(
-                companyId = Prefs.getLong("partner_id")
+                partner_id = Prefs.getLong("partner_id")
             )
             coreService.fetchJncFeeSummary(requestBody)
         }
@@ -122,9 +122,9 @@ class CoreRemoteDataSource @Inject constructor(
     suspend fun fetchJncProducts(dispatcher: CoroutineDispatcher): Result<JNCProductsDto> =
         safeApiCall(dispatcher) {
             coreService.fetchJncProducts(
-                requestBody = JncProductsRequestBody(
-                    applicationId = BuildConfig.APP_ID,
-                    lastSyncTimeStamp = Prefs.getDouble("last_sync_timestamp")
+                jncBodyRequest = JncProductsRequestBody(
+                    app_id = BuildConfig.APP_ID,
+                    last_sync_date = Prefs.getDouble("last_sync_timestamp")
                 )
             )
         }
@@ -132,7 +132,7 @@ class CoreRemoteDataSource @Inject constructor(
     suspend fun fetchDeactivatedProducts(dispatcher: CoroutineDispatcher): Result<DeactivatedProductsDto> =
         safeApiCall(dispatcher) {
             coreService.fetchDeactivatedProducts(
-                requestBody = DeactivatedProductsRequestBody(
+                bodyRequest = DeactivatedProductsRequestBody(
                     BuildConfig.APP_ID,
                     Prefs.getDouble("_DEACTIVATED_LAST_SYNC_TIME_STAMP"),
                     Prefs.getInt("_COUNTRYID")
@@ -142,17 +142,17 @@ class CoreRemoteDataSource @Inject constructor(
 
     suspend fun fetchProductQuantity(dispatcher: CoroutineDispatcher): Result<ProductQuantityResponseDto> =
         safeApiCall(dispatcher) {
-            coreService.fetchProductQuantity(url = UrlSwitcher.getProductQuantityUrl)
+            coreService.fetchProductQuantity(productQtyUrl = UrlSwitcher.getProductQuantityUrl)
         }
 
     // -- General Home
     suspend fun fetchHomePage(dispatcher: CoroutineDispatcher) = safeApiCall(dispatcher) {
         coreService.fetchHomePage(
             HomePageRequestBody(
-                applicationId = BuildConfig.APP_ID,
-                lastSyncTimeStamp = 0.0,
-                countryId = Prefs.getInt("_COUNTRYID"),
-                companyType = partnerType,
+                app_id = BuildConfig.APP_ID,
+                last_sync_date = 0.0,
+                company_id = Prefs.getInt("_COUNTRYID"),
+                partner_type = partnerType,
             )
         )
     }
@@ -162,10 +162,10 @@ class CoreRemoteDataSource @Inject constructor(
         // so categories are requested in full each time.
         coreService.fetchCategories(
             MissingCompanyIdRequestBody(
-                applicationId = BuildConfig.APP_ID,
-                lastSyncTimeStamp = 0.0,
-                countryId = Prefs.getInt("_COUNTRYID"),
-                companyType = partnerType
+                app_id = BuildConfig.APP_ID,
+                last_sync_date = 0.0,
+                company_id = Prefs.getInt("_COUNTRYID"),
+                partner_type = partnerType
             )
         )
     }
@@ -184,9 +184,9 @@ class CoreRemoteDataSource @Inject constructor(
         // do.
         coreService.updatePartnerDevice(
             PartnerDeviceRequestBody(
-                deviceUUID = deviceId,
-                partnerId = partnerId,
-                fcmToken = firebaseId
+                device_id = deviceId,
+                partner_id = partnerId,
+                firebase_id = firebaseId
             )
         )
     }
@@ -203,9 +203,9 @@ class CoreRemoteDataSource @Inject constructor(
     suspend fun fetchJncCreditSummary(dispatcher: CoroutineDispatcher) = safeApiCall(dispatcher) {
         coreService.fetchJncCreditSummary(
             JncCreditSummaryRequestBody(
-                applicationId = BuildConfig.APP_ID,
-                companyId = Prefs.getLong("partner_id"),
-                lastSyncTimeStamp = 0.0
+                app_id = BuildConfig.APP_ID,
+                partner_id = Prefs.getLong("partner_id"),
+                last_sync_date = 0.0
             )
         )
     }
@@ -221,6 +221,6 @@ class CoreRemoteDataSource @Inject constructor(
     }
 
     suspend fun fetchHomeDeliveryProducts(dispatcher: CoroutineDispatcher) = safeApiCall(dispatcher){
-        coreService.fetchHomeDeliveryProducts(countryId = Prefs.getInt("_COUNTRYID"))
+        coreService.fetchHomeDeliveryProducts(companyId = Prefs.getInt("_COUNTRYID"))
     }
 }

@@ -87,7 +87,7 @@ class AuthenticationRepositoryImpl : AuthenticationRepository {
                     Timber.e("attributes $attributes")
                 },
                 { error ->
-                    trySend(Result.Error(HttpResult.COGNITO_AUTH_EXCEPTION, message = error.message))
+                    trySend(Result.Error(HttpResult.COGNITO_AUTH_EXCEPTION, errorMessage = error.message))
                     Timber.e("Failed to fetch attributes: $error")
                 }
             )
