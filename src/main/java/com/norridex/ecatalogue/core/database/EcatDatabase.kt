@@ -7,10 +7,11 @@ import androidx.room.TypeConverters
 import androidx.room.migration.AutoMigrationSpec
 
 import com.norridex.ecatalogue.core.database.dao.MessageDao
+import com.norridex.ecatalogue.core.database.entity.MessageCacheEntity
 import com.norridex.ecatalogue.core.database.entity.MessageEntity
 
 @Database(
-    entities = [MessageEntity::class],
+    entities = [MessageEntity::class, MessageCacheEntity::class],
     version = 21,
 )
 /**

@@ -6,4 +6,4 @@ import com.norridex.ecatalogue.core.mapper.Mapper
 /**
  * Turns a FlowDto from the deeplinks package into a NavigationFlow.
  */
-interface FlowDtoToNavigationFlowMapper : Mapper<FlowDto, NavigationFlow>
+interface FlowDtoToNavigationFlowMapper : Mapper<FlowDto?, NavigationFlow>

@@ -11,25 +11,23 @@ import com.norridex.ecatalogue.core.utils.Constant
  */
 fun ProductEntityOB.mapProductEntityToDomain(): Product {
     return Product(
-        id = id,
+        id = id.toLong(),
         categoryId = categoryId,
         productTemplateId = tempId,
         attributes = attributes,
         active = active,
-        isFeatured = featured,
+        featured = featured,
         code = code,
         name = name,
         description = description,
         imageDate = imageDate,
         price = price,
         priority = priority,
-        tempId = tempId,
+        productTmplId = tempId,
         canBeSold = canBeSold,
-        images = image?.url?.let { it.mapImageUrl() },
-        postPrice = price,
-        size = 0.0,
+        imageUrl = image?.url?.let { it.mapImageUrl() },
         quantity = itemQty,
-        isFavourite = isFavourite,
+        favorite = isFavourite,
         isProductJnc = isProductJNC,
         maxSaleQty = maxSaleQty,
         minSaleQty = minSaleQty,
@@ -58,7 +56,7 @@ fun CartCacheEntityOB.mapToProductEntityOB(): ProductEntityOB {
         id = productId,
         maxSaleQty = maxSaleQty,
         minSaleQty = minSaleQty,
-        quantity = item_quantity,
+        itemQty = item_quantity,
         saleDelay = saleDelay,
         slaDays = slaDays,
         slaQuantity = slaQuantity,
@@ -73,7 +71,7 @@ fun Product.mapProductDomainToEntity(): ProductEntityOB {
         categoryId = categoryId,
         attributes = attributes,
         active = active,
-        featured = isFeatured,
+        featured = featured,
         code = code,
         name = name,
         description = description,
@@ -87,7 +85,7 @@ fun Product.mapProductDomainToEntity(): ProductEntityOB {
         id = id.toInt(),
         maxSaleQty = maxSaleQty,
         minSaleQty = minSaleQty,
-        quantity = quantity,
+        itemQty = quantity,
         saleDelay = saleDelay,
         slaQuantity = slaQuantity,
         slaDays = slaDays,
@@ -106,7 +104,7 @@ fun Product.mapProductDomainToEntity(): ProductEntityOB {
 fun String.mapImageUrl(): String {
     // Prefixing only when absent makes this idempotent, so mapping an already full URL twice does
     // not double the base.
-    return if (!this.startsWith(Constant.baseImageUrl)) {
+    return if (!this.startsWith(Constant.baseImageUrl.orEmpty())) {
         Constant.baseImageUrl + this
     } else {
         this

@@ -3,6 +3,7 @@ package com.norridex.ecatalogue.core.repository
 import com.norridex.ecatalogue.core.R
 import com.norridex.ecatalogue.core.analytics.FirebaseAnalyticsHelper
 import com.norridex.ecatalogue.core.repository.model.FeatureRemoteConfigDto
+import com.norridex.ecatalogue.core.utils.Prefs
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings
 import com.google.gson.Gson
@@ -84,6 +85,10 @@ class RemoteConfigRepositoryImpl @Inject constructor(private val firebaseAnalyti
             FeatureRemoteConfigDto::class.java
         )
     }
+
+    // Off when missing or inactive; an empty allowed_list opens an active feature to every partner, else only to the listed partner ids.
+    private fun canUserAccessFeature(feature: FeatureRemoteConfigDto?): Boolean =
+        feature?.active == true && (feature.allowed_list.isNullOrEmpty() || Prefs.getLong("partner_id").toString() in feature.allowed_list)
 
     /**
      * Throws if the value is empty, because fromJson then returns null and toList is called on it.

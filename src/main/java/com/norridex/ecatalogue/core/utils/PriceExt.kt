@@ -1,6 +1,8 @@
 package com.norridex.ecatalogue.core.utils
 
 import android.graphics.Typeface
+import android.text.SpannableString
+import android.text.Spanned
 import android.text.style.RelativeSizeSpan
 import android.text.style.StyleSpan
 
@@ -45,4 +47,11 @@ fun Double.mapSavings(): CharSequence {
         span = RelativeSizeSpan(0.7F)
     )
     return getString;
+}
+
+// Spans the first occurrence of findText; text without it comes back unchanged.
+private fun addSpan(text: CharSequence, findText: String, span: Any): CharSequence {
+    val start = text.indexOf(findText)
+    if (findText.isEmpty() || start < 0) return text
+    return SpannableString(text).apply { setSpan(span, start, start + findText.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE) }
 }

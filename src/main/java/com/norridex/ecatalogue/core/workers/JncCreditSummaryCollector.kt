@@ -6,8 +6,8 @@ import com.norridex.ecatalogue.core.utils.Prefs
 
 import kotlinx.coroutines.flow.FlowCollector
 
-object JncCreditSummaryCollector : FlowCollector<GenericApiResult<JncCreditSummaryResponseDto>> {
-    override suspend fun emit(value: GenericApiResult<JncCreditSummaryResponseDto>) {
+object JncCreditSummaryCollector : FlowCollector<GenericApiResult<JncCreditSummaryResponseDto?>> {
+    override suspend fun emit(value: GenericApiResult<JncCreditSummaryResponseDto?>) {
         // A missing result, data or program list counts as empty, leaving the stored credit
         // unchanged.
         val jncProgram = value.results?.data?.jnc_programs ?: arrayListOf()

@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * Stateless singleton shared by every customer's collection, so it keeps no customer state.
  */
-object PreviousRAsCollector : FlowCollector<GenericApiResult<AgentDto>> {
-    override suspend fun emit(value: GenericApiResult<AgentDto>) {
+object PreviousRAsCollector : FlowCollector<GenericApiResult<AgentDto?>> {
+    override suspend fun emit(value: GenericApiResult<AgentDto?>) {
     }
 }

@@ -79,18 +79,18 @@ class SyncWorker(val context: Context, workerParams: WorkerParameters) :
             // === Jobs that run regardless of login or role ===
             val noConstraintsJobs = listOf(
                 async {
-                    fetchCategoriesUseCase.invoke()
+                    fetchCategoriesJobs(this@SyncWorker)
                 },
                 async {
-                    fetchHomeDeliveryUseCase.invoke()
+                    fetchHomeDeliveryJobs(this@SyncWorker)
                 },
                 async {
-                    fetchPromoApiUseCase.invoke()
+                    fetchPromoJobs(this@SyncWorker)
                 },
-                async { fetchProductsApiUseCase.invoke() },
-                async { fetchStockQuantityUseCase.invoke() },
+                async { collectProducts() },
+                async { fetchStockQuantityJobs(this@SyncWorker) },
                 async {
-                    fetchFetchHomePageApiUseCase.invoke()
+                    fetchHomePageJobs(this@SyncWorker)
                 }
             )
 
@@ -105,9 +105,9 @@ class SyncWorker(val context: Context, workerParams: WorkerParameters) :
                 // listOfNotNull drops the JNC status job when the remote config flag denies
                 // access, so awaitAll still sees only real jobs.
                 listOfNotNull(
-                    async { fetchFeeSummaryUseCase.invoke() },
-                    async { fetchJncCreditSummaryUseCase.invoke() },
-                    if(remoteConfigRepository.canAccessJNCAlert) async { fetchJncStatusUseCase.invoke() } else null
+                    async { collectFeeSummary() },
+                    async { collectJncCreditSummary() },
+                    if(remoteConfigRepository.canAccessJNCAlert) async { collectJncStatus() } else null
                 )
             } else emptyList()
 
@@ -118,9 +118,9 @@ class SyncWorker(val context: Context, workerParams: WorkerParameters) :
             val customerJobs = if (!isAgent && isLoggedIn) {
                 // Any logged-in partner type other than "agent" is treated as a customer here.
                 listOfNotNull(
-                    async { fetchCustomerStatusUseCase.invoke() },
+                    async { collectCustomerStatus() },
                     Prefs.getString("phoneNumber")?.let { phone ->
-                        async { fetchPreviousRAsForCustomerUseCase.invoke(phone) }
+                        async { collectPreviousRAsForCustomer(phone) }
                     }
                 )
             } else emptyList()
@@ -129,8 +129,8 @@ class SyncWorker(val context: Context, workerParams: WorkerParameters) :
             val partnerJobs = if (isLoggedIn) {
                 // Runs for every logged-in user, agent or customer alike.
                 listOfNotNull(
-                    async { updatePartnerDeviceUseCase.invoke(isLoggedIn) },
-                    async { fetchPartnerDetailsUseCase.invoke() }
+                    async { syncPartnerConstraints() },
+                    async { fetchPartnerDetailsJobs(this@SyncWorker) }
                 )
             } else emptyList()
 
@@ -144,7 +144,7 @@ class SyncWorker(val context: Context, workerParams: WorkerParameters) :
             partnerJobs.awaitAll()
 
             // === Pseudo categories last ===
-            val pseudoCategoryJob = async { fetchPseudoCategoriesUseCase.invoke() }
+            val pseudoCategoryJob = async { syncPseudoCategories() }
             // Started only after every other job has completed, so it always sees the results of
             // the earlier fetches.
             pseudoCategoryJob.await()

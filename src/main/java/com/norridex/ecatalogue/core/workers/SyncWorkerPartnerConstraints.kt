@@ -9,6 +9,6 @@ import com.norridex.ecatalogue.core.utils.Prefs
  */
 suspend fun SyncWorker.syncPartnerConstraints() = updatePartnerDeviceUseCase.invoke(
     partnerId = Prefs.getLong("partner_id"),
-    fcmToken = Prefs.getString(Constant.PrefKeys.FIREBASE_ID),
-    freshChatRestoreId = Prefs.getString(Constant.PrefKeys.FIREBASE_ID).orEmpty()
+    firebaseId = Prefs.getString(Constant.PrefKeys.FIREBASE_ID),
+    deviceId = Prefs.getString(Constant.PrefKeys.FIREBASE_ID).orEmpty()
 ).collect { }

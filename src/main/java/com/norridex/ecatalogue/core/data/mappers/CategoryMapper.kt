@@ -58,16 +58,13 @@ private fun List<CategoriesResponseDto.Data.Categories.Images>.setImage(): Image
     }
 }
 
-/**
- * The category's priority is stored in the domain field named type.
- */
 fun CategoryEntityOB.mapCategoryDataToDomain(): Category {
     return Category(
-        categoryId = this.categoryId,
+        id = this.categoryId,
         name = this.name,
-        type = this.priority,
+        priority = this.priority,
         parentId = this.parentId,
-        image = this.image?.url,
+        imageUrl = this.image?.url,
         displayName = this.displayName,
         featured = this.featured
     )
@@ -79,29 +76,29 @@ fun CategoryEntityOB.mapCategoryDataToDomain(): Category {
  */
 fun Product.mapProductToCartCacheEntity(): CartCacheEntityOB {
     return CartCacheEntityOB(
-        productCode = this.code,
-        image = this.imageUrl ?: "",
-        name = this.name,
-        price = this.price,
-        oldPrice = this.oldPrice,
-        savings = this.savings,
-        favorite = this.favorite,
-        quantity = this.quantity,
-        isJNC = this.isProductJnc,
-        maxSaleQuantity = this.maxSaleQty,
-        minSaleQuantity = this.minSaleQty,
+        item_code = this.code,
+        image_url = this.imageUrl ?: "",
+        item_name = this.name,
+        item_price = this.price,
+        item_old_price = this.oldPrice,
+        item_saving = this.savings,
+        item_favorite = this.favorite,
+        item_quantity = this.quantity,
+        isProductJNC = this.isProductJnc,
+        maxSaleQty = this.maxSaleQty,
+        minSaleQty = this.minSaleQty,
         categoryId = this.categoryId,
-        masterProductId = this.id.toInt(),
-        salesDelayInHrs = this.saleDelay,
-        delayBuffer = this.slaDays,
-        slaInDuration = this.slaQuantity
+        productId = this.id.toInt(),
+        saleDelay = this.saleDelay,
+        slaDays = this.slaDays,
+        slaQuantity = this.slaQuantity
     )
 }
 
 fun PseudoCategoryEntityOB.mapPseudoCategoryEntityToDomain(): PseudoCategory {
     return PseudoCategory(
         name = this.name,
-        code = this.displayName,
-        image = this.imageUrl
+        displayName = this.displayName,
+        imageUrl = this.imageUrl
     )
 }

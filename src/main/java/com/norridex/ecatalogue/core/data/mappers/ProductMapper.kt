@@ -44,35 +44,33 @@ fun ProductsResponseDto.mapApiResponseToProductEntity(): List<ProductEntityOB> {
                 }
             }
 
-        // hasVariants is always false here, whatever the response holds.
         list.add(
             ProductEntityOB(
-                pId = product.id ?: 0,
+                id = product.id ?: 0,
                 code = product.code ?: "",
-                category_id = product.categ_id ?: 0,
+                categoryId = product.categ_id ?: 0,
                 attributes = setProductAttributes(product.attributes),
                 active = product.active ?: false,
                 featured = product.featured ?: false,
                 name = product.name ?: "",
                 description = product.description ?: "",
-                image_date = product.image_date ?: 0.0,
+                imageDate = product.image_date ?: 0.0,
                 price = priceTobeDisplayed,
                 priority = product.priority ?: 0,
-                product_tmpl_id = product.product_tmpl_id ?: 0,
-                sale_ok = product.sale_ok ?: false,
+                tempId = product.product_tmpl_id ?: 0,
+                canBeSold = product.sale_ok ?: false,
                 image = (product.images ?: mutableListOf()).setProductImage(),
-                hasVariants = false,
-                maxQty = product.max_sale_qty ?: 0,
-                minQty = product.min_sale_qty ?: 0,
-                sla_days = product.sla_days,
-                sla_quantity = product.sla_quantity,
-                sale_delay = product.sale_delay,
-                cust_only = product.cust_only ?: false,
+                maxSaleQty = product.max_sale_qty ?: 0,
+                minSaleQty = product.min_sale_qty ?: 0,
+                slaDays = product.sla_days,
+                slaQuantity = product.sla_quantity,
+                saleDelay = product.sale_delay,
+                isCustomerOnly = product.cust_only ?: false,
                 promote = product.extensions?.promote ?: false,
-                top = product.extensions?.top ?: false,
+                topSeller = product.extensions?.top ?: false,
                 clearance = product.extensions?.clearance ?: false,
                 appOnly = product.extensions?.app_only ?: false,
-                search_terms = product.extensions?.search_terms,
+                searchTerms = product.extensions?.search_terms,
             )
         )
     }

@@ -94,13 +94,13 @@ internal fun List<SectionDataEntityOB>.mapHomePageUrls(): List<String> {
 
 internal fun SectionDataEntityOB.mapSectionDataToDomain(products: List<Product>): SectionData {
     return SectionData(
-        sectionDataId = this.sectionDataId,
+        id = this.sectionDataId,
         sectionId = this.sectionId,
         active = true,
         priority = 1,
         title = this.title,
-        image_url = mapImageUrl(this.image),
-        products = products.filter { this.productIds?.contains(it.id) == true }
+        image = this.image.mapImageUrl(),
+        productsData = products.filter { this.productIds?.contains(it.id.toInt()) == true }
 
     )
 }
@@ -114,32 +114,30 @@ internal fun Map.Entry<HomePageEntityOB,List<SectionDataEntityOB>>.mapSectionDat
 
 internal fun HomePageEntityOB.mapSectionToDomain() :Section{
     return Section(
-        sectionId = this.sectionId,
+        id = this.sectionId,
         active = this.active,
         viewType = this.viewType,
         priority = this.priority,
         sectionTitle = this.sectionTitle,
         sectionData = emptyList(),
         categories = emptyList(),
-        subcategories = emptyList(),
-        landingImages = null,
-        pseudoCategory = emptyList()
+        pseudoCategories = emptyList()
     )
 }
 
 internal fun List<PseudoCategory>.mapPseudoCategoriesToSectionDomain() :Section{
     return Section(
-        sectionId = 1,
+        id = 1,
         active = true,
         viewType = "pseudo_category",
         priority = 1,
-        pseudoCategory = this
+        pseudoCategories = this
     )
 }
 
 internal fun List<CategoryItems>.mapCategoriesSectionToDomain() :Section{
     return Section(
-        sectionId = 1,
+        id = 1,
         active = true,
         viewType = "category",
         priority = 1,

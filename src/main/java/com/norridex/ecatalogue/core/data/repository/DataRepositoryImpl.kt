@@ -78,11 +78,11 @@ class DataRepositoryImpl @Inject constructor(
 
         if (promos is Result.Success) {
             val response = promos.data
-            promoList.addAll(mapApiResponseToPromoEntity(response.data, channel, allProducts))
+            promoList.addAll(response.data.mapApiResponseToPromoEntity(channel, allProducts))
         }
         if (channelPromos is Result.Success) {
             val response = channelPromos.data
-            promoList.addAll(mapApiResponseToPromoEntity(response.data, channel, allProducts))
+            promoList.addAll(response.data.mapApiResponseToPromoEntity(channel, allProducts))
         }
         // The table is replaced outright. If both fetches fail, promoList is empty and the promo
         // table ends up empty.
@@ -161,7 +161,7 @@ class DataRepositoryImpl @Inject constructor(
             is Result.Success -> {
 
                 val products = productsResult.data.let { productResultDto ->
-                    mapApiResponseToProductEntity(productResultDto)
+                    productResultDto.mapApiResponseToProductEntity()
                 }
                 // The image list is cleared only after products were fetched successfully, so a
                 // failed fetch keeps the previous URLs.
@@ -203,7 +203,7 @@ class DataRepositoryImpl @Inject constructor(
                     ,deactivatedProductsResult.data.data?.latest_sync_date ?: 0.0)
                 // When the product id list is null, nothing is deleted.
                 deactivatedProductsResult.data.data?.products.let { deactivatedProductIds ->
-                    deactivatedProductIds?.let { productService.deleteDeactivatedProducts(deactivatedProductIds.toMutableList()) }
+                    deactivatedProductIds?.let { productService.deleteDeactivatedProducts(deactivatedProductIds.filterNotNull()) }
                 }
             }
         }
@@ -224,10 +224,10 @@ class DataRepositoryImpl @Inject constructor(
                     // program matches, the list is empty and no update runs.
                     val productIds =
                         jncProductsResult.data.data?.product_program?.find { productProgram ->
-                            productProgram.program_id == Prefs.getInt("JNC_STATUS_PROGRAM_ID")
+                            productProgram?.program_id == Prefs.getInt("JNC_STATUS_PROGRAM_ID")
                         }?.product_id ?: emptyList()
 
-                    val longList = productIds.toMutableList()
+                    val longList = productIds.filterNotNull()
 
                     if (longList.isNotEmpty()) {
                         productService.updateProductsListing(true, longList)
@@ -257,7 +257,7 @@ class DataRepositoryImpl @Inject constructor(
                 Prefs.putDouble("_DEACTIVATED_LAST_SYNC_TIME_STAMP", result.data.data?.latest_sync_date ?:0.0)
                 result.data.data?.products.let { deactivatedProductIds ->
                     if (deactivatedProductIds != null) {
-                        val activeUpdatedProducts = productService.deleteDeactivatedProducts(deactivatedProductIds.toMutableList())
+                        val activeUpdatedProducts = productService.deleteDeactivatedProducts(deactivatedProductIds.filterNotNull())
                         return Result.Success(activeUpdatedProducts)
                     }
                 }
@@ -282,7 +282,7 @@ class DataRepositoryImpl @Inject constructor(
 
         when (result) {
             is Result.Success<ProductQuantityResponseDto>  -> {
-                 mapApiResponseToStockEntity(result.data)
+                 result.data.mapApiResponseToStockEntity()
                     .also { stockList ->
                          if (stockList.isEmpty()) {
                              null
@@ -328,7 +328,7 @@ class DataRepositoryImpl @Inject constructor(
             is Result.Loading -> return Result.Loading
         }
 
-        val responseData = responseResult.data?.let { mapApiResponseToHomepageEntity(it) }
+        val responseData = responseResult.data?.let { it.mapApiResponseToHomepageEntity() }
         // Only active sections are stored. Section data is not filtered, so data for inactive
         // sections is still inserted.
         val homepageSections = responseData?.first?.filter{ it.active }
@@ -345,7 +345,7 @@ class DataRepositoryImpl @Inject constructor(
         homepageSectionData?.let {
             sectionDataService.insertAll(it)
             // Image URLs are only added when section data exists.
-            val imageUrls = mapHomePageUrls(homepageSectionData)
+            val imageUrls = homepageSectionData.mapHomePageUrls()
             Constant.homePageImages.addAll(imageUrls)
         }
 
@@ -364,8 +364,8 @@ class DataRepositoryImpl @Inject constructor(
         val sectionDataList = sectionDataService.findAll()
 
         val findAllSectionsAndSectionDataItems = mapSectionDataEntityToHomepageEntity(
-            models= sectionsList,
-            sectionDataEntities = sectionDataList
+            allHomePageData = sectionsList,
+            allSectionData = sectionDataList
         )
         return findAllSectionsAndSectionDataItems
     }
@@ -433,7 +433,7 @@ class DataRepositoryImpl @Inject constructor(
     override suspend fun getParentCategories(): List<Category> {
         val parentCategories = categoryEntityService.getSubCategoryByParentId()
         return parentCategories.map { category: CategoryEntityOB ->
-            mapCategoryDataToDomain(category)
+            category.mapCategoryDataToDomain()
         }
     }
 
@@ -442,7 +442,7 @@ class DataRepositoryImpl @Inject constructor(
         val subCategories = categoryEntityService.getSubCategoryByParentId(categoryId)
 
         return subCategories.map { category ->
-            mapCategoryDataToDomain(category)
+            category.mapCategoryDataToDomain()
         }
 
     }
@@ -489,7 +489,7 @@ class DataRepositoryImpl @Inject constructor(
 
     }
 
-    override suspend fun fetchJncCreditSummary(): Result<JncCreditSummaryResponseDto?> {
+    override suspend fun fetchJncCreditSummary(): Result<JncCreditSummaryResponseDto> {
 
         val result = coreRemoteDataSource.fetchJncCreditSummary(dispatcherProvider.io)
 

@@ -3,10 +3,13 @@ package com.norridex.ecatalogue.core.database.entity
 import androidx.room.ColumnInfo
 import androidx.room.Entity
 import androidx.room.PrimaryKey
+import androidx.room.TypeConverters
+import com.norridex.ecatalogue.core.database.Converters
 import java.util.Date
 
 /** A message row of the Room database (table as created by MigrationHelper). */
 @Entity(tableName = "message_table")
+@TypeConverters(Converters.ProductIdsConverter::class)
 open class MessageEntity(
     @PrimaryKey var id: Int = 0,
     var title: String? = null,

@@ -3,6 +3,7 @@ package com.norridex.ecatalogue.core.domain.models
 import android.os.Parcel
 import android.os.Parcelable
 import java.util.Date
+import kotlinx.parcelize.parcelableCreator
 
 data class MessageStructure(var title: String, var message: String, var body: String,
                             var senderId: String, var productId: Int = 0, var promotionId: Int = 0,
@@ -36,7 +37,7 @@ data class MessageStructure(var title: String, var message: String, var body: St
                 // own CREATOR, so Product's read and write must also stay paired.
                 val size = parcel.readInt()
                 repeat(size) {
-                    add(Product.CREATOR.createFromParcel(parcel))
+                    add(parcelableCreator<Product>().createFromParcel(parcel))
                 }
             },
             parcel.readSerializable() as Date?,

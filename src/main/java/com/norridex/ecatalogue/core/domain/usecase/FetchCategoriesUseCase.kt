@@ -19,7 +19,7 @@ class FetchCategoriesUseCase @Inject constructor(private val repository: DataRep
             val subCategories =
                 repository.getSubCategoryByParentId(category.id)
                     .sortedBy { it.priority }
-                    .take(6)
+                    .take(6).toMutableList()
             categoriesList.add(CategoryItems(category, subCategories))
         }
         // Success is reported only when at least one parent category exists. A parent with zero

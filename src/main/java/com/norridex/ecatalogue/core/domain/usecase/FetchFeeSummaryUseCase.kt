@@ -17,7 +17,7 @@ class FetchFeeSummaryUseCase @Inject constructor(
         when (val result = repository.fetchJncFeeSummary()) {
             is Result.Error -> emit(
                 GenericApiResult(
-                    FeeSummaryDto(data = null, message = "", status = false),
+                    FeeSummaryDto(data = null, message = "", success = false),
                     false,
                     result.errorMessage ?: "something went wrong"
                 )

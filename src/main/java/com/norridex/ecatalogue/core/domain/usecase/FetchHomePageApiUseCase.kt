@@ -28,7 +28,7 @@ class FetchHomePageApiUseCase @Inject constructor(
 
                     val products = repository.getSectionProductsByIds(skus)
 
-                    mapSectionDataToDomain(sData, products)
+                    sData.mapSectionDataToDomain(products)
                 }.sortedBy { it.priority }
 
                 emit(GenericApiResult(sections, true, "successful"))

@@ -19,7 +19,7 @@ class UpdatePartnerDeviceUseCase @Inject constructor(
      * Emits at most one value; a Loading result ends the flow without emitting anything.
      */
     suspend operator fun invoke(partnerId: Long, firebaseId: String?, deviceId: String?): Flow<GenericApiResult<Any>> = flow {
-        when (val result = repository.updatePartnerDeviceId(partnerId, firebaseId, deviceId)) {
+        when (val result = repository.updatePartnerDeviceId(partnerId, firebaseId.orEmpty(), deviceId.orEmpty())) {
             is Result.Loading -> {}
             is Result.Success -> {
                 emit(GenericApiResult(result.data, true, "${result.data.message?:"".lowercase()}"))
