@@ -44,8 +44,8 @@ class MessageMapper @Inject constructor() : EntityMapper<MessageCacheEntityOB, M
             dateCreated = entity.createdAt,
             productCodes = entity.productCodes ?: emptyList(),
             categoryNames = entity.categoryNames ?: emptyList(),
-            timeSince = entity.createdAt.let {
-                // A null creation date gives an empty timeSince instead of calling the formatter,
+            timeDifference = entity.createdAt.let {
+                // A null creation date gives an empty timeDifference instead of calling the formatter,
                 // and a null result from the formatter also becomes empty.
                 if (it != null) {
                     Utils.getFormattedTimeDifference(it) ?: ""
