@@ -1,0 +1,86 @@
+package com.norridex.ecatalogue.feature_registration.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+public class FragmentOtpBindingImpl extends FragmentOtpBinding {
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(com.norridex.ecatalogue.feature_registration.R.id.btn_resend_otp, 1);
+        sViewsWithIds.put(com.norridex.ecatalogue.feature_registration.R.id.llProgressBar, 2);
+        sViewsWithIds.put(com.norridex.ecatalogue.feature_registration.R.id.otp_progress, 3);
+        sViewsWithIds.put(com.norridex.ecatalogue.feature_registration.R.id.progress_text, 4);
+        sViewsWithIds.put(com.norridex.ecatalogue.feature_registration.R.id.txt_pin_entry, 5);
+    }
+    @NonNull
+    private final android.view.View mboundView0;
+    private long mDirtyFlags = -1L;
+
+    public FragmentOtpBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+    }
+
+    private FragmentOtpBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+                , (android.view.View) bindings[1]
+                , bindings[2] != null ? com.norridex.ecatalogue.feature_registration.databinding.LoadingBinding.bind((View) bindings[2]) : null
+                , (android.widget.ProgressBar) bindings[3]
+                , (android.widget.TextView) bindings[4]
+                , (android.widget.EditText) bindings[5]);
+        this.mboundView0 = (android.view.View) bindings[0];
+        this.mboundView0.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            return mDirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        if (com.norridex.ecatalogue.feature_registration.BR.viewModel == variableId) {
+            setViewModel((com.norridex.ecatalogue.feature_registration.presentation.viewmodel.OtpVerifyViewModel) variable);
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public void setViewModel(@Nullable com.norridex.ecatalogue.feature_registration.presentation.viewmodel.OtpVerifyViewModel viewModel) {
+        this.mViewModel = viewModel;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags;
+        synchronized (this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+    }
+}

@@ -1,0 +1,32 @@
+package com.norridex.ecatalogue.userprofile.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.ViewDataBinding;
+
+public abstract class OrderMessageItemLayoutBinding extends ViewDataBinding {
+  @Bindable
+  protected com.norridex.ecatalogue.core.domain.models.MessageStructure mMessageStructure;
+
+  @Bindable
+  protected com.norridex.ecatalogue.userprofile.presentation.viewmodel.NotificationMessagesViewModel mModel;
+
+  protected OrderMessageItemLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  public abstract void setMessageStructure(@Nullable com.norridex.ecatalogue.core.domain.models.MessageStructure messageStructure);
+
+  @Nullable public com.norridex.ecatalogue.core.domain.models.MessageStructure getMessageStructure() {
+    return mMessageStructure;
+  }
+
+  public abstract void setModel(@Nullable com.norridex.ecatalogue.userprofile.presentation.viewmodel.NotificationMessagesViewModel model);
+
+  @Nullable public com.norridex.ecatalogue.userprofile.presentation.viewmodel.NotificationMessagesViewModel getModel() {
+    return mModel;
+  }
+}
