@@ -14,7 +14,7 @@ public class SlidingImageItemBindingImpl extends SlidingImageItemBinding {
     private static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(com.norridex.ecatalogue.feature_home.R.id.imageView, 1);
+        sViewsWithIds.put(com.norridex.ecatalogue.feature_home.R.id.image_view, 1);
     }
     @NonNull
     private final android.view.View mboundView0;
