@@ -58,8 +58,8 @@ class LoansRepositoryImpl @Inject constructor(
 
 
                 firebaseAnalyticsHelper.logAppError(
-                    message = errorMessage,
-                    code = errorCode
+                    errorMessage = errorMessage,
+                    errorCode = errorCode
                 )
 
                 // Callers get the data source's message when there is one, or else a generic
@@ -158,8 +158,8 @@ class LoansRepositoryImpl @Inject constructor(
                 val errorCode = response.code ?: 0
 
                 firebaseAnalyticsHelper.logAppError(
-                    message = errorMessage,
-                    code = errorCode
+                    errorMessage = errorMessage,
+                    errorCode = errorCode
                 )
                 Result.Error(
                     cause = response.cause,
@@ -186,8 +186,8 @@ class LoansRepositoryImpl @Inject constructor(
                 val errorCode = response.code ?: 0
 
                 firebaseAnalyticsHelper.logAppError(
-                    message = errorMessage,
-                    code = errorCode
+                    errorMessage = errorMessage,
+                    errorCode = errorCode
                 )
                 Result.Error(
                     cause = response.cause,
@@ -213,8 +213,8 @@ class LoansRepositoryImpl @Inject constructor(
                 val errorCode = response.code ?: 0
 
                 firebaseAnalyticsHelper.logAppError(
-                    message = errorMessage,
-                    code = errorCode
+                    errorMessage = errorMessage,
+                    errorCode = errorCode
                 )
                 Result.Error(
                     cause = response.cause,
@@ -241,8 +241,8 @@ class LoansRepositoryImpl @Inject constructor(
                 val errorCode = response.code ?: 0
 
                 firebaseAnalyticsHelper.logAppError(
-                    message = errorMessage,
-                    code = errorCode
+                    errorMessage = errorMessage,
+                    errorCode = errorCode
                 )
                 Result.Error(
                     cause = response.cause,
@@ -274,8 +274,8 @@ class LoansRepositoryImpl @Inject constructor(
                 val errorCode = response.code ?: 0
 
                 firebaseAnalyticsHelper.logAppError(
-                    message = errorMessage,
-                    code = errorCode
+                    errorMessage = errorMessage,
+                    errorCode = errorCode
                 )
                 Result.Error(
                     cause = response.cause,
@@ -304,8 +304,8 @@ class LoansRepositoryImpl @Inject constructor(
                 val errorCode = response.code ?: 0
 
                 firebaseAnalyticsHelper.logAppError(
-                    message = errorMessage,
-                    code = errorCode
+                    errorMessage = errorMessage,
+                    errorCode = errorCode
                 )
                 Result.Error(
                     cause = response.cause,

@@ -56,11 +56,11 @@ class LoanModule {
         // OptInUseCase, CreditPartnersUseCase and GetLoanLimitUseCase exist twice per component:
         // one inside this bundle and one injected alone.
         return LoansUseCases(
-            getLoanBalancesUseCase = GetLoanBalancesUseCase(repository),
-            getLoanDetailsUseCase = GetLoanDetailsUseCase(repository),
-            getLoanOrdersUseCase = GetLoanOrdersUseCase(repository),
-            loanStkUseCase = LoanStkUseCase(repository),
-            getOrderLinesUsecase = GetOrderLinesUsecase(repository),
+            loanBalancesUseCase = GetLoanBalancesUseCase(repository),
+            loanDetailsUseCase = GetLoanDetailsUseCase(repository),
+            loanOrders = GetLoanOrdersUseCase(repository),
+            pushLoanStk = LoanStkUseCase(repository),
+            loanOrderLineUsecase = GetOrderLinesUsecase(repository),
             cancelOrderUseCase = CancelOrderUseCase(repository),
             getLoanLimitUseCase = GetLoanLimitUseCase(repository),
             creditPartnersUseCase = CreditPartnersUseCase(repository),

@@ -266,12 +266,12 @@ class CartRepositoryImpl @Inject constructor(
     override suspend fun validateCoupons(
         coupon: String,
         partnerId: Long,
-        products: List<CouponProductDataModel?>,
+        products: List<CouponProductDataModel>,
         categoryIds: ArrayList<Int>
     ): Result<CouponModel> {
         // Products are converted to DTOs before the request. Nullable entries in the list are
         // handed to the mapper as they are.
-        val couponProductDto = mapToCouponProductDTO(products)
+        val couponProductDto = products.mapToCouponProductDTO()
         // companyId is the last argument here, after the category IDs.
         return when (val result = cartModuleDataSource.validateCoupons(
             dispatcher.io,
@@ -282,7 +282,7 @@ class CartRepositoryImpl @Inject constructor(
             companyId
         )) {
             is Result.Loading -> Result.Loading
-            is Result.Success -> Result.Success(data = mapToCouponModel(result.data))
+            is Result.Success -> Result.Success(data = result.data.mapToCouponModel())
             is Result.Error -> {
                 firebaseAnalyticsHelper.logAppError(
                     result.errorMessage ?: "error",
@@ -298,7 +298,7 @@ class CartRepositoryImpl @Inject constructor(
      * @param productIds
      * @return [ValidateQuantityDto]
      */
-    override suspend fun validateQuantity(productIds: List<String?>): Result<ValidateQuantityDto> {
+    override suspend fun validateQuantity(productIds: List<String>): Result<ValidateQuantityDto> {
         // This call uses Dispatchers.IO directly instead of the injected provider, so a test
         // dispatcher supplied through the constructor does not apply to it.
         return when (val result = cartModuleDataSource.validateProductQuantity(

@@ -141,7 +141,7 @@ class CartModule {
         return CartDaoServiceImpl(
             cartCacheService = cartCacheService,
             productService = productService,
-            cacheMapper = mapper,
+            mapper = mapper,
             promoService = promoService
         )
     }
@@ -173,10 +173,10 @@ class CartModule {
             getAllItemsUseCase = GetAllItemsUseCase(shoppingCartCacheDataSource),
             insertToCartUseCase = InsertToCartUseCase(shoppingCartCacheDataSource),
             updateQuantityUseCase = UpdateQuantityUseCase(shoppingCartCacheDataSource),
-            deleteNonJncProductsUseCase  = DeleteNonJncProductsUseCase(shoppingCartCacheDataSource),
-            validateCouponUseCase = ValidateCouponUseCase(repository),
-            placeOrderUseCase = ConfirmOrderUseCase(repository),
-            validateQtyUseCase= ValidateQuantityUseCase(repository)
+            deleteNonJncUseCase  = DeleteNonJncProductsUseCase(shoppingCartCacheDataSource),
+            couponUseCase = ValidateCouponUseCase(repository),
+            confirmOrderUseCase = ConfirmOrderUseCase(repository),
+            validateQuantityUseCase= ValidateQuantityUseCase(repository)
         )
     }
 
@@ -338,18 +338,18 @@ class CartModule {
         categoryEntityService: CategoryEntityService,
         previousRAService: PreviousRAService
     ) : DataRepository {
-        // DataRepositoryImpl takes the PreviousRAService as previousRANoteEntityService, so it
+        // DataRepositoryImpl gets the PreviousRAService, so it
         // shares the same scoped instance the previous-agents DAO uses.
         return DataRepositoryImpl(
             promoService = promoService,
             productService = productService,
             stockService = stockService,
-            previousRANoteEntityService = previousRAService,
-            sectionDataEntityService = sectionDataService,
-            homePageDataEntityService = homePageDataService,
+            previousRAService = previousRAService,
+            sectionDataService = sectionDataService,
+            homePageDataService = homePageDataService,
             coreRemoteDataSource = coreRemoteDataSource,
             categoryEntityService = categoryEntityService,
-            dispatchProvider = dispatcherProvider,
+            dispatcherProvider = dispatcherProvider,
             firebaseAnalyticsHelper = firebaseAnalyticsHelper)
     }
 

@@ -22,8 +22,8 @@ fun CreditProgramsDto.toLoanProducts() : List<LoanProducts> {
             add(
                 LoanProducts(
                     optedIn = it.opted_in,
-                    loan_product_id = it.loan_product_id,
-                    current_limit = it.current_limit,
+                    loanProductId = it.loan_product_id,
+                    currentLimit = it.current_limit,
                     optedOutBefore = it.opted_out_before
                 )
             )
@@ -50,7 +50,7 @@ fun List<AsanteLoanDetailsDTO.Data>.toLoanModelList() : List<AsanteLoanDetailsMo
                     interest =  it.interest,
                     period =  it.period,
                     repaymentAmount =  it.repayment_amount,
-                    isSelected =  false
+                    clicked =  false
                 )
             )
         }
@@ -65,13 +65,13 @@ fun List<AsanteLoanDetailsDTO.Data>.toLoanModelList() : List<AsanteLoanDetailsMo
 fun AsanteLoanBalancesDTO.Data.toLoanBalancesModel() : AsanteLoanBalancesModel {
 
     return AsanteLoanBalancesModel(
-        limit_date = this.limit_date,
-        limit_amount = this.limit_amount,
-        loans = this.loans.map {
+        limitDate = this.limit_date,
+        limitAmount = this.limit_amount,
+        loansList = this.loans.map {
             AsanteLoanBalancesModel.LoansModel(
-                loan_reference_id = it.loan_reference_id,
-                loan_balance = it.loan_balance,
-                due_date = it.due_date
+                loanReferenceId = it.loan_reference_id,
+                loanBalance = it.loan_balance,
+                dueDate = it.due_date
             )
         }
     )
@@ -87,11 +87,11 @@ fun LoanOrdersDto.toLoanOrderModel() : List<LoanOrderModel> {
             id = it.id,
             name = it.name,
             state = it.state,
-            date_order = it.date_order,
-            loan_ref = it.loan_ref,
-            loan_product_id = it.loan_product_id,
-            total = it.total,
-            signature = "null"
+            dateOrder = it.date_order,
+            loanRef = it.loan_ref,
+            loanProductId = it.loan_product_id,
+            loanAmount = it.total,
+            dueDate = "null"
         )
 
     }

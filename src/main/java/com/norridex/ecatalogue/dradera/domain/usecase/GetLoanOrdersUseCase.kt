@@ -21,9 +21,9 @@ class GetLoanOrdersUseCase @Inject constructor(
                 // not passed on.
                 emit(
                     GenericApiResult(
-                    data = emptyList(),
+                    results = emptyList(),
                     message = "Something went wrong",
-                    status = false
+                    success = false
                 ))
             }
             is Result.Loading -> {
@@ -35,16 +35,16 @@ class GetLoanOrdersUseCase @Inject constructor(
                 if (result.data.isEmpty() ){
                     emit(
                         GenericApiResult(
-                            data = emptyList(),
+                            results = emptyList(),
                             message = "No loan orders found",
-                            status = false
+                            success = false
                         ))
                 }else{
                     emit(
                         GenericApiResult(
-                            data = result.data,
+                            results = result.data,
                             message = "success",
-                            status = true
+                            success = true
                         ))
                 }
 

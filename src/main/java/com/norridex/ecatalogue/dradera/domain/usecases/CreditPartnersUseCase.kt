@@ -50,7 +50,7 @@ class CreditPartnersUseCase @Inject constructor(
                         // flag.
                         val result: GenericApiResult<Result.Success<CreditPartnerDto>> =
                             GenericApiResult(
-                                data = null,
+                                results = null,
                                 success = false,
                                 this.errorMessage ?: "Something went wrong, please try again"
                             )

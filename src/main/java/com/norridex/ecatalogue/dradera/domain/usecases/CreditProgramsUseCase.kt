@@ -51,7 +51,7 @@ class CreditProgramsUseCase @Inject constructor(
                         // fallback.
                         val result: GenericApiResult<Result.Success<List<LoanProducts>>> =
                             GenericApiResult(
-                                data = null,
+                                results = null,
                                 success = false,
                                 this.errorMessage ?: "Something went wrong, please try again"
                             )

@@ -13,7 +13,7 @@ import com.norridex.ecatalogue.core.utils.Prefs
 import com.norridex.ecatalogue.dradera.di.DaggerLoanComponent
 import com.norridex.ecatalogue.dradera.presentation.adapter.AsanteLoanViewPagerAdapter
 import com.norridex.ecatalogue.dradera.presentation.viewmodel.AsanteLoansViewModel
-import com.norridex.ecatalogue.navigation.utils.NavigationUtils
+import com.norridex.ecatalogue.navigation.utils.NavigationUtils.navigateSafe
 import com.norridex.ecatalogue.presentation.BaseFragment
 import com.dradera.R
 import com.dradera.databinding.FragmentAsanteLoanOrderBinding
@@ -85,7 +85,7 @@ class AsanteLoanFragment : BaseFragment<FragmentAsanteLoanOrderBinding, AsanteLo
         if (!isAgentOptedIn) {
             val actionProfileToLoansIntroFragment =
                 AsanteLoanFragmentDirections.actionProfileToLoansIntroFragment()
-            NavigationUtils.navigateSafe(findNavController(), actionProfileToLoansIntroFragment)
+            findNavController().navigateSafe(actionProfileToLoansIntroFragment)
         }
         binding.executePendingBindings()
     }

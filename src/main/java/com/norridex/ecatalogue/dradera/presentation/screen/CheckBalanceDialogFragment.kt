@@ -9,7 +9,7 @@ import com.norridex.ecatalogue.core.EcatApp
 import com.norridex.ecatalogue.dradera.di.DaggerLoanComponent
 import com.norridex.ecatalogue.dradera.domain.model.AsanteLoanBalancesModel
 import com.norridex.ecatalogue.dradera.presentation.viewmodel.AsanteLoansViewModel
-import com.norridex.ecatalogue.navigation.utils.NavigationUtils
+import com.norridex.ecatalogue.navigation.utils.NavigationUtils.navigateSafe
 import com.norridex.ecatalogue.presentation.BaseDialogFragment
 import com.dradera.R
 import com.dradera.databinding.CheckBalanceDialogFragmentBinding
@@ -88,9 +88,7 @@ class CheckBalanceDialogFragment :
                     )
                 // The three values are forwarded under the same keys that the repayment screen's
                 // arguments expect.
-                NavigationUtils.navigateSafe(
-                    findNavController(),
-                    action
+                findNavController().navigateSafe(action
                 )
             }
 

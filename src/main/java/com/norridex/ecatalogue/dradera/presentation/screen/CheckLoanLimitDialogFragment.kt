@@ -8,7 +8,7 @@ import com.norridex.ecatalogue.core.EcatApp
 import com.norridex.ecatalogue.core.utils.Prefs
 import com.norridex.ecatalogue.dradera.di.DaggerLoanComponent
 import com.norridex.ecatalogue.dradera.presentation.viewmodel.CheckLoanLimitViewModel
-import com.norridex.ecatalogue.navigation.utils.NavigationUtils
+import com.norridex.ecatalogue.navigation.utils.NavigationUtils.navigateSafe
 import com.norridex.ecatalogue.presentation.BaseDialogFragment
 import com.dradera.R
 import com.dradera.databinding.DialogCheckLoanLimitBinding
@@ -49,9 +49,7 @@ class CheckLoanLimitDialogFragment :
             // move to the home graph.
             Prefs.putBoolean("IS_LOAN_OPT_IN_COMPLETE", true)
             // This navigates to the home graph id itself rather than to a destination inside it.
-            NavigationUtils.navigateSafe(
-                findNavController(),
-                R.id.home_navigation_graph
+            findNavController().navigateSafe(R.id.home_navigation_graph
             )
         }
     }

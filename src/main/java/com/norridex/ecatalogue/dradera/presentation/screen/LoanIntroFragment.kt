@@ -6,7 +6,7 @@ import androidx.navigation.fragment.findNavController
 import com.norridex.ecatalogue.core.EcatApp
 import com.norridex.ecatalogue.dradera.di.DaggerLoanComponent
 import com.norridex.ecatalogue.dradera.presentation.viewmodel.LoanIntroViewModel
-import com.norridex.ecatalogue.navigation.utils.NavigationUtils
+import com.norridex.ecatalogue.navigation.utils.NavigationUtils.navigateSafe
 import com.norridex.ecatalogue.presentation.BaseFragment
 import com.dradera.R
 import com.dradera.databinding.LoanIntroFragmentBinding
@@ -47,18 +47,14 @@ class LoanIntroFragment : BaseFragment<LoanIntroFragmentBinding, LoanIntroViewMo
             btnContinue.setOnClickListener {
                 // navigateSafe is used so a double tap on continue does not fire the same action
                 // twice from the wrong destination.
-                NavigationUtils.navigateSafe(
-                    findNavController(),
-                    LoanIntroFragmentDirections.actionFragmentLoansIntroToFragmentLoansOptin()
+                findNavController().navigateSafe(LoanIntroFragmentDirections.actionFragmentLoansIntroToFragmentLoansOptin()
                 )
             }
 
             // Cancel leaves the loan flow by jumping to the home graph rather than popping one
             // screen back.
             cancelImage.setOnClickListener {
-                NavigationUtils.navigateSafe(
-                    findNavController(),
-                    R.id.home_navigation_graph
+                findNavController().navigateSafe(R.id.home_navigation_graph
                 )
             }
         }

@@ -10,7 +10,7 @@ import com.norridex.ecatalogue.core.utils.Prefs
 import com.norridex.ecatalogue.dradera.validateAmountInputField
 import com.norridex.ecatalogue.dradera.di.DaggerLoanComponent
 import com.norridex.ecatalogue.dradera.presentation.viewmodel.AsanteLoansViewModel
-import com.norridex.ecatalogue.navigation.utils.NavigationUtils
+import com.norridex.ecatalogue.navigation.utils.NavigationUtils.navigateSafe
 import com.norridex.ecatalogue.presentation.BaseFragment
 import com.norridex.ecatalogue.presentation.utils.ApiErrorBottomSheet
 import com.dradera.R
@@ -185,9 +185,7 @@ class LoanOffersFragment : BaseFragment<LoanOffersFragmentBinding, AsanteLoansVi
         val action =
             AsanteLoanFragmentDirections.toLoanDurationDialogFragment(loanDetails, retrievedAmount)
 
-        NavigationUtils.navigateSafe(
-            findNavController(),
-            action
+        findNavController().navigateSafe(action
         )
     }
 

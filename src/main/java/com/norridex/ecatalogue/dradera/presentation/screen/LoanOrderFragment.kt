@@ -35,12 +35,12 @@ class LoanOrderFragment : BaseFragment<LoanOrderFragmentBinding, AsanteLoansView
         subscribeToObservers()
         // The fetch is started only after the observers are attached, so the first emitted state
         // reaches them.
-        getVm().fetchLoanOrdersOnly()
+        vm.fetchLoanOrdersOnly()
     }
 
     private fun initComponent() {
-        getBinding().apply {
-            viewModel = getVm()
+        binding.apply {
+            viewModel = vm
             // Binding to viewLifecycleOwner rather than the fragment stops LiveData in the layout
             // from updating a destroyed view after the fragment is detached.
             lifecycleOwner = viewLifecycleOwner
@@ -49,13 +49,13 @@ class LoanOrderFragment : BaseFragment<LoanOrderFragmentBinding, AsanteLoansView
     }
 
     private fun subscribeToObservers() {
-        getVm().loanOrdersResultState.observe(viewLifecycleOwner) { response ->
+        vm.loanOrdersResultState.observe(viewLifecycleOwner) { response ->
             when (response) {
                 is LoanOrdersState.Success -> {
                     // The list is copied into a mutable list before it is handed to the adapter;
                     // states other than Success change nothing here.
                     val loanOrderList = response.loanOrdersModelList.toMutableList()
-                    getVm().submitDataToLoanOrdersSummaryAdapter(loanOrderList)
+                    vm.submitDataToLoanOrdersSummaryAdapter(loanOrderList)
                 }
                 else ->{
 
@@ -63,34 +63,34 @@ class LoanOrderFragment : BaseFragment<LoanOrderFragmentBinding, AsanteLoansView
             }
         }
 
-        getVm().genericApiResultState.observe(viewLifecycleOwner){
+        vm.genericApiResultState.observe(viewLifecycleOwner){
             when(it){
                 is GenericApiResultState.Loading ->{
                     // The state view is made visible here because the loading indicator would not
                     // show while the view is hidden.
-                    getBinding().uiStateView.visibility = View.VISIBLE
-                    getBinding().uiStateView.showLoading()
+                    binding.uiStateView.visibility = View.VISIBLE
+                    binding.uiStateView.showLoading()
 
                 }
 
                 is GenericApiResultState.Success ->{
-                    getBinding().uiStateView.dismiss()
+                    binding.uiStateView.dismiss()
                 }
 
                 is GenericApiResultState.Error ->{
-                    getBinding().uiStateView.dismiss()
+                    binding.uiStateView.dismiss()
                     // Errors dismiss the loading view first so the bottom sheet is not shown over
                     // a spinner.
                     ApiErrorBottomSheet.apiErrorBottomSheet().showBottomDialogue(requireActivity(),requireContext(),it.errorMsg)
                 }
 
                 is GenericApiResultState.Empty ->{
-                    getBinding().uiStateView.dismiss()
+                    binding.uiStateView.dismiss()
                 }
             }
         }
 
-        getVm().toOrderDetailsClickActionsLiveData.observe(viewLifecycleOwner) {loanOrderModel ->
+        vm.toOrderDetailsClickActionsLiveData.observe(viewLifecycleOwner) {loanOrderModel ->
             loanOrderModel?.let {
                 val gson = Gson()
                 // The model travels to the details screen as a JSON string, so the receiving side

@@ -35,23 +35,23 @@ class LoansOptInFragment : BaseFragment<LoansOptInFragmentBinding, LoanOptInView
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        getBinding().viewModel = getVm()
-        getBinding().lifecycleOwner = viewLifecycleOwner
-        getBinding().executePendingBindings()
+        binding.viewModel = vm
+        binding.lifecycleOwner = viewLifecycleOwner
+        binding.executePendingBindings()
 
 
-        getBinding().btnContinue.setOnClickListener {
+        binding.btnContinue.setOnClickListener {
             optIn = true
-            getVm().optIn(optIn)
+            vm.optIn(optIn)
         }
-        getBinding().btnCancel.setOnClickListener {
+        binding.btnCancel.setOnClickListener {
             optIn = false
             // Cancel does not call the view model directly; the opt-out request is sent only if
             // the user confirms in the dialog.
             showOptOutDialog()
         }
 
-        var tAndCWebview = getBinding().tAndCWebview
+        var tAndCWebview = binding.tAndCWebview
         tAndCWebview.settings.javaScriptEnabled = true
         tAndCWebview.settings.builtInZoomControls = true
         tAndCWebview.setScrollBarStyle(View.SCROLLBARS_OUTSIDE_OVERLAY)
@@ -70,12 +70,12 @@ class LoansOptInFragment : BaseFragment<LoansOptInFragmentBinding, LoanOptInView
                 super.onPageFinished(view, url)
                 // The same progress bar is shared by page loading and the opt-in request, so a
                 // page finishing can hide it during a pending request.
-                getBinding().llProgressBar.root.visibility = View.GONE
+                binding.llProgressBar.root.visibility = View.GONE
             }
 
             override fun onPageStarted(view: WebView?, url: String?, favicon: Bitmap?) {
                 super.onPageStarted(view, url, favicon)
-                getBinding().llProgressBar.root.visibility = View.VISIBLE
+                binding.llProgressBar.root.visibility = View.VISIBLE
             }
         }
         tAndCWebview.loadUrl("https://shop.example/terms-conditions-ca/")
@@ -83,14 +83,14 @@ class LoansOptInFragment : BaseFragment<LoansOptInFragmentBinding, LoanOptInView
     }
 
     private fun setObservers() {
-        getVm().apiResultState.observe(viewLifecycleOwner) { apiResultState ->
+        vm.apiResultState.observe(viewLifecycleOwner) { apiResultState ->
             when (apiResultState) {
                 is GenericApiResultState.Loading -> {
-                    getBinding().llProgressBar.root.visibility = View.VISIBLE
+                    binding.llProgressBar.root.visibility = View.VISIBLE
                 }
 
                 is GenericApiResultState.Success -> {
-                    getBinding().llProgressBar.root.visibility = View.GONE
+                    binding.llProgressBar.root.visibility = View.GONE
                     // Because optIn is a plain field, it is lost if the fragment is recreated, and
                     // a replayed Success would then take the opt-out route.
                     if (optIn) {
@@ -104,7 +104,7 @@ class LoansOptInFragment : BaseFragment<LoansOptInFragmentBinding, LoanOptInView
                 }
 
                 is GenericApiResultState.Error -> {
-                    getBinding().llProgressBar.root.visibility = View.GONE
+                    binding.llProgressBar.root.visibility = View.GONE
                 }
 
                 else -> {
@@ -127,7 +127,7 @@ class LoansOptInFragment : BaseFragment<LoansOptInFragmentBinding, LoanOptInView
         DialogUtil.getDialogue(dialogParams) { value ->
             optIn = value
             if (!optIn) {
-                getVm().optIn(optIn)
+                vm.optIn(optIn)
             }
         }
     }

@@ -16,7 +16,7 @@ import com.norridex.ecatalogue.dradera.di.DaggerLoanComponent
 import com.norridex.ecatalogue.dradera.presentation.viewmodel.AsanteLoansViewModel
 import com.norridex.ecatalogue.dradera.presentation.viewmodel.AsanteLoansViewModel.LoanBalancesSuccessState
 import com.norridex.ecatalogue.dradera.presentation.viewmodel.AsanteLoansViewModel.LoanOrdersState
-import com.norridex.ecatalogue.navigation.utils.NavigationUtils
+import com.norridex.ecatalogue.navigation.utils.NavigationUtils.navigateSafe
 import com.norridex.ecatalogue.presentation.BaseFragment
 import com.norridex.ecatalogue.presentation.extensions.gone
 import com.norridex.ecatalogue.presentation.utils.ApiErrorBottomSheet
@@ -134,9 +134,7 @@ class MyLoansFragment : BaseFragment<MyLoansFragmentBinding, AsanteLoansViewMode
                             loanReferenceId
                         )
                     } else {
-                        NavigationUtils.navigateSafe(
-                            findNavController(),
-                            AsanteLoanFragmentDirections.actionLoanFragmentToShopNavigationGraph()
+                        findNavController().navigateSafe(AsanteLoanFragmentDirections.actionLoanFragmentToShopNavigationGraph()
                         )
                     }
                 }
@@ -220,13 +218,13 @@ class MyLoansFragment : BaseFragment<MyLoansFragmentBinding, AsanteLoansViewMode
                 loanReferenceId = loanReferenceId
             )
 
-        NavigationUtils.navigateSafe(findNavController(), action)
+        findNavController().navigateSafe(action)
     }
 
     // Navigate to loan orders
     private fun launchAsanteOrderFragment() {
         val action = AsanteLoanFragmentDirections.toLoanOrders()
-        NavigationUtils.navigateSafe(findNavController(), action)
+        findNavController().navigateSafe(action)
     }
 
     override fun getViewModelClass(): Class<AsanteLoansViewModel> {

@@ -11,7 +11,7 @@ import com.norridex.ecatalogue.core.utils.Prefs
 import com.norridex.ecatalogue.dradera.Constants
 import com.norridex.ecatalogue.dradera.di.DaggerLoanComponent
 import com.norridex.ecatalogue.dradera.presentation.viewmodel.AsanteLoansViewModel
-import com.norridex.ecatalogue.navigation.utils.NavigationUtils
+import com.norridex.ecatalogue.navigation.utils.NavigationUtils.navigateSafe
 import com.norridex.ecatalogue.presentation.BaseFragment
 import com.norridex.ecatalogue.presentation.utils.ApiErrorBottomSheet
 import com.dradera.R
@@ -110,9 +110,7 @@ class PaymentOptionsFragment : BaseFragment<RepayLoanPaymentPlatformBinding, Asa
                     // Lipa na M-Pesa needs no server call here; it only moves to the instructions
                     // screen.
                     PaymentOptions.LIPA_NA_MPESA.toString() -> {
-                        NavigationUtils.navigateSafe(
-                            findNavController(),
-                            PaymentOptionsFragmentDirections.actionToLipaNaMpesaFragment()
+                        findNavController().navigateSafe(PaymentOptionsFragmentDirections.actionToLipaNaMpesaFragment()
                         )
                     }
                 }
@@ -133,9 +131,7 @@ class PaymentOptionsFragment : BaseFragment<RepayLoanPaymentPlatformBinding, Asa
                     // The spinner is hidden before navigating so it is not left visible if the
                     // user comes back.
                     binding.llProgressBar.root.visibility = View.GONE
-                    NavigationUtils.navigateSafe(
-                        findNavController(),
-                        PaymentOptionsFragmentDirections.actionToPaymentSuccessDialog()
+                    findNavController().navigateSafe(PaymentOptionsFragmentDirections.actionToPaymentSuccessDialog()
                     )
                 }
                 is GenericApiResultState.Error -> {

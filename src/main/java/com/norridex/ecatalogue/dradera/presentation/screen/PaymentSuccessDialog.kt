@@ -6,7 +6,7 @@ import androidx.navigation.fragment.findNavController
 import com.norridex.ecatalogue.core.EcatApp
 import com.norridex.ecatalogue.dradera.di.DaggerLoanComponent
 import com.norridex.ecatalogue.dradera.presentation.viewmodel.AsanteLoansViewModel
-import com.norridex.ecatalogue.navigation.utils.NavigationUtils
+import com.norridex.ecatalogue.navigation.utils.NavigationUtils.navigateSafe
 import com.norridex.ecatalogue.presentation.BaseDialogFragment
 import com.dradera.R
 import com.dradera.databinding.DialogLoanOrderPaymentSuccessBinding
@@ -37,9 +37,7 @@ class PaymentSuccessDialog : BaseDialogFragment<DialogLoanOrderPaymentSuccessBin
             // Dismissed before navigating so the dialog is not left on the back stack over the
             // loans screen.
             dismiss()
-            NavigationUtils.navigateSafe(
-                findNavController(),
-                PaymentSuccessDialogDirections.actionToFragmentAsanteLoan()
+            findNavController().navigateSafe(PaymentSuccessDialogDirections.actionToFragmentAsanteLoan()
             )
         }
     }

@@ -9,7 +9,7 @@ import com.norridex.ecatalogue.core.EcatApp
 import com.norridex.ecatalogue.dradera.di.DaggerLoanComponent
 import com.norridex.ecatalogue.dradera.presentation.viewmodel.AsanteLoansViewModel
 import com.norridex.ecatalogue.dradera.validateAmountInputField
-import com.norridex.ecatalogue.navigation.utils.NavigationUtils
+import com.norridex.ecatalogue.navigation.utils.NavigationUtils.navigateSafe
 import com.norridex.ecatalogue.presentation.BaseFragment
 import com.dradera.R
 import com.dradera.databinding.RepayLoanFragmentBinding
@@ -42,21 +42,21 @@ class RepayLoanFragment : BaseFragment<RepayLoanFragmentBinding, AsanteLoansView
     private fun initComponents() {
         binding.apply {
             lifecycleOwner = viewLifecycleOwner
-            viewModel = getVm()
+            viewModel = vm
 
             // Null amount or due date leaves the text unset instead of formatting a missing value.
-            totalLoanAmount.text = args.loanAmount?.let { getVm().formatAmount(it) }
+            totalLoanAmount.text = args.loanAmount?.let { vm.formatAmount(it) }
             // The pay field starts prefilled with the full loan amount, so repaying in full needs
             // no typing.
             amountToPayInput.setText(args.loanAmount)
-            dueOnTxt.text = args.dueDate?.let { getVm().formattedDate(it) }
+            dueOnTxt.text = args.dueDate?.let { vm.formattedDate(it) }
         }
     }
 
     private fun subscribetToVmObservers() {
         // Observed with the view lifecycle so events stop after the view is destroyed; only the
         // continue action is handled, other values are ignored.
-        getVm().buttonClickActionsLiveData.observe(viewLifecycleOwner) {
+        vm.buttonClickActionsLiveData.observe(viewLifecycleOwner) {
             when(it) {
                 "_CONTINUE_TO_LOAN_PAYMENT" -> {
                     val amountToPay = binding.amountToPayInput.text.toString()
@@ -66,9 +66,7 @@ class RepayLoanFragment : BaseFragment<RepayLoanFragmentBinding, AsanteLoansView
                     if (isinputvalid.first) {
                         // Forwards the original loan arguments plus the edited amount, so the next
                         // screen gets both the total and what the user chose to pay.
-                        NavigationUtils.navigateSafe(
-                            findNavController(),
-                            RepayLoanFragmentDirections.toPaymentPlatform(
+                        findNavController().navigateSafe(RepayLoanFragmentDirections.toPaymentPlatform(
                                 args.loanAmount,
                                 args.dueDate,
                                 args.loanReferenceId,

@@ -258,7 +258,7 @@ class AsanteLoansViewModel @Inject constructor(
      * Loan Orders Flow block
      */
     private fun fetchLoanOrders() = viewModelScope.launch {
-        loansUseCases.getLoanOrders().onStart { }
+        loansUseCases.loanOrders().onStart { }
             .flowOn(Dispatchers.Default)
             .collect { fetchLoanOrdersCollector(it) }
     }
@@ -294,7 +294,7 @@ class AsanteLoansViewModel @Inject constructor(
      * without the once-only guard.
      */
     fun fetchLoanOrdersOnly() = viewModelScope.launch {
-        loansUseCases.getLoanOrders().onStart { }
+        loansUseCases.loanOrders().onStart { }
             .flowOn(Dispatchers.Default)
             .collect { loanOrdersOnlyCollector(it) }
     }

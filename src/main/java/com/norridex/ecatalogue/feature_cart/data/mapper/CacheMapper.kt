@@ -16,20 +16,20 @@ class CacheMapper @Inject constructor() : EntityMapper<CartCacheEntityOB, Produc
         // productId uses toInt(), so an id beyond the Int range wraps instead of failing. A null
         // imageUrl is stored as an empty string.
         return CartCacheEntityOB(
-            nav_code = model.code,
-            imageUrl = model.imageUrl ?: "",
-            name = model.name,
-            currentPrice = model.price,
-            previousPrice = model.oldPrice,
-            savings = model.savings,
-            isFav = model.favorite,
-            quantity = model.quantity,
-            isProductJnc = model.isProductJnc,
-            maxSaleQuantity = model.maxSaleQty,
-            minSaleQuantity = model.minSaleQty,
+            item_code = model.code,
+            image_url = model.imageUrl ?: "",
+            item_name = model.name,
+            item_price = model.price,
+            item_old_price = model.oldPrice,
+            item_saving = model.savings,
+            item_favorite = model.favorite,
+            item_quantity = model.quantity,
+            isProductJNC = model.isProductJnc,
+            maxSaleQty = model.maxSaleQty,
+            minSaleQty = model.minSaleQty,
             productId = model.id.toInt(),
             categoryId = model.categoryId,
-            sla = model.saleDelay,
+            saleDelay = model.saleDelay,
             slaQuantity = model.slaQuantity,
             slaDays = model.slaDays
         )

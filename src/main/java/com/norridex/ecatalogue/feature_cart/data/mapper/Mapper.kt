@@ -20,12 +20,12 @@ import java.lang.reflect.Type
 fun CouponDTO.mapToCouponModel(): CouponModel {
     return CouponModel(
         is_valid = data?.is_valid,
-        error = data?.message,
-        savings = data?.discount,
+        message = data?.message,
+        discount = data?.discount,
         coupon_id = data?.coupon_id,
         minimum_amount = data?.minimum_amount,
-        product_ids = data?.product_ids,
-        category_ids = data?.category_ids
+        productIds = data?.product_ids,
+        categoryIds = data?.category_ids
     )
 }
 
@@ -35,7 +35,7 @@ fun CouponDTO.mapToCouponModel(): CouponModel {
 fun List<CouponProductDataModel>.mapToCouponProductDTO(): List<CartService.CouponProduct> {
     return map {
         CartService.CouponProduct(
-            product_id = it.id ?: 0,
+            id = it.id ?: 0,
             quantity = it.quantity ?: 0
         )
     }
@@ -53,8 +53,8 @@ fun mapQtyDtoToStockInfoList(validateQuantityDto: ValidateQuantityDto): List<Sto
             StockInfo(
                 it.product_id!!.toInt(),
                 qoh = if(it1.qoh < 0) 0 else it1.qoh.toInt(),
-                reject_orders = it1.reject_orders,
-                track_stock = it1.track_stock
+                rejectOrders = it1.reject_orders,
+                trackStock = it1.track_stock
 
             )
         }
@@ -81,7 +81,7 @@ fun List<NearestAgentDTO.Details>.toNearestAgentModel(): List<NearestAgentModel>
             val geoJson = it.replace("/", "")
             NearestAgentModel(
                 geoJsonModel(geoJson),
-                is_remote_agent = details.is_remote_agent ?: false,
+                isRemoteAgent = details.is_remote_agent ?: false,
                 name = details.name ?: "",
                 displayName = details.display_name ?: "",
                 partnerId = details.partner_id ?: 0

@@ -47,7 +47,7 @@ class CartDaoServiceImpl @Inject constructor(
 
         // The mapped result is unused; this pass only fills productList as a side effect.
         val mapToProducts = cartItems.map {
-            val cartCacheEntityOB = mapToProductEntityOB(it)
+            val cartCacheEntityOB = it.mapToProductEntityOB()
 
             // Cart rows whose product code no longer matches a stored product are dropped from the
             // result, not returned.
@@ -64,7 +64,7 @@ class CartDaoServiceImpl @Inject constructor(
         // Savings are looked up per product id after mapping, so each cart item costs one promo
         // query.
         return productList
-            .map { mapProductEntityToDomain(it) }
+            .map { it.mapProductEntityToDomain() }
             .map {
                 mapProductSavings(
                     it,

@@ -11,6 +11,6 @@ import java.util.Date
 interface PreviousReceivingAgentsDaoService {
     suspend fun getPreviousReceivingAgents(): List<Agent>
     suspend fun saveRA(previousRAsEntityOB: PreviousRAsEntityOB): Long
-    suspend fun updateAgent(orderedDate: Date?, partnerId: Int)
+    suspend fun updateAgent(orderedDate: Date, partnerId: Int)
     suspend fun getPreviousAgent(partnerId: Int): PreviousRAsEntityOB?
 }

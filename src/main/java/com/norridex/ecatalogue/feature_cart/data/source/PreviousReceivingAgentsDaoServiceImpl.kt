@@ -21,11 +21,7 @@ class PreviousReceivingAgentsDaoServiceImpl @Inject constructor(private val prev
         return previousRAService.insert(previousRAsEntityOB)
     }
 
-    /**
-     * The date is nullable and passed through unchanged, so a null clears or leaves the stored
-     * date as PreviousRAService decides.
-     */
-    override suspend fun updateAgent(orderedDate: Date?, partnerId: Int) {
+    override suspend fun updateAgent(orderedDate: Date, partnerId: Int) {
         return previousRAService.updateAgent(orderedDate, partnerId)
     }
 

@@ -21,13 +21,13 @@ class FetchNearestAgentUseCase @Inject constructor(private val repository: CartR
             when (val response = repository.fetchNearByAgents(latitude,longitude,radius)) {
                 is Result.Success -> {
                     val data = response.data.data?.let { list ->
-                        toNearestAgentModel(list)
+                        list.toNearestAgentModel()
                     } ?: run {
                         emptyList()
                     }
                     emit(
                         GenericApiResult(
-                            data = data, success = true, message = "success"
+                            results = data, success = true, message = "success"
                         )
                     )
                 }
@@ -36,7 +36,7 @@ class FetchNearestAgentUseCase @Inject constructor(private val repository: CartR
                     // gets a message, falling back to a default text.
                     emit(
                         GenericApiResult(
-                            data = emptyList(),
+                            results = emptyList(),
                             success = false,
                             message = response.errorMessage ?: "something went wrong"
                         )

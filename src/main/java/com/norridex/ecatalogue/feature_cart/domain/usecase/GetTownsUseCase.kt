@@ -22,8 +22,8 @@ class GetTownsUseCase @Inject constructor(
                     // status code 0 when none came back; other Result states emit null.
                     emit(
                         TownDto(
-                            townData = emptyList(), error = response.errorMessage?:"Something went wrong",
-                            errorBody = null, statusCode = response.code?:0
+                            data = emptyList(), message = response.errorMessage?:"Something went wrong",
+                            meta = null, status = response.code?:0
                         )
                     )
                 }

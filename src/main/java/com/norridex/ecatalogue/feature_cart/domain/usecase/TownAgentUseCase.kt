@@ -17,16 +17,16 @@ class TownAgentUseCase @Inject constructor(private val repository: CartRepositor
         // collectors must not wait for a value.
         when (val apiResult = repository.townAgents(townId = townId)) {
             is Result.Success -> {
-                emit(GenericApiResult(data = apiResult.data, status = true, message = "success"))
+                emit(GenericApiResult(results = apiResult.data, success = true, message = "success"))
             }
 
             is Result.Error -> {
-                // On failure, data is null and status false; the message falls back to a fixed
+                // On failure, results is null and success false; the message falls back to a fixed
                 // text when the error carries none.
                 emit(
                     GenericApiResult(
-                        data = null,
-                        status = false,
+                        results = null,
+                        success = false,
                         message = apiResult.errorMessage ?: "something went wrong"
                     )
                 )

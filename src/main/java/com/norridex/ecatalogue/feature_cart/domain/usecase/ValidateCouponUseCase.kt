@@ -21,7 +21,7 @@ class ValidateCouponUseCase @Inject constructor(private val repository: CartRepo
         // Loading emits nothing, so a collector sees either one success, one failure, or an empty
         // completion.
         when (val apiResult = repository.validateCoupons(
-            couponCode = coupon,
+            coupon = coupon,
             partnerId = partnerId,
             products = products,
             categoryIds = categoryIds
@@ -30,14 +30,14 @@ class ValidateCouponUseCase @Inject constructor(private val repository: CartRepo
             is Result.Success -> {
                 // Success and failure share one wrapper type; callers must check status before
                 // reading data, which is null on failure.
-                emit(GenericApiResult(data = apiResult.data, status = true, message = "success"))
+                emit(GenericApiResult(results = apiResult.data, success = true, message = "success"))
             }
 
             is Result.Error -> {
                 emit(
                     GenericApiResult(
-                        data = null,
-                        status = false,
+                        results = null,
+                        success = false,
                         message = apiResult.errorMessage ?: "something went wrong"
                     )
                 )

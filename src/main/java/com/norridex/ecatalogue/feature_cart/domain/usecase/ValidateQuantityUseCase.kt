@@ -23,9 +23,9 @@ class ValidateQuantityUseCase @Inject constructor(
             // A Loading result emits nothing, so the flow completes empty. Errors always get the
             // fixed "Something went wrong" message.
             when (val result = repository.validateQuantity(productIds)) {
-                is Result.Error -> emit(GenericApiResult(data = null, success = false, message = "Something went wrong"))
+                is Result.Error -> emit(GenericApiResult(results = null, success = false, message = "Something went wrong"))
                 is Result.Loading -> Unit
-                is Result.Success -> emit(GenericApiResult(data = result.data, success = true, message = "success"))
+                is Result.Success -> emit(GenericApiResult(results = result.data, success = true, message = "success"))
             }
         }
 }

@@ -25,12 +25,12 @@ class VillageAgentUseCase @Inject constructor(
             is Result.Loading -> Unit
             is Result.Error -> emit(
                 GenericApiResult(
-                    data = null,
+                    results = null,
                     success = false,
                     message = data.errorMessage ?: "something went wrong"
                 )
             )
-            is Result.Success -> emit(GenericApiResult(data = data.data, success = true, message = "success"))
+            is Result.Success -> emit(GenericApiResult(results = data.data, success = true, message = "success"))
         }
     }
 

@@ -34,7 +34,7 @@ import com.norridex.ecatalogue.feature_cart.util.getAgentDeliveryDaysFromPrefs
 import com.norridex.ecatalogue.feature_cart.util.getCartListSla
 import com.norridex.ecatalogue.feature_cart.util.getExpectedDeliveryDate
 import com.norridex.ecatalogue.feature_cart.util.getHolidaysFromPrefs
-import com.norridex.ecatalogue.navigation.utils.NavigationUtils
+import com.norridex.ecatalogue.navigation.utils.NavigationUtils.navigateSafe
 import com.norridex.ecatalogue.presentation.BaseFragment
 import com.norridex.ecatalogue.presentation.customSnackBar
 import com.norridex.ecatalogue.presentation.customView.CustomLinearLayoutManager
@@ -763,7 +763,7 @@ class CartFragment :
         val productDetailsGson = Gson().toJson(product)
         val action = CartFragmentDirections
             .actionFragmentProductListToFragmentProductDetails(productDetailsGson)
-        NavigationUtils.navigateSafe(findNavController(), action, extras)
+        findNavController().navigateSafe(action, extras)
     }
 
     /*
@@ -786,12 +786,12 @@ class CartFragment :
             CartFragmentDirections.actionFragmentCartToFragmentCheckout()
         vm.firebaseAnalyticsHelper
             .logUiEvent("_PROCEED_TO_CHECKOUT", action.toString())
-        NavigationUtils.navigateSafe(findNavController(), action)
+        findNavController().navigateSafe(action)
     }
 
     private fun goToCustomerJncCheckout(jncCartListItems : List<Product>) {
         val listJson = Gson().toJson(jncCartListItems)
         val directions = CartFragmentDirections.actionToCustomerJncCheckout(listJson)
-        NavigationUtils.navigateSafe(findNavController(), directions)
+        findNavController().navigateSafe(directions)
     }
 }

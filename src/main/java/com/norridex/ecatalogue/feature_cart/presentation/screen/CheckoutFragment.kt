@@ -22,7 +22,7 @@ import com.norridex.ecatalogue.feature_cart.presentation.CartActivity
 import com.norridex.ecatalogue.feature_cart.presentation.viewModel.CartViewModel
 import com.norridex.ecatalogue.feature_cart.util.CartUtil
 import com.norridex.ecatalogue.feature_cart.util.CheckoutUtil
-import com.norridex.ecatalogue.navigation.utils.NavigationUtils
+import com.norridex.ecatalogue.navigation.utils.NavigationUtils.navigateSafe
 import com.norridex.ecatalogue.presentation.BaseFragment
 import com.norridex.ecatalogue.presentation.customSnackBar
 import com.norridex.ecatalogue.presentation.extensions.gone
@@ -402,7 +402,7 @@ class CheckoutFragment : BaseFragment<FragmentCheckoutBinding, CartViewModel>() 
         val cartJson = Gson().toJson(cartList)
         val action =
             CheckoutFragmentDirections.actionFragmentCheckoutToFragmentLoanDetail(cartJson)
-        NavigationUtils.navigateSafe(findNavController(), action)
+        findNavController().navigateSafe(action)
     }
 
     // Hides the views whose id names are listed as deactivated for the checkout feature
@@ -510,7 +510,7 @@ class CheckoutFragment : BaseFragment<FragmentCheckoutBinding, CartViewModel>() 
         val action =
             CheckoutFragmentDirections.actionFragmentCheckoutToFragmentPayments(price)
         vm.firebaseAnalyticsHelper.logUiEvent("to_payments", action.toString())
-        NavigationUtils.navigateSafe(findNavController(), action)
+        findNavController().navigateSafe(action)
     }
 
 
@@ -520,13 +520,13 @@ class CheckoutFragment : BaseFragment<FragmentCheckoutBinding, CartViewModel>() 
                 cartList,
                 cartSubTotal
             )
-        NavigationUtils.navigateSafe(findNavController(), action)
+        findNavController().navigateSafe(action)
     }
 
     fun navigateToMapRaSelection() {
         val action =
             CheckoutFragmentDirections.actionFragmentCheckoutToFragmentRaMap(null)
-        NavigationUtils.navigateSafe(findNavController(), action)
+        findNavController().navigateSafe(action)
     }
 
     private fun navigateToJistockOrdersFragment() {
@@ -542,7 +542,7 @@ class CheckoutFragment : BaseFragment<FragmentCheckoutBinding, CartViewModel>() 
                 jncProductListPayload,
                 orderSummaryPayload, newCartListPayload
             )
-        NavigationUtils.navigateSafe(findNavController(), action)
+        findNavController().navigateSafe(action)
     }
 
     /**
@@ -597,7 +597,7 @@ class CheckoutFragment : BaseFragment<FragmentCheckoutBinding, CartViewModel>() 
         val action =
             CheckoutFragmentDirections.actionFragmentCheckoutToFragmentOrderSummary(false)
         vm.firebaseAnalyticsHelper.logUiEvent("place_order", action.toString())
-        NavigationUtils.navigateSafe(findNavController(), action)
+        findNavController().navigateSafe(action)
     }
 
    private fun hideKeyboard(ctx: Context) {

@@ -23,7 +23,7 @@ import com.norridex.ecatalogue.feature_cart.databinding.FragmentDeliveryPointBin
 import com.norridex.ecatalogue.feature_cart.di.DaggerCartComponent
 import com.norridex.ecatalogue.feature_cart.presentation.viewModel.RASelectionViewModel
 import com.norridex.ecatalogue.feature_cart.util.CartUtil
-import com.norridex.ecatalogue.navigation.utils.NavigationUtils
+import com.norridex.ecatalogue.navigation.utils.NavigationUtils.navigateSafe
 import com.norridex.ecatalogue.presentation.BaseFragment
 import com.norridex.ecatalogue.presentation.customSnackBar
 import com.norridex.ecatalogue.presentation.utils.ApiErrorBottomSheet
@@ -207,7 +207,7 @@ class DeliveryPointFragment : BaseFragment<FragmentDeliveryPointBinding,RASelect
             DeliveryPointFragmentDirections.actionFragmentDeliveryPointToFragmentPayment(
                 cartListTotal = deliveryPointFragmentArgs.cartlistTotal
             ).also {
-                NavigationUtils.navigateSafe(findNavController(), it)
+                findNavController().navigateSafe(it)
             }
         }
     }
@@ -543,7 +543,7 @@ class DeliveryPointFragment : BaseFragment<FragmentDeliveryPointBinding,RASelect
             cartListTotal = cartListTotal
         )
         action.also {
-            NavigationUtils.navigateSafe(findNavController(), it)
+            findNavController().navigateSafe(it)
         }
     }
 
@@ -552,7 +552,7 @@ class DeliveryPointFragment : BaseFragment<FragmentDeliveryPointBinding,RASelect
             fromScreen = townId.toString(),
             cartListTotal = cartListTotal
         ).also {
-            NavigationUtils.navigateSafe(findNavController(), it)
+            findNavController().navigateSafe(it)
         }
     }
 

@@ -19,7 +19,7 @@ import com.norridex.ecatalogue.feature_cart.databinding.JncCustomerCheckoutBindi
 import com.norridex.ecatalogue.feature_cart.di.DaggerCartComponent
 import com.norridex.ecatalogue.feature_cart.presentation.viewModel.CartViewModel
 import com.norridex.ecatalogue.feature_cart.util.CheckoutUtil
-import com.norridex.ecatalogue.navigation.utils.NavigationUtils
+import com.norridex.ecatalogue.navigation.utils.NavigationUtils.navigateSafe
 import com.norridex.ecatalogue.presentation.BaseFragment
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.gson.Gson
@@ -133,7 +133,7 @@ class JncCustomerCheckout : BaseFragment<JncCustomerCheckoutBinding, CartViewMod
         val action =
             JncCustomerCheckoutDirections.actionFragmentCartToFragmentOrderSummary(true)
         vm.firebaseAnalyticsHelper.logUiEvent("place_order", action.toString())
-        NavigationUtils.navigateSafe(findNavController(), action)
+        findNavController().navigateSafe(action)
         // Cleared after navigating so a later order does not reuse this number.
         Prefs.putString("rc_phone", "")
     }

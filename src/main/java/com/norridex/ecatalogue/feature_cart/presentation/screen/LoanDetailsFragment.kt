@@ -15,7 +15,7 @@ import com.norridex.ecatalogue.feature_cart.presentation.screen.LoanDetailsFragm
 import com.norridex.ecatalogue.feature_cart.presentation.screen.LoanDetailsFragment.LoanDetailsApiRequest.LOAN_DETAILS
 import com.norridex.ecatalogue.feature_cart.presentation.viewModel.LoanDetailsViewModel
 import com.norridex.ecatalogue.dradera.domain.model.AsanteLoanDetailsModel
-import com.norridex.ecatalogue.navigation.utils.NavigationUtils
+import com.norridex.ecatalogue.navigation.utils.NavigationUtils.navigateSafe
 import com.norridex.ecatalogue.presentation.BaseFragment
 import com.norridex.ecatalogue.presentation.utils.ApiErrorBottomSheet
 import com.norridex.ecatalogue.presentation.utils.DialogParam
@@ -63,7 +63,7 @@ class LoanDetailsFragment : BaseFragment<FragmentLoanDetailBinding, LoanDetailsV
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         binding.apply {
             lifecycleOwner = viewLifecycleOwner
-            viewModel = getVm()
+            viewModel = vm
         }
         val listType = object : TypeToken<List<Product>>() {}.type
         // The cart arrives as a JSON string argument; a malformed string makes Gson throw here and
@@ -85,7 +85,7 @@ class LoanDetailsFragment : BaseFragment<FragmentLoanDetailBinding, LoanDetailsV
     }
 
     private fun observeGetLoanDetailsRequest() {
-        getVm().apiRequestState.observe(viewLifecycleOwner) { response ->
+        vm.apiRequestState.observe(viewLifecycleOwner) { response ->
             when (response) {
                 is GenericApiResultState.Loading -> {
                     binding.uiStateView.showLoading("Loading. Please wait")
@@ -104,7 +104,7 @@ class LoanDetailsFragment : BaseFragment<FragmentLoanDetailBinding, LoanDetailsV
                         LOAN_BALANCES -> {
                             // Any positive balance blocks a new loan, whatever the approved
                             // amount.
-                            if (getVm().getLoanBalance() > 0){
+                            if (vm.getLoanBalance() > 0){
                                 showBalancesDialog()
                             }else{
                                 // In the balance phase the Success payload is taken to be the
@@ -114,14 +114,14 @@ class LoanDetailsFragment : BaseFragment<FragmentLoanDetailBinding, LoanDetailsV
                                 // Only a literal ".00" is stripped, e.g. "1500.00" becomes 1500;
                                 // "1500.50" or a thousands separator makes toInt throw. A null
                                 // total counts as 0 and always passes.
-                                val orderTotal = getVm().getLoanOrderTotal().get()?.replace(".00", "")?.toInt() ?: 0
+                                val orderTotal = vm.getLoanOrderTotal().get()?.replace(".00", "")?.toInt() ?: 0
                                 if (orderTotal > approvedLoan){
                                     showLimitDialog(approvedLoan)
                                 }else{
                                     // Switched before the call so the next Success is read as loan
                                     // details, not re-checked as balances.
                                     variant = LOAN_DETAILS
-                                    getVm().getLoanDetails()
+                                    vm.getLoanDetails()
                                 }
                             }
                         }
@@ -140,7 +140,7 @@ class LoanDetailsFragment : BaseFragment<FragmentLoanDetailBinding, LoanDetailsV
         ApiErrorBottomSheet.booleanMutableLiveData?.observe(viewLifecycleOwner) {
             // A retry from the error sheet always requests loan details, even if the failure came
             // from the balance request.
-            if (it)  getVm().getLoanDetails()
+            if (it)  vm.getLoanDetails()
         }
     }
 
@@ -148,10 +148,10 @@ class LoanDetailsFragment : BaseFragment<FragmentLoanDetailBinding, LoanDetailsV
         // Reads the stored limit rather than the approved amount from the balance response; the
         // same ".00" parsing and comparison rules as the balance phase apply.
         val currentLimit = Prefs.getInt("loan_current_limit")
-        if (getVm().getLoanBalance() > 0){
+        if (vm.getLoanBalance() > 0){
            showBalancesDialog()
         }else{
-            val orderTotal = getVm().getLoanOrderTotal().get()?.replace(".00", "")?.toInt() ?: 0
+            val orderTotal = vm.getLoanOrderTotal().get()?.replace(".00", "")?.toInt() ?: 0
             if (orderTotal > currentLimit){
                 showLimitDialog(currentLimit)
             }else{
@@ -159,9 +159,7 @@ class LoanDetailsFragment : BaseFragment<FragmentLoanDetailBinding, LoanDetailsV
                 // arrived here.
                 val list = Gson().toJson(cartListProducts)
                 val loanDetails = Gson().toJson(item)
-                NavigationUtils.navigateSafe(
-                    findNavController(),
-                    LoanDetailsFragmentDirections.actionFragmentLoanDetailToSelectedLoanFragment(list, loanDetails)
+                findNavController().navigateSafe(LoanDetailsFragmentDirections.actionFragmentLoanDetailToSelectedLoanFragment(list, loanDetails)
                 )
             }
         }
@@ -170,7 +168,7 @@ class LoanDetailsFragment : BaseFragment<FragmentLoanDetailBinding, LoanDetailsV
     private fun showBalancesDialog(){
         DialogUtil.getDialogue(
             DialogParam.Builder().context(requireContext()).title(resources.getString(R.string.loan_limit_title))
-                .message("You have a pending loan balance of ${getVm().getCurrencySymbol()} ${getVm().getLoanBalance()}. Please repay the balance first before applying for another loan.")
+                .message("You have a pending loan balance of ${vm.getCurrencySymbol()} ${vm.getLoanBalance()}. Please repay the balance first before applying for another loan.")
                 .drawable(resources.getDrawable(R.drawable.basket_icon))
                 .positiveButtonText("OK")
                 .build()
@@ -185,7 +183,7 @@ class LoanDetailsFragment : BaseFragment<FragmentLoanDetailBinding, LoanDetailsV
     private fun showLimitDialog(approvedLoan: Int){
         DialogUtil.getDialogue(
             DialogParam.Builder().context(requireContext()).title(resources.getString(R.string.loan_limit_title))
-                .message("Your order totals exceed your current loan limit of ${getVm().getCurrencySymbol()} ${approvedLoan}. Please remove some items from the cart and try again.")
+                .message("Your order totals exceed your current loan limit of ${vm.getCurrencySymbol()} ${approvedLoan}. Please remove some items from the cart and try again.")
                 .drawable(resources.getDrawable(R.drawable.basket_icon))
                 .positiveButtonText("OK")
                 .build()

@@ -17,7 +17,7 @@ import com.norridex.ecatalogue.feature_cart.databinding.FragmentNonJistockOrders
 import com.norridex.ecatalogue.feature_cart.di.DaggerCartComponent
 import com.norridex.ecatalogue.feature_cart.presentation.viewModel.CartViewModel
 import com.norridex.ecatalogue.feature_cart.util.CheckoutUtil
-import com.norridex.ecatalogue.navigation.utils.NavigationUtils
+import com.norridex.ecatalogue.navigation.utils.NavigationUtils.navigateSafe
 import com.norridex.ecatalogue.presentation.BaseFragment
 import com.norridex.ecatalogue.presentation.utils.DialogParam
 import com.norridex.ecatalogue.presentation.utils.DialogUtil
@@ -134,7 +134,7 @@ class NonJistockOrdersFragment : BaseFragment<FragmentNonJistockOrdersBinding, C
             NonJistockOrdersFragmentDirections.actionNonJncFragmentToFragmentOrderSummary(true)
         // The action's toString is logged as the event detail before navigating.
         vm.firebaseAnalyticsHelper.logUiEvent("place_order", action.toString())
-        NavigationUtils.navigateSafe(findNavController(), action)
+        findNavController().navigateSafe(action)
 
     }
 

@@ -20,7 +20,7 @@ import com.norridex.ecatalogue.feature_cart.databinding.FragmentOrderSummaryBind
 import com.norridex.ecatalogue.feature_cart.di.DaggerCartComponent
 import com.norridex.ecatalogue.feature_cart.presentation.viewModel.CartViewModel
 import com.norridex.ecatalogue.feature_cart.util.CheckoutUtil
-import com.norridex.ecatalogue.navigation.utils.NavigationUtils
+import com.norridex.ecatalogue.navigation.utils.NavigationUtils.navigateSafe
 import com.norridex.ecatalogue.presentation.BaseFragment
 import com.norridex.ecatalogue.presentation.extensions.gone
 import com.norridex.ecatalogue.presentation.extensions.visible
@@ -164,7 +164,7 @@ class OrderSummaryFragment :
         if (Prefs.getString("order_type") == Constant.OrderTypes.LOAN.name) {
             val action = OrderSummaryFragmentDirections
                 .actionOrderSummaryFragmentToLoanOrderSuccessDialog()
-            NavigationUtils.navigateSafe(findNavController(), action)
+            findNavController().navigateSafe(action)
         }
     }
 

@@ -55,7 +55,7 @@ class OutOfStockBottomSheetFragment :
 
             // Plural text only for two or more products; an empty or single-item list uses the
             // singular message.
-            getBinding().tvOosMessage.text =
+            binding.tvOosMessage.text =
                 if (oosProductList.size > 1)
                     resources.getString(R.string.oos_cart_message_plural)
                 else
@@ -68,11 +68,11 @@ class OutOfStockBottomSheetFragment :
         }
 
 
-        getBinding().btnContinueCheckout.setOnClickListener {
+        binding.btnContinueCheckout.setOnClickListener {
             dismissBottomSheet()
         }
 
-        getBinding().closeButton.setOnClickListener {
+        binding.closeButton.setOnClickListener {
             dismissBottomSheet()
         }
     }
@@ -93,7 +93,7 @@ class OutOfStockBottomSheetFragment :
         )
 
 
-        getBinding().oosCartItemsRecyclerview.apply {
+        binding.oosCartItemsRecyclerview.apply {
             layoutManager = linearLayoutManager
             itemAnimator = DefaultItemAnimator()
             adapter = OutOfStockItemsAdapterFactory.createAdapter()
@@ -106,9 +106,9 @@ class OutOfStockBottomSheetFragment :
      */
     @Suppress("UNCHECKED_CAST")
     private fun setAdapterData(data : List<Product>) {
-        (getBinding().oosCartItemsRecyclerview.adapter as ListDelegationAdapter<List<Product>>).items =
+        (binding.oosCartItemsRecyclerview.adapter as ListDelegationAdapter<List<Product>>).items =
             data
-        (getBinding().oosCartItemsRecyclerview.adapter as
+        (binding.oosCartItemsRecyclerview.adapter as
                 ListDelegationAdapter<List<Product>>).notifyDataSetChanged()
 
     }

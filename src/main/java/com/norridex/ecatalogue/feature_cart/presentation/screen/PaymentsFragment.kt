@@ -22,7 +22,7 @@ import com.norridex.ecatalogue.feature_cart.di.DaggerCartComponent
 import com.norridex.ecatalogue.feature_cart.presentation.viewModel.CartViewModel
 import com.norridex.ecatalogue.feature_cart.util.CheckoutUtil
 import com.norridex.ecatalogue.feature_cart.util.getFormattedPhoneNumber
-import com.norridex.ecatalogue.navigation.utils.NavigationUtils
+import com.norridex.ecatalogue.navigation.utils.NavigationUtils.navigateSafe
 import com.norridex.ecatalogue.presentation.BaseFragment
 import com.norridex.ecatalogue.presentation.extensions.gone
 import com.norridex.ecatalogue.presentation.extensions.visible
@@ -351,9 +351,7 @@ class PaymentsFragment : BaseFragment<FragmentPaymentsBinding, CartViewModel>() 
         // Navigation goes through the parent fragment's controller; without a parent nothing
         // happens.
         parentFragment?.let { fragment ->
-            NavigationUtils.navigateSafe(
-                NavHostFragment.findNavController(fragment),
-                PaymentsFragmentDirections.actionFragmentPaymentToFragmentOrderSummary(
+            NavHostFragment.findNavController(fragment).navigateSafe(PaymentsFragmentDirections.actionFragmentPaymentToFragmentOrderSummary(
                 true
             ))
         }

@@ -18,7 +18,7 @@ import com.norridex.ecatalogue.feature_cart.di.DaggerCartComponent
 import com.norridex.ecatalogue.feature_cart.presentation.CartActivity
 import com.norridex.ecatalogue.feature_cart.presentation.adapter.PreviousRAsAdapterFactory
 import com.norridex.ecatalogue.feature_cart.presentation.viewModel.RASelectionViewModel
-import com.norridex.ecatalogue.navigation.utils.NavigationUtils
+import com.norridex.ecatalogue.navigation.utils.NavigationUtils.navigateSafe
 import com.norridex.ecatalogue.presentation.BaseBottomSheetDialogFragment
 import com.norridex.ecatalogue.presentation.customSnackBar
 import com.norridex.ecatalogue.presentation.utils.ApiErrorBottomSheet
@@ -164,9 +164,7 @@ class PreviousRABottomSheetFragment(private val selectedAgentInterface: Selected
 
     private fun navigateToDeliveryPoint() {
         dismissAllowingStateLoss()
-        NavigationUtils.navigateSafe(
-            findNavController(),
-            ReturningCustomerFragmentDirections.actionFragmentReturningCustomerToFragmentDeliveryPoint(
+        findNavController().navigateSafe(ReturningCustomerFragmentDirections.actionFragmentReturningCustomerToFragmentDeliveryPoint(
                 cartListTotal
             )
         )
@@ -176,9 +174,7 @@ class PreviousRABottomSheetFragment(private val selectedAgentInterface: Selected
         // The sheet closes before navigating, and navigateSafe keeps a repeated tap from firing
         // the action twice.
         dismissAllowingStateLoss()
-        NavigationUtils.navigateSafe(
-            findNavController(),
-            ReturningCustomerFragmentDirections.actionFragmentReturningCustomerToFragmentRaMap(null)
+        findNavController().navigateSafe(ReturningCustomerFragmentDirections.actionFragmentReturningCustomerToFragmentRaMap(null)
         )
     }
 

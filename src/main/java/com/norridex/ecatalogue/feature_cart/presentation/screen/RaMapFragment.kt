@@ -31,7 +31,7 @@ import com.norridex.ecatalogue.feature_cart.presentation.adapter.MarkerInfoWindo
 import com.norridex.ecatalogue.feature_cart.presentation.viewModel.RASelectionViewModel
 import com.norridex.ecatalogue.feature_cart.util.CartUtil
 import com.norridex.ecatalogue.feature_cart.util.RaUtil
-import com.norridex.ecatalogue.navigation.utils.NavigationUtils
+import com.norridex.ecatalogue.navigation.utils.NavigationUtils.navigateSafe
 import com.norridex.ecatalogue.presentation.BaseFragment
 import com.norridex.ecatalogue.presentation.customSnackBar
 import com.norridex.ecatalogue.presentation.extensions.gone
@@ -250,7 +250,7 @@ class RaMapFragment : BaseFragment<FragmentRaMapBinding, RASelectionViewModel>()
         binding.mapOptionsLayout.otherOptionsBtn.setOnClickListener {
             val locationAction: NavDirections =
                 RaMapFragmentDirections.actionFragmentRaMapToFragmentDeliveryPoint()
-            NavigationUtils.navigateSafe(this.findNavController(), locationAction)
+            this.findNavController().navigateSafe(locationAction)
         }
 
         binding.mapOptionsLayout.currentLocationBtn.setOnClickListener {
@@ -625,7 +625,7 @@ class RaMapFragment : BaseFragment<FragmentRaMapBinding, RASelectionViewModel>()
     private fun navigateToPayments(fromRaSelectionPage: Boolean = true) {
         val paymentAction: NavDirections =
             RaMapFragmentDirections.actionFragmentRaMapToFragmentPayment(fromRaSelectionPage)
-        NavigationUtils.navigateSafe(this.findNavController(), paymentAction)
+        this.findNavController().navigateSafe(paymentAction)
     }
 
     private fun copiaCallBackDialog() {

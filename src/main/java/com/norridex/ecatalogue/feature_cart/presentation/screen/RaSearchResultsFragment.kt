@@ -21,7 +21,7 @@ import com.norridex.ecatalogue.feature_cart.di.DaggerCartComponent
 import com.norridex.ecatalogue.feature_cart.presentation.adapter.AgentsAdapter
 import com.norridex.ecatalogue.feature_cart.presentation.viewModel.RASelectionViewModel
 import com.norridex.ecatalogue.feature_cart.util.RaUtil
-import com.norridex.ecatalogue.navigation.utils.NavigationUtils
+import com.norridex.ecatalogue.navigation.utils.NavigationUtils.navigateSafe
 import com.norridex.ecatalogue.presentation.BaseFragment
 import com.norridex.ecatalogue.presentation.extensions.gone
 import com.norridex.ecatalogue.presentation.extensions.visible
@@ -169,9 +169,7 @@ class RaSearchResultsFragment :
                             binding.searchResultsHeader.gone()
                             binding.uiStateView.visible()
                             binding.uiStateView.showNoDataWithRetry(retry = {
-                                NavigationUtils.navigateSafe(
-                                    findNavController(),
-                                    RaSearchResultsFragmentDirections.actionFragmentRaSearchResultsToFragmentDeliveryPoint()
+                                findNavController().navigateSafe(RaSearchResultsFragmentDirections.actionFragmentRaSearchResultsToFragmentDeliveryPoint()
                                 )
                             })
                             binding.agentsResultsNextBtn.isEnabled = false
@@ -232,9 +230,7 @@ class RaSearchResultsFragment :
         val orderType = Prefs.getString("order_type")
         vm.cartAnalyticsInterface.orderType(orderType ?: "Not found")
 
-        NavigationUtils.navigateSafe(
-            findNavController(),
-            RaSearchResultsFragmentDirections.actionFragmentRaSearchResultsToFragmentPayment(
+        findNavController().navigateSafe(RaSearchResultsFragmentDirections.actionFragmentRaSearchResultsToFragmentPayment(
                 fromRaSelectionPage = fromRaSelectionPage,
                 cartlistTotal = cartListTotal
             )

@@ -18,7 +18,7 @@ import com.norridex.ecatalogue.feature_cart.util.getCartListSla
 import com.norridex.ecatalogue.feature_cart.util.getExpectedDeliveryDate
 import com.norridex.ecatalogue.feature_cart.util.getHolidaysFromPrefs
 import com.norridex.ecatalogue.feature_cart.util.RaUtil
-import com.norridex.ecatalogue.navigation.utils.NavigationUtils
+import com.norridex.ecatalogue.navigation.utils.NavigationUtils.navigateSafe
 import com.norridex.ecatalogue.presentation.BaseFragment
 import com.norridex.ecatalogue.presentation.extensions.gone
 import com.norridex.ecatalogue.presentation.extensions.visible
@@ -112,7 +112,7 @@ class ReturningCustomerFragment :
                         true,
                         args.cartlistTotal
                     )
-                NavigationUtils.navigateSafe(findNavController(),action)
+                findNavController().navigateSafe(action)
             }
 
             pastDeliveryTv.setOnClickListener {

@@ -17,13 +17,13 @@ import com.norridex.ecatalogue.feature_cart.di.DaggerCartComponent
 import com.norridex.ecatalogue.feature_cart.presentation.viewModel.LoanDetailsViewModel
 import com.norridex.ecatalogue.feature_cart.util.CheckoutUtil
 import com.norridex.ecatalogue.dradera.domain.model.AsanteLoanDetailsModel
-import com.norridex.ecatalogue.navigation.utils.NavigationUtils
+import com.norridex.ecatalogue.navigation.utils.NavigationUtils.navigateSafe
 import com.norridex.ecatalogue.presentation.BaseDialogFragment
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 
-internal class SelectedLoanDialogFragment :
+class SelectedLoanDialogFragment :
     BaseDialogFragment<DialogSelectedLoanBinding, LoanDetailsViewModel>() {
 
     private val args: SelectedLoanDialogFragmentArgs by navArgs()
@@ -181,6 +181,6 @@ internal class SelectedLoanDialogFragment :
             .actionSelectedLoanDialogToOrderSummaryFragment(
                 true
             )
-        NavigationUtils.navigateSafe(findNavController(), action)
+        findNavController().navigateSafe(action)
     }
 }
