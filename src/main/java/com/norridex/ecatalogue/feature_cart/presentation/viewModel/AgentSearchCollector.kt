@@ -8,9 +8,9 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.withContext
 
-class AgentSearchCollector(private val model: RASelectionViewModel): FlowCollector<GenericApiResult<AgentSearchDto?>> {
-    override suspend fun emit(value: GenericApiResult<AgentSearchDto?>) =
-        withContext(Dispatchers.Main) {
+class AgentSearchCollector(private val model: RASelectionViewModel): FlowCollector<GenericApiResult<AgentSearchDto>> {
+    override suspend fun emit(value: GenericApiResult<AgentSearchDto>) =
+        withContext<Unit>(Dispatchers.Main) {
             // Updates run on the main dispatcher because they mutate view model state read by the
             // UI.
             if (value.success) {

@@ -7,6 +7,6 @@ internal class AgentsLoadingBlock (private val viewModel: RASelectionViewModel) 
      * Marks the agents request as loading before any result arrives.
      */
     fun run() {
-        this.viewModel.setAgentsApiResult((GenericApiResultState.Loading))
+        this.viewModel.agentsApiResult = (GenericApiResultState.Loading)
     }
 }

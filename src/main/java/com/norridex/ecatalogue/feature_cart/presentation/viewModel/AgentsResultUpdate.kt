@@ -15,13 +15,11 @@ class AgentsResultUpdate(
             if(viewModel.townAgentsList.isNotEmpty()){
                 viewModel.townAgentsList.clear()
             }
-            viewModel.setAgentsApiResult((GenericApiResultState.Success(true)))
+            viewModel.agentsApiResult = (GenericApiResultState.Success(true))
             // Success with null results leaves the agent list empty.
             if(result.results!=null) {
                 viewModel.townAgentsList.addAll(
-                    mapAgentSearchApiResponseToAgentList(
-                        result.results!!
-                    )
+                    result.results!!.mapAgentSearchApiResponseToAgentList()
                 )
             }
             if(viewModel.townAgentsList.size>1) {
@@ -29,7 +27,7 @@ class AgentsResultUpdate(
                     .sortWith(AgentNameComparator())
             }
         }else{
-            viewModel.setAgentsApiResult(GenericApiResultState.Error(result.message))
+            viewModel.agentsApiResult = GenericApiResultState.Error(result.message)
         }
     }
 

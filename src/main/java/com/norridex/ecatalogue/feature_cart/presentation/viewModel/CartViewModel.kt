@@ -17,7 +17,6 @@ import com.norridex.ecatalogue.core.domain.models.StockInfo
 import com.norridex.ecatalogue.core.domain.usecase.FetchPreviousRAsForCustomerUseCase
 import com.norridex.ecatalogue.core.repository.RTDBRepository
 import com.norridex.ecatalogue.core.repository.RemoteConfigRepository
-import com.norridex.ecatalogue.core.state.GeneralApiResult
 import com.norridex.ecatalogue.core.state.GenericApiResultState
 import com.norridex.ecatalogue.core.utils.Constant
 import com.norridex.ecatalogue.core.utils.FirebaseAuthConfigRepository
@@ -27,7 +26,6 @@ import com.norridex.ecatalogue.core.utils.Session
 import com.norridex.ecatalogue.core.utils.SingleLiveData
 import com.norridex.ecatalogue.core.utils.Utils
 import com.norridex.ecatalogue.feature_cart.R
-import com.norridex.ecatalogue.feature_cart.domain.model.CouponDataModel
 import com.norridex.ecatalogue.feature_cart.domain.model.CouponProductDataModel
 import com.norridex.ecatalogue.feature_cart.domain.model.FeeConfig
 import com.norridex.ecatalogue.feature_cart.domain.model.HomeDelivery
@@ -172,9 +170,9 @@ class CartViewModel @Inject constructor(
 
 
 
-    internal fun setResult(result: GenericApiResultState) {
-        _cartState.postValue(result)
-    }
+    internal var result: GenericApiResultState?
+        get() = _cartState.value
+        set(value) = _cartState.postValue(value)
 
     fun updateGrandTotal(value : String){
         grandTotalObservableField.set(value)
@@ -199,27 +197,14 @@ class CartViewModel @Inject constructor(
     fun fetchAllCartItems(forceToShowPromoPrices: Boolean = false): Job {
         return viewModelScope.launch(Dispatchers.IO) {
             cartListUseCase.getAllItemsUseCase.invoke(forceToShowPromoPrices).onStart {
-                setResult(GenericApiResultState.Loading())
+                fetchAllCartItemsStart()
             }.flowOn(Dispatchers.Default)
-                .collect { itemCartList ->
-                    when (itemCartList) {
-                        is CartResult.Success<*> -> {
-                            setResult(result = GenericApiResultState.Executed("Cart Items retrieved Successfully"))
-                            _liveDataCartList.postValue(itemCartList.cartList!! as List<Product>)
-                        }
-                        is CartResult.EmptyCart -> {
-                            setResult(GenericApiResultState.EmptyData())
-                        }
-                        is CartResult.Failure -> {
-                            setResult(result = GenericApiResultState.ExecFailure(itemCartList.errorMessage))
-                        }
-                    }
-                }
+                .collect(FetchAllCartItemsCollector(this@CartViewModel))
         }
     }
 
     fun checkIfCartHasAGiftVoucher(): Boolean {
-        return cartList.firstOrNull { remoteConfigRepository.getGiftVouchers().contains(it.code) }!=null
+        return cartList.firstOrNull { remoteConfigRepository.giftVouchers.contains(it.code) }!=null
     }
 
     internal fun calculateDiscount() {
@@ -278,40 +263,9 @@ class CartViewModel @Inject constructor(
     fun deleteCartItemFromDB(code: String): Job {
         return viewModelScope.launch(Dispatchers.IO) {
             cartListUseCase.deleteAnItemUseCase.invoke(code).onStart {
+                deleteCartItemStart()
             }.flowOn(Dispatchers.Default)
-                .collect { deleteCartItem ->
-                    when (deleteCartItem) {
-                        is CartResult.Success<*> -> {
-                            cartAnalyticsInterface.deleteCartItem("", cartList.size)
-                            _quantityObservableField.set("1")
-                            // Reads productAtPosition before it is cleared below; when the delete
-                            // did not come from deleteCartItemAtPosition it is null and "0.0" is
-                            // reported.
-                            facebookEventsAnalyticsInterface.removeFromCart(productAtPosition?.let { getSubtotal(it) } ?: "0.0", getLocalCurrency())
-                            // Removes by editedPosition, not by code, so the index must still
-                            // point at the deleted row when this result arrives; editQuantity and
-                            // deleteCartItemAtPosition both overwrite it, and
-                            // removeOOSProductsFromCartList launches several deletes that all read
-                            // the same value.
-                            cartList.removeAt(editedPosition)
-                            setResult(GenericApiResultState.Executed("Deleted Successfully"))
-                            _liveDataCartList.postValue(cartList)
-                            calculateGrandTotal()
-                            checkCartErrors()
-                            productAtPosition?.apply {
-                                removeInsiderProductFromCart(this)
-                            }
-                            // Cleared last so the Insider removal above still sees the product
-                            // that was deleted.
-                            productAtPosition = null
-                        }
-                        is CartResult.Failure -> {
-                            val error = deleteCartItem.errorMessage
-                            setResult(GenericApiResultState.ExecFailure(error.toString()))
-                        }
-                        else -> {}
-                    }
-                }
+                .collect(DeleteCartItemCollector(this@CartViewModel))
         }
     }
 
@@ -383,58 +337,12 @@ class CartViewModel @Inject constructor(
             // The order amount sent has the stored coupon discount subtracted, while the SMS text
             // is built from the full amount.
             cartListUseCase.confirmOrderUseCase.invoke(
-                getOrderSms(
-                    payNowChecked,
-                    amount,
-                    cart_list ?: cartList
-                ), amount.minus(
-                    Prefs.getDouble(
-                        "_COUPON_DISCOUNT"
-                    )
-                )
-            )
-                .onStart {
-                    setPlaceOrderResult(GenericApiResultState.Loading())
-                }.flowOn(dispatcherProvider.getDefault())
-                .collect { confirmOrder ->
-                    when (confirmOrder) {
-
-                        is GeneralApiResult.Success<*> -> {
-                            val message = confirmOrder.data as String
-                            cartAnalyticsInterface.orderComplete(message, getGrandTotal(), cartList)
-                            cartAnalyticsInterface.addToWishlist(cartList)
-                            if(Prefs.getBoolean(Constant.FB_CONSENT_GRANTED)){
-                                facebookEventsAnalyticsInterface.placeOrder(getGrandTotal().toString(), getLocalCurrency())
-                            }
-                            rtdbRepository.getOrderDate()
-                            // Deletes the stored cart, but the in-memory cartList is left filled
-                            // so the logging and revenue tracking below can still read it.
-                            clearCartItems()
-                            setFirebaseRecommendedLog()
-                            setPopularProductsLog()
-                            setPlaceOrderResult(GenericApiResultState.Executed(message))
-                            _liveDataCartList.postValue(listOf())
-                            // Insider revenue tracking
-                            val saleID = message.substringAfterLast(Constant.NEW_LINE)
-                            cartList.forEach {
-                                insiderRevenueTracking(saleID, it)
-                            }
-                        }
-
-                        is GeneralApiResult.ExecFailure -> {
-                            val error = confirmOrder.errorMessage.toString()
-                            cartAnalyticsInterface.orderFailed()
-                            setPlaceOrderResult(GenericApiResultState.ExecFailure(error))
-
-
-                        }
-
-                        else -> {}
-                    }
-                }
+                getOrderSms(payNowChecked, amount, cart_list ?: cartList),
+                amount.minus(Prefs.getDouble("_COUPON_DISCOUNT"))
+            ).onStart { confirmOrderLoading() }
+                .flowOn(dispatcherProvider.default)
+                .collect(ConfirmOrderCollector(this@CartViewModel))
         }
-
-
     }
 
     // Clear the flags set
@@ -630,7 +538,7 @@ class CartViewModel @Inject constructor(
     // Remove non JNC products before proceeding to Checkout
     fun deleteNonJNCProductsOnCheckout(productList: List<Product>) {
         viewModelScope.launch(Dispatchers.IO) {
-            cartListUseCase.deleteNonJncUseCase.invoke(*productList.toTypedArray())
+            cartListUseCase.deleteNonJncUseCase.invoke(productList.toTypedArray())
         }
     }
 
@@ -814,27 +722,9 @@ class CartViewModel @Inject constructor(
     // Force validate the quantity of the cart items on the store
     fun validateProductQuantity(productIds: List<String>) {
         viewModelScope.launch(Dispatchers.IO) {
-            cartListUseCase.validateQuantityUseCase.invoke(productIds).onStart {
-            }.flowOn(dispatcherProvider.getUi())
-                .collect { cartResult ->
-                    when (cartResult) {
-                        is CartResult.Success<*> -> {
-                            // Stock results replace the previous list; a failure is reported as
-                            // Success(false) so observers get one result type either way.
-                            stockInfoList = ArrayList((cartResult.cartList ?: emptyList<StockInfo>()) as List<StockInfo>)
-                            setStockQtyApiResult(
-                                GenericApiResultState.Success(true)
-                            )
-                        }
-                        is CartResult.Failure -> {
-                            setStockQtyApiResult(
-                                GenericApiResultState.Success(false)
-                            )
-                        }
-
-                        else -> {}
-                    }
-                }
+            cartListUseCase.validateQuantityUseCase.invoke(productIds)
+                .flowOn(dispatcherProvider.ui)
+                .collect(ProductQuantityResultCollector(this, this@CartViewModel))
         }
     }
 
@@ -858,7 +748,7 @@ class CartViewModel @Inject constructor(
             // is current list of product ids contained in map of
             // key(coupon name) value(list of product ids)
             if (!couponNameAndProductIdListMap.containsValue(prodIdsInCart)) {
-                setCouponApiResult(GenericApiResultState.Success(false, "Coupon not Valid for item(s) in cart"))
+                couponApiResult = GenericApiResultState.Success(false, "Coupon not Valid for item(s) in cart")
             }
         }
     }
@@ -871,7 +761,7 @@ class CartViewModel @Inject constructor(
             // the same discount twice.
             if (!mapOfCouponNameAndDiscount.containsKey(coupon)) {
                 validateCoupon(coupon)
-            } else setCouponApiResult(GenericApiResultState.Success(false, "Coupon cannot be re-used"))
+            } else couponApiResult = GenericApiResultState.Success(false, "Coupon cannot be re-used")
         }
     }
 
@@ -903,38 +793,9 @@ class CartViewModel @Inject constructor(
     private fun validateCoupon(coupon: String): Job {
         return viewModelScope.launch(Dispatchers.IO) {
             cartListUseCase.couponUseCase.invoke(coupon, Prefs.getLong("partner_id"), couponProductIdsAndQuantity(),couponCategoryIds()
-            ).onStart {
-                setCouponApiResult(GenericApiResultState.Loading())
-            }.flowOn(dispatcherProvider.getDefault())
-                .collect { couponResult ->
-                when (couponResult) {
-                    is GeneralApiResult.Success<*> -> {
-                        val data = couponResult.data!! as CouponDataModel
-                        firebaseAnalyticsHelper.addToCartEvent(cartList)
-                        categoryAnalyticsInterface.addCoupon(
-                            cartList,
-                            data.couponDiscount,
-                            data.couponCode
-                        )
-                        // Discounts add to the stored value, so two coupons of 50.0 and 30.0 leave
-                        // 80.0 in preferences until something else resets it.
-                        Prefs.putDouble("_COUPON_DISCOUNT", Prefs.getDouble("_COUPON_DISCOUNT") + data.couponDiscount)
-                        mapCouponNameToDiscount(
-                            couponName = coupon,
-                            discount = data.couponDiscount,
-                            minimumAmount = data.minimumAmount,
-                            couponId = data.couponId
-                        )
-                        couponNameAndProductIdListMap[coupon] = data.productIds as List<Int>
-                        setCouponApiResult(GenericApiResultState.Success(true, data.message))
-                    }
-                    is GeneralApiResult.ExecFailure -> {
-                        setCouponApiResult(GenericApiResultState.ExecFailure(couponResult.errorMessage.toString()))
-                    }
-
-                    else -> {}
-                }
-            }
+            ).onStart { couponApiResultLoading() }
+                .flowOn(dispatcherProvider.default)
+                .collect(CouponResultCollector(this@CartViewModel, coupon))
         }
     }
 
@@ -950,17 +811,17 @@ class CartViewModel @Inject constructor(
         mapOfCouponNameAndDiscount[couponName] = Triple(couponId, discount, minimumAmount)
     }
 
-    internal fun setApiResult(result: GenericApiResultState) {
-        previousRAsApiState.postValue(result)
-    }
+    internal var apiResult: GenericApiResultState?
+        get() = previousRAsApiState.value
+        set(value) = previousRAsApiState.postValue(value)
 
-    internal fun setCouponApiResult(result: GenericApiResultState) {
-        _couponsApiState.postValue(result)
-    }
+    internal var couponApiResult: GenericApiResultState?
+        get() = _couponsApiState.value
+        set(value) = _couponsApiState.postValue(value)
 
-    internal fun setStockQtyApiResult(result: GenericApiResultState) {
-        stockQuantityResultState.postValue(result)
-    }
+    internal var stockQtyApiResult: GenericApiResultState?
+        get() = stockQuantityResultState.value
+        set(value) = stockQuantityResultState.postValue(value)
 
 
 
@@ -971,25 +832,9 @@ class CartViewModel @Inject constructor(
 
     fun getPreviousAgentsFromDb(): Job {
         return viewModelScope.launch(Dispatchers.IO) {
-            previousAgentListUseCase.invoke().onStart {
-            }
-                .flowOn(dispatcherProvider.getDefault()).collect { result ->
-                    when (result) {
-                        is CartResult.Success<*> -> {
-                            setApiResult(GenericApiResultState.Executed("Previous Agents retrieved Successfully"))
-                            // A failure is reported with the same Executed message as success, so
-                            // observers cannot tell the two apart; the agent list is emptied
-                            // either way.
-                            previousAgents = (result.cartList ?: arrayListOf<Agent>()) as MutableList<Agent>
-                        }
-                        is CartResult.Failure -> {
-                            setApiResult(GenericApiResultState.Executed("Previous Agents retrieved Successfully"))
-                            previousAgents = arrayListOf()
-                        }
-                        else -> {}
-                    }
-
-                }
+            previousAgentListUseCase.invoke().onStart { previousAgentsFromDbStart() }
+                .flowOn(dispatcherProvider.default)
+                .collect(PreviousAgentsCollector(this@CartViewModel))
         }
     }
 
@@ -1000,23 +845,9 @@ class CartViewModel @Inject constructor(
     // Fetch previous Agents
     fun getPreviousRAs(customerPhone: String) {
         viewModelScope.launch(Dispatchers.IO) {
-            fetchPreviousRAsForCustomerUseCase.invoke(customerPhone).onStart {
-            }.flowOn(dispatcherProvider.getDefault())
-                .collect { result ->
-                    when (result) {
-                        is GeneralApiResult.Success<*> -> {
-                            setApiResult(GenericApiResultState.Executed("Retrieved successfully"))
-                            // Results are added to the existing list, so repeated calls can add
-                            // the same agents again.
-                            previousAgents.addAll(result.data as MutableList<Agent>)
-                        }
-                        is GeneralApiResult.ExecFailure -> {
-                            setApiResult(GenericApiResultState.Failure("Fetch Agents failed"))
-                        }
-                        else -> {}
-                    }
-                }
-
+            fetchPreviousRAsForCustomerUseCase.invoke(customerPhone).onStart { previousRAsStart() }
+                .flowOn(dispatcherProvider.default)
+                .collect(PreviousRAsCollector(this@CartViewModel))
         }
     }
 

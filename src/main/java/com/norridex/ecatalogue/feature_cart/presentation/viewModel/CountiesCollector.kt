@@ -8,7 +8,7 @@ import kotlinx.coroutines.withContext
 
 class CountiesCollector(private val model: RASelectionViewModel) : FlowCollector<CountyDto?> {
     override suspend fun emit(value: CountyDto?) =
-        withContext(Dispatchers.Main) {
+        withContext<Unit>(Dispatchers.Main) {
             value?.let { dto ->
                 if (dto.status == 200) {
                     model.apiResult = GenericApiResultState.Success(true)

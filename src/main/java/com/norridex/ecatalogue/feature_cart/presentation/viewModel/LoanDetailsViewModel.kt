@@ -87,7 +87,7 @@ class LoanDetailsViewModel @Inject constructor(
      */
     val currencySymbol: String
         get() {
-            val currency: String = Prefs.getString("COUNTRY_CURRENCY")
+            val currency: String = Prefs.getString("COUNTRY_CURRENCY") ?: ""
             return "$currency "
         }
 
@@ -131,7 +131,7 @@ class LoanDetailsViewModel @Inject constructor(
                     if (result.success) {
                         // Replaced only on success; an error leaves the previous list and adapter
                         // contents unchanged.
-                        loanDetailsModelList = result.results.toMutableList()
+                        loanDetailsModelList = result.results!!.toMutableList()
                         // An empty but successful result is reported as Empty rather than Success,
                         // and the adapter is not updated.
                         if (loanDetailsModelList.isNotEmpty()) {
@@ -148,7 +148,7 @@ class LoanDetailsViewModel @Inject constructor(
         }
     }
 
-    fun placeLoanOrder(products: List<Product?>) {
+    fun placeLoanOrder(products: List<Product>) {
         // Builds the order text in the "api_call" mode; it is sent to ConfirmOrderUseCase with an
         // amount of 0.0.
         val orderingSms: String = CheckoutUtil.createOrderingSms(
@@ -185,7 +185,7 @@ class LoanDetailsViewModel @Inject constructor(
                     loanBalances = result.results
                     // Stored only on success; after a failed call loanBalance keeps its previous
                     // value, starting at 0.
-                    loanBalance = calculateLoanBalances(result.results.loansList)
+                    loanBalance = calculateLoanBalances(result.results!!.loansList)
                 }
 
                 // Posted whether or not the call succeeded, carrying result.success and 0 so

@@ -9,8 +9,8 @@ import kotlinx.coroutines.flow.FlowCollector
  * Maps each emission to a success carrying the agent list, which may be null, or to an error with
  * the message.
  */
-class NearestAgentCollector(private val model: RASelectionViewModel): FlowCollector<GenericApiResult<List<NearestAgentModel>?>> {
-    override suspend fun emit(value: GenericApiResult<List<NearestAgentModel>?>) {
+class NearestAgentCollector(private val model: RASelectionViewModel): FlowCollector<GenericApiResult<List<NearestAgentModel>>> {
+    override suspend fun emit(value: GenericApiResult<List<NearestAgentModel>>) {
         if(value.success){
             model.nearestAgentResult = GenericApiResultState.Success(true, value.results)
         }else{

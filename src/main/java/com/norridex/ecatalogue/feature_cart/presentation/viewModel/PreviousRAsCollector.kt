@@ -11,8 +11,8 @@ import kotlinx.coroutines.flow.FlowCollector
  */
 internal class PreviousRAsCollector(
     private val viewModel: CartViewModel,
-) : FlowCollector<GenericApiResult<AgentDto>> {
-    override suspend fun emit(value: GenericApiResult<AgentDto>) {
+) : FlowCollector<GenericApiResult<AgentDto?>> {
+    override suspend fun emit(value: GenericApiResult<AgentDto?>) {
         // Only the success flag is used; the AgentDto payload is not read here.
         if (value.success) {
             viewModel.apiResult = GenericApiResultState.Success(true)

@@ -20,7 +20,7 @@ internal class ProductQuantityResultCollector(
         if (value.success) {
             value.results?.let {
                 // stockInfoList is replaced, not merged, on every successful result.
-                viewModel.stockInfoList = it.mapQtyDtoToStockInfoList().toMutableList()
+                viewModel.stockInfoList = mapQtyDtoToStockInfoList(it).toMutableList()
                 viewModel.stockQtyApiResult =
                     GenericApiResultState.Success(true, value.results)
 

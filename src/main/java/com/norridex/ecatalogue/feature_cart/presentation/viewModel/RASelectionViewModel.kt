@@ -12,7 +12,6 @@ import com.norridex.ecatalogue.core.analytics.CartAnalyticsInterface
 import com.norridex.ecatalogue.core.analytics.RASelectionAnalyticsInterface
 import com.norridex.ecatalogue.core.data.mappers.FeeConfigMapper
 import com.norridex.ecatalogue.core.data.mappers.mapAgentToEntity
-import com.norridex.ecatalogue.core.data.mappers.mapListPreviousAgentEntitiesToAgents
 import com.norridex.ecatalogue.core.dispatcher.CoroutineDispatcherProvider
 import com.norridex.ecatalogue.core.domain.models.Agent
 import com.norridex.ecatalogue.core.domain.usecase.DeliveryFeeConfigUseCase
@@ -67,8 +66,8 @@ class RASelectionViewModel @Inject constructor(
     val nearestAgentModel: LiveData<GenericApiResultState> get() = _nearestAgentModel
 
     /*----------Agent Search Data variables----------------*/
-    var countyList: List<String> = mutableListOf()
-    var townsList: List<String> = mutableListOf()
+    var countyList: MutableList<String> = mutableListOf()
+    var townsList: MutableList<String> = mutableListOf()
     val townsMap: MutableMap<String, Int> = mutableMapOf()
     val townAgentsList: MutableList<Agent> = mutableListOf()
     var agentSearchList: MutableList<Agent> = mutableListOf()
@@ -89,32 +88,16 @@ class RASelectionViewModel @Inject constructor(
      * A single mapper instance is reused to rebuild each fee entity for the comparison before an
      * insert.
      */
-    private val feeConfigMapper = FeeConfigMapper()
+    internal val feeConfigMapper = FeeConfigMapper()
 
     /*----------Get All Counties----------------*/
 
     fun getCounties() {
         viewModelScope.launch(Dispatchers.IO) {
             getCountiesUseCase.invoke()
-                .onStart {
-                    // Loading is posted when collection starts, before any result arrives, so the
-                    // UI can show progress first; later states replace it.
-                    setApiResult(GenericApiResultState.Loading)
-                }
+                .onStart { apiResult = GenericApiResultState.Loading }
                 .flowOn(dispatcherProvider.io)
-                .collect { apiResultState ->
-                    when (apiResultState) {
-                        is GenericApiResultState.ShowSnackbar -> setApiResult(apiResultState)
-                        is GenericApiResultState.CountyResponseResult -> {
-                            // The county list is stored before the state is posted, so an observer
-                            // reacting to the result can read it from here.
-                            countyList = apiResultState.countyList
-                            setApiResult(apiResultState)
-                        }
-                        else -> {
-                        }
-                    }
-                }
+                .collect(CountiesCollector(this@RASelectionViewModel))
         }
     }
 
@@ -123,30 +106,9 @@ class RASelectionViewModel @Inject constructor(
     fun getTowns(county: String) {
         viewModelScope.launch(Dispatchers.IO) {
             getTownsUseCase.invoke(county)
-                .onStart {
-                    setTownsApiResult(GenericApiResultState.Loading)
-                }
+                .onStart { TownsLoadingBlock(this@RASelectionViewModel).run() }
                 .flowOn(dispatcherProvider.io)
-                .collect { apiResultState ->
-                    when (apiResultState) {
-                        is GenericApiResultState.ShowSnackbar -> setTownsApiResult(apiResultState)
-                        is GenericApiResultState.AgentTown -> {
-                            // The town names are rebuilt on each result, but the name to id map
-                            // below is only added to, so ids for towns of earlier counties stay in
-                            // it and a repeated name takes the latest id.
-                            townsList = mutableListOf()
-                            // The map call is used only for its side effects, and its resulting
-                            // list is discarded.
-                            apiResultState.agentTowns.towns.map { town ->
-                                townsList += town.townName
-                                townsMap[town.townName] = town.townId
-                            }
-                            setTownsApiResult(apiResultState)
-                        }
-                        else -> {
-                        }
-                    }
-                }
+                .collect(TownsCollector(this@RASelectionViewModel))
         }
     }
 
@@ -155,24 +117,9 @@ class RASelectionViewModel @Inject constructor(
     fun agentSearch(agentPhone: String, agentName: String): Job {
         return viewModelScope.launch(Dispatchers.IO) {
             agentSearchUseCase.invoke(agentName, agentPhone)
-                .onStart {
-                    setAgentsApiResult(GenericApiResultState.Loading)
-                }
+                .onStart { AgentSearchLoadingStep(this@RASelectionViewModel)(this) }
                 .flowOn(dispatcherProvider.io)
-                .collect { apiResultState ->
-                    when (apiResultState) {
-                        is GenericApiResultState.ShowSnackbar -> setAgentsApiResult(apiResultState)
-                        is GenericApiResultState.AgentSearch -> {
-                            // A fresh list replaces the old one before filling, so a new search
-                            // result never mixes with agents from an earlier search.
-                            agentSearchList = mutableListOf()
-                            agentSearchList.addAll(apiResultState.agents)
-                            setAgentsApiResult(apiResultState)
-                        }
-                        else -> {
-                        }
-                    }
-                }
+                .collect(AgentSearchCollector(this@RASelectionViewModel))
         }
     }
 
@@ -181,42 +128,25 @@ class RASelectionViewModel @Inject constructor(
     fun townAgents(townId: Int): Job {
         return viewModelScope.launch(Dispatchers.IO) {
             townAgentUseCase.invoke(townId)
-                .onStart {
-                    setAgentsApiResult(GenericApiResultState.Loading)
-                }
+                .onStart { AgentsLoadingBlock(this@RASelectionViewModel).run() }
                 .flowOn(dispatcherProvider.io)
-                .collect { apiResultState ->
-                    when (apiResultState) {
-                        is GenericApiResultState.ShowSnackbar -> setAgentsApiResult(apiResultState)
-                        is GenericApiResultState.AgentSearch -> {
-                            // This list is appended to and never cleared here, so agents from
-                            // every town fetched so far accumulate across calls, unlike the search
-                            // list, which is replaced on each result.
-                            townAgentsList.addAll(apiResultState.agents)
-                            setAgentsApiResult(apiResultState)
-                        }
-                        else -> {
-                        }
-                    }
-                }
+                .collect(AgentsCollector(this@RASelectionViewModel))
         }
     }
 
     /*-----------Set api result-------------*/
 
-    private fun setApiResult(result: GenericApiResultState) {
-        // postValue is used because these setters are called from IO coroutines, and when several
-        // values are posted before the main thread runs, only the last one is delivered.
-        apiState.postValue(result)
-    }
+    internal var apiResult: GenericApiResultState?
+        get() = apiState.value
+        set(value) = apiState.postValue(value)
 
-    private fun setTownsApiResult(result: GenericApiResultState) {
+    internal fun setTownsApiResult(result: GenericApiResultState) {
         townsApiResultState.postValue(result)
     }
 
-    private fun setAgentsApiResult(result: GenericApiResultState) {
-        agentsApiResultState.postValue(result)
-    }
+    internal var agentsApiResult: GenericApiResultState?
+        get() = agentsApiResultState.value
+        set(value) = agentsApiResultState.postValue(value)
 
     /*--------Save Selected Agent to Prefs---------*/
 
@@ -283,19 +213,10 @@ class RASelectionViewModel @Inject constructor(
 
     fun getPreviousAgentsFromDb() {
         viewModelScope.launch(dispatcherProvider.io) {
-
             previousAgentListUseCase.invoke()
-                .onStart {
-                }
+                .onStart { PreviousAgentsInitBlock().run() }
                 .flowOn(dispatcherProvider.default)
-                .collect { apiResultState ->
-                    when (apiResultState) {
-                        is GenericApiResultState.PreviousAgentsList -> previousReceivingAgents =
-                            apiResultState.previousAgents.mapListPreviousAgentEntitiesToAgents()
-                        else -> {
-                        }
-                    }
-                }
+                .collect(PreviousRaAgentsCollector(this@RASelectionViewModel))
         }
     }
 
@@ -318,44 +239,9 @@ class RASelectionViewModel @Inject constructor(
 
     fun getDeliveryConfig(agentId: Int, warehouse: String, deliveryClass: String) {
         viewModelScope.launch(Dispatchers.IO) {
-
             deliveryFeeConfigUseCase.getDeliveryFeeConfig(agentId, warehouse, deliveryClass)
-                .onStart {
-                }
                 .flowOn(dispatcherProvider.default)
-                .collect { apiResultState ->
-                    when (apiResultState) {
-                        is GenericApiResultState.DeliveryFeeConfigResult -> {
-                            /*--------------Api Call Response State---------*/
-                            setNearestAgentResult(apiResultState)
-                            /*-------------Updating DB with New Config-----*/
-                            val fee = apiResultState.deliveryFeeConfig.mapDatatoEntity(
-                                warehouse,
-                                deliveryClass
-                            )
-                            // Comparing the received config with its own entity round trip means
-                            // the insert runs only when mapping to an entity and back would not
-                            // reproduce the same value, so a config that survives the round trip
-                            // unchanged is never written to the database here.
-                            if (apiResultState.deliveryFeeConfig != feeConfigMapper.fromEntity(fee)) {
-                                // Launched as a child of the collecting coroutine, so the insert
-                                // does not hold up the collection of later states, and it is
-                                // cancelled together with the view model scope.
-                                launch(dispatcherProvider.io) {
-                                    deliveryFeeConfigUseCase.insertDeliveryFeeConfig(fee)
-                                }
-                            }
-                        }
-                        is GenericApiResultState.DeliveryFeeConfigFromDb -> setNearestAgentResult(
-                            apiResultState
-                        )
-                        is GenericApiResultState.ShowSnackbar -> setNearestAgentResult(
-                            apiResultState
-                        )
-                        else -> {
-                        }
-                    }
-                }
+                .collect(DeliveryConfigCollector(this@RASelectionViewModel, this))
         }
     }
 
@@ -375,7 +261,7 @@ class RASelectionViewModel @Inject constructor(
         }
     }
 
-    private fun setDeliveryDateChanged() {
+    internal fun setDeliveryDateChanged() {
         // This is posted from any thread, and the value is always true, so observers treat each
         // event as a signal rather than a state.
         expectedDeliveryDateChanged.postValue(true)
@@ -386,48 +272,16 @@ class RASelectionViewModel @Inject constructor(
     fun fetchNearestAgent(latitude: Double, longitude: Double, radius: Int): Job {
         return viewModelScope.launch(Dispatchers.IO) {
             fetchNearestAgentUseCase.invoke(latitude, longitude, radius)
-                .onStart {
-                }
                 .flowOn(dispatcherProvider.default)
-                .collect { apiResultState ->
-                    when (apiResultState) {
-                        is GenericApiResultState.NearestAgent -> {
-                            /*-----------Nearest Agent API Call Response State-------------*/
-                            setNearestAgentResult(apiResultState)
-                            /*-----------Delivery Config API Call-------------*/
-                            if (apiResultState.nearestAgentResponseModel.agentsList.isNotEmpty()) {
-                                // Only the first agent in the list drives the delivery fee lookup,
-                                // so that lookup depends on the order the response gives, and an
-                                // empty list skips it entirely.
-                                val agentId =
-                                    apiResultState.nearestAgentResponseModel.agentsList[0].agentID
-                                val fromWarehouse =
-                                    apiResultState.nearestAgentResponseModel.fromWarehouse
-                                val deliveryClass =
-                                    apiResultState.nearestAgentResponseModel.deliveryClass
-                                // This starts a separate coroutine whose states are posted to the
-                                // same nearest agent LiveData, so an observer sees the nearest
-                                // agent result first, followed later by a fee config or snackbar
-                                // state.
-                                getDeliveryConfig(agentId, fromWarehouse, deliveryClass)
-                            }
-                        }
-                        is GenericApiResultState.ShowSnackbar -> setNearestAgentResult(
-                            apiResultState
-                        )
-                        else -> {
-                        }
-                    }
-
-                }
+                .collect(NearestAgentCollector(this@RASelectionViewModel))
         }
     }
 
     /*--------Set Nearest Agent Result---------*/
 
-    private fun setNearestAgentResult(result: GenericApiResultState) {
-        _nearestAgentModel.postValue(result)
-    }
+    internal var nearestAgentResult: GenericApiResultState?
+        get() = _nearestAgentModel.value
+        set(value) = _nearestAgentModel.postValue(value)
 
     /**
      * This type is declared here, but nothing in this class produces any of its states.
