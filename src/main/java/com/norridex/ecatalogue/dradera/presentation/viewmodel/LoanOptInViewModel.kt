@@ -51,9 +51,9 @@ class LoanOptInViewModel @Inject constructor(
             // Missing preference keys are read through Prefs.getInt, so the request uses whatever
             // that returns for absent values.
             val param = OptInBodyRequest(
-                optin = optIn,
-                loan_program_id = Prefs.getInt("loan_program_id"),
-                id_Tienda = Prefs.getInt("_COUNTRYID")
+                status = optIn,
+                credit_product_id = Prefs.getInt("loan_program_id"),
+                company_id = Prefs.getInt("_COUNTRYID")
             )
 
             loansUseCases.optInUseCase(param)
