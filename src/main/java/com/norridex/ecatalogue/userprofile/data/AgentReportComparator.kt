@@ -7,7 +7,7 @@ import com.norridex.ecatalogue.userprofile.domain.model.Customer
  * ranks null, which compareValues puts first. Anything other than a Customer throws
  * ClassCastException.
  */
-class AgentReportComparator<T>(private val mapOfPosAndIsVerified: Map<Int?, Int>) : Comparator<T> {
+class AgentReportComparator<T>(private val mapOfPosAndIsVerified: Map<Boolean?, Int>) : Comparator<T> {
     override fun compare(o1: T, o2: T): Int {
         return compareValues(
             mapOfPosAndIsVerified[(o1 as Customer).verified],

@@ -86,7 +86,7 @@ class ProfileRepositoryImpl @Inject constructor(
         }
     }
 
-    override suspend fun fetchOrder(partnerId: Long, orderNumber: String): Result<Order> {
+    override suspend fun fetchOrder(partnerId: Long, orderNumber: String): Result<Order?> {
         return when(val response = remoteDataSource.fetchOrder(dispatcher.io, orderNumber)){
             Result.Loading -> Result.Loading
             is Result.Success -> {
@@ -228,7 +228,7 @@ class ProfileRepositoryImpl @Inject constructor(
         }
     }
 
-    override suspend fun getReferredAgents(partnerId: Long): Result<List<ReferredAgents>> {
+    override suspend fun getReferredAgents(partnerId: Long): Result<List<ReferredAgents>?> {
         return when (val response = remoteDataSource.getReferredAgentsAPI(dispatcher.io, partnerId)) {
             Result.Loading -> Result.Loading
 
@@ -277,7 +277,7 @@ class ProfileRepositoryImpl @Inject constructor(
      * Reads the cached item count from the local cart store. No network call is made.
      */
     override suspend fun getCartCount(): Int {
-        return cartCacheService.numberOfCartItems
+        return cartCacheService.getNumberOfCartItems()
     }
 
     override suspend fun attachPayment(
@@ -343,7 +343,7 @@ class ProfileRepositoryImpl @Inject constructor(
      * when no code is present.
      */
     override suspend fun getCommissionStatement(
-        startDate: String?,
+        startDate: String,
         agentId: Int
     ): Result<CommissionResponseDTO> {
         Timber.e("getCommissionStatement CURRENT")
@@ -376,18 +376,17 @@ class ProfileRepositoryImpl @Inject constructor(
     }
 
     override suspend fun insertItemToCart(product: Product): Long {
-        // Prices are converted to Long, so fractional parts of oldPrice and savings are dropped.
-        // For example, 12.9 is stored as 12. A missing image URL is stored as an empty string.
+        // A missing image URL is stored as an empty string.
         return cartCacheService.insertItemToCart(
             CartCacheEntityOB(
-                code = product.code,
-                imageUrl = product.imageUrl ?: "",
-                name = product.name,
-                price = product.price,
-                oldPrice = product.oldPrice.toLong(),
-                savings = product.savings.toLong(),
-                favourite = product.favorite,
-                quantity = product.quantity,
+                item_code = product.code,
+                image_url = product.imageUrl ?: "",
+                item_name = product.name,
+                item_price = product.price,
+                item_old_price = product.oldPrice,
+                item_saving = product.savings,
+                item_favorite = product.favorite,
+                item_quantity = product.quantity,
                 productId = product.id.toInt(),
                 categoryId = product.categoryId
             )
@@ -421,7 +420,7 @@ class ProfileRepositoryImpl @Inject constructor(
             Result.Loading -> Result.Loading
             is Result.Success -> Result.Success(
                 ProfileMapper.mapJistockOrdersDtoToJistockModel(
-                    orders = response.data.data?.orders
+                    data = response.data.data?.orders
                 )
             )
 

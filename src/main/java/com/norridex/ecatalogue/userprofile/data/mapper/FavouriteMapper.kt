@@ -12,7 +12,7 @@ class FavouriteMapper {
     ): Product {
         // Quantity always starts at 1, whatever the stored entity holds.
         return Product(
-            id = input.id,
+            id = input.id.toLong(),
             categoryId = input.categoryId,
             active = input.active,
             featured = input.featured,
@@ -22,11 +22,11 @@ class FavouriteMapper {
             imageDate = input.imageDate,
             price = input.price,
             priority = input.priority,
-            tempId = input.tempId,
+            productTemplateId = input.tempId,
             canBeSold = input.canBeSold,
             imageUrl = input.image?.url,
             quantity = 1,
-            isFavourite = input.isFavourite
+            favorite = input.isFavourite
         )
     }
 
@@ -52,16 +52,16 @@ class FavouriteMapper {
         input: Product
     ) : CartCacheEntityOB {
         return CartCacheEntityOB(
-            productCode = input.code,
-            imageUrl = input.imageUrl ?: "",
-            pdtName = input.name,
-            price = input.price,
-            oldPrice = input.oldPrice,
-            savings = input.savings,
-            isFavourite = input.favorite,
-            quantity = input.quantity,
-            isProductJnc = input.isProductJnc,
-            protoId = input.id.toInt(),
+            item_code = input.code,
+            image_url = input.imageUrl ?: "",
+            item_name = input.name,
+            item_price = input.price,
+            item_old_price = input.oldPrice,
+            item_saving = input.savings,
+            item_favorite = input.favorite,
+            item_quantity = input.quantity,
+            isProductJNC = input.isProductJnc,
+            productId = input.id.toInt(),
             categoryId = input.categoryId
         )
     }

@@ -27,7 +27,7 @@ class ProfileMapper {
         fun mapApiResponseToOrderList(input: OrdersDto): List<Order> {
             val orders = mutableListOf<Order>()
 
-            input.data?.orders?.forEach { order ->
+            input.data?.orders?.filterNotNull()?.forEach { order ->
                 orders.add(
                     this.mapOrder(order)
                 )
@@ -52,23 +52,23 @@ class ProfileMapper {
          */
         private fun mapOrder(order: OrdersDto.Order): Order {
             return Order(
-                amount_total = order.amount_total ?: 0.0,
-                create_date = order.create_date ?: "",
-                customer_id = order.customer_id,
+                amountTotal = order.amount_total ?: 0.0,
+                createDate = order.create_date ?: "",
+                customerId = order.customer_id,
                 id = order.id,
                 name = order.name,
                 state = order.state,
-                customer_phone = order.customer_phone,
-                customer_name = order.customer_name,
-                agent_name = order.agent_name,
-                agent_id = order.agent_id,
-                order_lines = this.mapOrderLines(
+                customerPhone = order.customer_phone,
+                customerName = order.customer_name,
+                agentName = order.agent_name,
+                agentId = order.agent_id,
+                orderLines = this.mapOrderLines(
                     order.order_lines
                 ),
-                paid_status = order.paid_status,
+                paidStatus = order.paid_status,
                 verified = order.verified,
                 deliveryAddress = order.delivery_address,
-                deliveryDate = order.forecasted_delivery_date
+                forecastedDeliveryDate = order.forecasted_delivery_date
             )
         }
 
@@ -91,16 +91,16 @@ class ProfileMapper {
          * A null input yields an empty list; each null name, price or quantity becomes empty
          * string or 0.0.
          */
-        private fun mapOrderLines(input: List<OrdersDto.OrderLine>?): List<OrderLine> {
+        private fun mapOrderLines(input: List<OrdersDto.OrderLine?>?): MutableList<OrderLine> {
             val orderLines = mutableListOf<OrderLine>()
-            input?.forEach { orderLine ->
+            input?.filterNotNull()?.forEach { orderLine ->
                 orderLines.add(
                     OrderLine(
                         name = orderLine.name ?: "",
-                        price = orderLine.price_unit ?: 0.0,
-                        price_subtotal = orderLine.id?.toDouble()
+                        priceUnit = orderLine.price_unit ?: 0.0,
+                        productId = orderLine.id?.toDouble()
                             ?: 0.0, //this is a hack. Substute ID as temporary Subtotal
-                        quantity = orderLine.product_uom_qty ?: 0.0
+                        productUomQty = orderLine.product_uom_qty ?: 0.0
                     )
                 )
             }
@@ -135,12 +135,12 @@ class ProfileMapper {
                 customerData.add(
                     Customer(
                         amount = report.amount ?: 0.0,
-                        cust_name = report.cust_name ?: "",
-                        customer_id = report.customer_id ?: 0,
+                        customerName = report.cust_name ?: "",
+                        customerId = report.customer_id ?: 0,
                         id = report.id ?: 0,
-                        last_order = report.last_order ?: null,
+                        lastOrder = report.last_order ?: null,
                         mobile = report.mobile ?: null,
-                        order_date = report.order_date ?: null,
+                        orderDate = report.order_date ?: null,
                         phone = report.phone ?: "",
                         cod = report.cod ?: false,
                         verified = report.verified ?: false,
@@ -161,9 +161,9 @@ class ProfileMapper {
             agentReferralDtoList?.forEach {
                 referredAgentsData.add(
                     com.norridex.ecatalogue.userprofile.domain.model.ReferredAgents(
-                        isAgent = it.is_agent ?: null,
+                        is_agent = it.is_agent ?: null,
                         name = it.name ?: null,
-                        referralDate = it.referral_date ?: null,
+                        referral_date = it.referral_date ?: null,
                         phone = it.phone ?: null
                     )
                 )
@@ -179,7 +179,7 @@ class ProfileMapper {
                 referredCustomers.add(
                     ReferredCustomer(
                         name = it.name ?: null,
-                        referralDate = it.referral_date ?: null,
+                        referral_date = it.referral_date ?: null,
                         phone = it.phone ?: null
                     )
                 )
@@ -193,15 +193,15 @@ class ProfileMapper {
          */
         fun mapProductToCartCacheEntity(input: Product): CartCacheEntityOB {
             return CartCacheEntityOB(
-                productCode = input.code ?: "",
-                imageUrl = input.imageUrl ?: "",
-                name = input.name ?: "",
-                price = input.price,
-                oldPrice = input.oldPrice,
-                savings = input.savings,
-                isFavorite = input.favorite,
-                quantity = input.quantity,
-                isProductJnc = input.isProductJnc,
+                item_code = input.code ?: "",
+                image_url = input.imageUrl ?: "",
+                item_name = input.name ?: "",
+                item_price = input.price,
+                item_old_price = input.oldPrice,
+                item_saving = input.savings,
+                item_favorite = input.favorite,
+                item_quantity = input.quantity,
+                isProductJNC = input.isProductJnc,
                 maxSaleQty = input.maxSaleQty,
                 minSaleQty = input.minSaleQty,
                 productId = input.id.toInt(),
@@ -216,9 +216,9 @@ class ProfileMapper {
          * Fields are passed by position, so their order must match the JistockOrdersModel
          * constructor. Nulls pass through unchanged and a null list gives an empty result.
          */
-        fun mapJistockOrdersDtoToJistockModel(data: List<OrdersDto.Order>?): List<JistockOrdersModel> {
+        fun mapJistockOrdersDtoToJistockModel(data: List<OrdersDto.Order?>?): List<JistockOrdersModel> {
             val mappedloadOutDetails = mutableListOf<JistockOrdersModel>()
-            data?.forEach {
+            data?.filterNotNull()?.forEach {
                 mappedloadOutDetails.add(
                     JistockOrdersModel(
                         it.id
@@ -237,16 +237,16 @@ class ProfileMapper {
             return mappedloadOutDetails
         }
 
-        private fun mapDtoOrderLinesListToModelList(orderlines: List<OrdersDto.OrderLine>?): List<OrderLine> {
+        private fun mapDtoOrderLinesListToModelList(orderlines: List<OrdersDto.OrderLine?>?): List<OrderLine> {
 
             val mappedProducts = mutableListOf<OrderLine>()
-            orderlines?.forEach {
+            orderlines?.filterNotNull()?.forEach {
                 mappedProducts.add(
                     OrderLine(
                         name = it.name ?: "",
-                        price = it.price_unit ?: 0.0,
-                        price_subtotal = it.price_subtotal ?: 0.0,
-                        quantity = it.product_uom_qty ?: 0.0
+                        priceUnit = it.price_unit ?: 0.0,
+                        productId = it.price_subtotal ?: 0.0,
+                        productUomQty = it.product_uom_qty ?: 0.0
                     )
                 )
             }
@@ -267,16 +267,16 @@ class ProfileMapper {
                 apiData.forEach {
                     mappedData.add(
                         CopiaPesaTransactionsModel(
-                            order_id = it.id,
-                            agent_name = it.agent_name ?: "",
-                            amount_total = it.amount_total,
-                            copia_pesa_used = it.copia_pesa_used?.toDouble(),
-                            create_date = it.create_date,
-                            customer_name = it.customer_name,
-                            customer_phone = it.customer_phone,
+                            id = it.id,
+                            agentName = it.agent_name ?: "",
+                            amountTotal = it.amount_total,
+                            copiaPesaUsed = it.copia_pesa_used?.toDouble(),
+                            createDate = it.create_date,
+                            customerName = it.customer_name,
+                            customerPhone = it.customer_phone,
                             name = it.name,
                             state = it.state,
-                            order_lines = mapCopiaPesaOrderLines(it.order_lines)
+                            orderLines = mapCopiaPesaOrderLines(it.order_lines)
 
                         )
                     )
@@ -300,9 +300,9 @@ class ProfileMapper {
                 modelLinesList.add(
                     OrderLine(
                         name = orderLine.name ?: "",
-                        price = orderLine.price_unit?.toDouble() ?: 0.0,
-                        price_subtotal = orderLine.price_subtotal?.toDouble() ?: 0.0,
-                        quantity = orderLine.product_uom_qty?.toDouble() ?: 0.0
+                        priceUnit = orderLine.price_unit?.toDouble() ?: 0.0,
+                        productId = orderLine.price_subtotal?.toDouble() ?: 0.0,
+                        productUomQty = orderLine.product_uom_qty?.toDouble() ?: 0.0
                     )
                 )
             }

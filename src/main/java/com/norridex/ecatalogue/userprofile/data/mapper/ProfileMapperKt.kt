@@ -10,9 +10,9 @@ import com.norridex.ecatalogue.userprofile.domain.model.MarketPriceCollectionRes
 import com.norridex.ecatalogue.userprofile.domain.model.PriceCollectionModel
 
 /**
- * The data field is passed across unchanged.
+ * The nested status is passed across unchanged.
  */
-fun AgentPriceCollectionResponse.toAgentPriceCollectionModel() = MarketPriceCollectionResponseModel(data=this.data)
+fun AgentPriceCollectionResponse.toAgentPriceCollectionModel() = MarketPriceCollectionResponseModel(status = this.data?.status)
 
 
 /**
@@ -32,8 +32,7 @@ fun PriceCollectionModel.toAgentPriceCollectionDTO() = AgentPriceCollectionDTO(
     price_type=this.price_type)
 
 /**
- * location_id and subcounty_id default to 0 and subcounty_name to empty, but location_name keeps
- * its null. Element order is preserved.
+ * Missing ids default to 0 and missing names to empty. Element order is preserved.
  */
 fun List<LocationsDto.Data>.toLocationModelList():List<LocationModel> =this.map{LocationModel(it.location_id?:0
-, it.location_name,it.subcounty_id?:0,it.subcounty_name?:"")}
+, it.location_name.orEmpty(),it.subcounty_id?:0,it.subcounty_name?:"")}

@@ -7,8 +7,8 @@ interface FavouriteRepository {
     /**
      * Toggles the favourite flag and returns the updated product.
      */
-    suspend fun updateProductFav(productCode: String): Product
-    suspend fun getProduct(productCode: String): Product
+    suspend fun updateProductFav(productCode: String): Product?
+    suspend fun getProduct(productCode: String): Product?
     suspend fun insertItemToCart(item: Product):Long
     suspend fun findCartCount(): Int
 

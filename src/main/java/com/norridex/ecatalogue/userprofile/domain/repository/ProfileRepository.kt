@@ -40,7 +40,7 @@ interface ProfileRepository {
     /**
      * Unlike most remote calls here, this returns a nullable String instead of a Result.
      */
-    suspend fun cancelOrder(agentId: Long, text: String): String?
+    suspend fun cancelOrder(agentId: Long, text: String): String
     suspend fun findAllProducts(): List<Product>
     suspend fun deletePreviousRAs()
     suspend fun getAgentReport(id: Long): Result<List<Customer>>
@@ -74,7 +74,7 @@ interface ProfileRepository {
     ): Result<List<Order>>
 
     suspend fun getProductsByIds(productIds: List<Int>): List<Product>
-    suspend fun getReferredAgents(partnerId: Long): Result<List<ReferredAgents>>
+    suspend fun getReferredAgents(partnerId: Long): Result<List<ReferredAgents>?>
     suspend fun getReferredCustomers(partnerId: Long): Result<ReferredCustomersDto>
     /**
      * Returns the raw Retrofit response so the caller can stream the body itself.
@@ -99,9 +99,9 @@ interface ProfileRepository {
     suspend fun referAgent(partnerId: Long, text: String): Result<Response<ApiResponse<AgentReferralDto>>>
     suspend fun referCustomer(partnerId: Long, text: String): Result<Response<ApiResponse<CustomerReferalDto>>>
 
-    suspend fun submitPriceCollection(bodyRequest: PriceCollectionModel): Result<ApiResponse<Any?>>
+    suspend fun submitPriceCollection(bodyRequest: PriceCollectionModel): Result<ApiResponse<Any>>
     suspend fun trackOrder(orderName: String): Result<List<OrderLog>>
-    suspend fun updateProductFavourite(productCode: String): Product
+    suspend fun updateProductFavourite(productCode: String): Product?
     /**
      * Returns an Int, which callers may read as a count of affected rows or the new quantity.
      */
@@ -121,6 +121,6 @@ interface ProfileRepository {
      */
     suspend fun getCopiaPesaTransactions(partnerId: Int, limit: Int): Result<CopiaPesaTransactionsDTO?>
     suspend fun findProducts(): List<ProductEntityOB>
-    suspend fun getProductByProductCode(productCode: String): Product
-  suspend  fun fetchOrder(partnerId: Long, orderNumber: String): Result<Order>
+    suspend fun getProductByProductCode(productCode: String): Product?
+  suspend  fun fetchOrder(partnerId: Long, orderNumber: String): Result<Order?>
 }

@@ -22,7 +22,7 @@ class AgentReferralUseCase @Inject constructor(private val userProfileRepository
             )) {
                 is Result.Error -> emit(
                     GenericApiResult(
-                        data = AgentReferralDto(null, null, null, null),
+                        results = AgentReferralDto(null, null, null, null),
                         success = false,
                         message = "${result.cause}:${result.errorMessage}"
                     )
@@ -32,7 +32,7 @@ class AgentReferralUseCase @Inject constructor(private val userProfileRepository
                     val data = result.data.body()
                     emit(
                         GenericApiResult(
-                            data = data?.data ?: AgentReferralDto(null, null, null, null),
+                            results = data?.data ?: AgentReferralDto(null, null, null, null),
                             success = (data?.status == 200),
                             message = data?.message ?: "Success"
                         )

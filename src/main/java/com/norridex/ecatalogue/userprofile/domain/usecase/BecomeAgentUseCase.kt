@@ -18,7 +18,7 @@ class BecomeAgentUseCase @Inject constructor(private val userProfileRepository: 
             when (val result = userProfileRepository.becomeAgent(model)) {
                 is Result.Error -> emit(
                     GenericApiResult(
-                        data = 0,
+                        results = 0,
                         success = false,
                         message = result.errorMessage ?: "Failed"
                     )
@@ -26,7 +26,7 @@ class BecomeAgentUseCase @Inject constructor(private val userProfileRepository: 
                 is Result.Success -> {
                     emit(
                         GenericApiResult(
-                            data = null,
+                            results = null,
                             success = true,
                             message = "success"
                         )

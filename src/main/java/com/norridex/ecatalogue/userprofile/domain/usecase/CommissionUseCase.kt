@@ -50,7 +50,7 @@ class CommissionUseCase @Inject constructor(
                             from_date = it.from_date ?: "",
                             invoice_food_stuff_sales = it.invoice_food_stuff_sales ?: 0.0,
                             invoice_non_food_stuff_sales = it.invoice_non_food_stuff_sales ?: 0.0,
-                            invoice_uncategorized_sales = it.invoice_uncategorized_sales ?: 0.0,
+                            invoice_uncategrized_sales = it.invoice_uncategorized_sales ?: 0.0,
                             invoiced_totals = it.invoiced_totals ?: 0.0,
                             net_totals = it.net_totals ?: 0.0,
                             non_food_stuff_refunds = it.non_food_stuff_refunds ?: 0.0,
@@ -73,17 +73,17 @@ class CommissionUseCase @Inject constructor(
                 // A null agent_monthly leaves pastCommissionListItem null, while the Error path
                 // uses an empty list; callers must handle both.
                 val commissionData = CurrentCommission(
-                    pastCommissionListItem = commissionStatementList,
-                    totalReturns = commissionStatement.data.data?.commissions?.total_returns
+                    agent_monthly = commissionStatementList,
+                    total_returns = commissionStatement.data.data?.commissions?.total_returns
                         ?: 0.0,
-                    totalSales = commissionStatement.data.data?.commissions?.total_sales ?: 0.0
+                    total_sales = commissionStatement.data.data?.commissions?.total_sales ?: 0.0
                 )
 
 
                 emit(
                     GenericApiResult(
-                        data = commissionData,
-                        isSuccess = true,
+                        results = commissionData,
+                        success = true,
                         message = commissionStatement.data.message ?: "Success"
                     )
                 )
@@ -115,8 +115,8 @@ class CommissionUseCase @Inject constructor(
 
                 emit(
                     GenericApiResult(
-                        data = commissionData,
-                        isSuccess = false,
+                        results = commissionData,
+                        success = false,
                         errorMessage
                     )
                 )
@@ -142,24 +142,24 @@ class CommissionUseCase @Inject constructor(
 
                     ProjectedCommission.ProductMarginsListItem(
                         tierCategory = formatCommissionBand(it.tier_category),
-                        tierPercentage = String.format("%s%%", it.tier_percent),
-                        foodStuff = it.food_stuff.toString(),
-                        nonFoodStuff = it.non_foodstuff.toString(),
-                        priceSubtotal = it.price_subtotal.toString()
+                        tierRate = String.format("%s%%", it.tier_percent),
+                        foodCommission = it.food_stuff.toString(),
+                        nonFoodCommission = it.non_foodstuff.toString(),
+                        priceSubTotal = it.price_subtotal.toString()
                     )
                 }
 
                 // Both the current and projected non-foodstuff totals read the same non_foodstuff
                 // field, so they always show the same value.
                 val commissionData = ProjectedCommission(
-                    agentValue = projectedCommissionResponse?.current_commission,
+                    currentCommission = projectedCommissionResponse?.current_commission,
                     currentSales = projectedCommissionResponse?.total_sales,
-                    currentNonFoodStuffTotals = projectedCommissionResponse?.non_foodstuff,
-                    currentCustomerPurchaseCount = projectedCommissionResponse?.current_customers,
+                    currentNonFoodSales = projectedCommissionResponse?.non_foodstuff,
+                    currentCustomers = projectedCommissionResponse?.current_customers,
                     projectedCommission = projectedCommissionResponse?.projected_commission,
                     projectedSales = projectedCommissionResponse?.projected_sales,
-                    projectedNonFoodStuffTotals = projectedCommissionResponse?.non_foodstuff,
-                    projectedCustomerPurchaseCount = projectedCommissionResponse?.projected_customers
+                    projectedNonFoodSales = projectedCommissionResponse?.non_foodstuff,
+                    projectedCustomers = projectedCommissionResponse?.projected_customers
                 ).apply {
                     // productMarginsListItem is assigned after construction and may be null when
                     // the response has no product margins.
@@ -167,8 +167,8 @@ class CommissionUseCase @Inject constructor(
                 }
                 emit(
                     GenericApiResult(
-                        data = commissionData,
-                        isSuccess = true,
+                        results = commissionData,
+                        success = true,
                         message = projectedCommissionData.message ?: "Success"
                     )
                 )
@@ -183,20 +183,20 @@ class CommissionUseCase @Inject constructor(
                 // Unlike the Success path, every field here is a concrete zero or empty list,
                 // never null.
                 val commissionData = ProjectedCommission(
-                    agentValue = 0.0,
+                    currentCommission = 0.0,
                     currentSales = 0.0,
-                    currentNonFoodStuffTotals = 0.0,
-                    currentCustomerPurchaseCount = 0,
+                    currentNonFoodSales = 0.0,
+                    currentCustomers = 0,
                     projectedCommission = 0.0,
                     projectedSales = 0.0,
-                    projectedNonFoodStuffTotals = 0.0,
-                    projectedCustomerPurchaseCount = 0,
+                    projectedNonFoodSales = 0.0,
+                    projectedCustomers = 0,
                     productMarginsListItem = emptyList()
                 )
 
                 val result = GenericApiResult(
-                    data = commissionData,
-                    isSuccess = false,
+                    results = commissionData,
+                    success = false,
                     message = projectedCommission.errorMessage ?: "something went wrong"
                 )
 

@@ -27,8 +27,8 @@ class CopiaPesaUseCase @Inject constructor(
             is Result.Error -> {
                 emit(
                     GenericApiResult(
-                        data = 0,
-                        status = false,
+                        results = 0,
+                        success = false,
                         message = copiaPesaDto.errorMessage ?: "Failed"
                     )
                 )
@@ -44,8 +44,8 @@ class CopiaPesaUseCase @Inject constructor(
                 if (ccopiaPesa == null || ccopiaPesa.isEmpty()){
                     emit(
                         GenericApiResult(
-                            data = 0,
-                            status = false,
+                            results = 0,
+                            success = false,
                             message = "copia pesa list is empty"
                         )
                     )
@@ -54,8 +54,8 @@ class CopiaPesaUseCase @Inject constructor(
                     val copiaPesa = ccopiaPesa[0].amount_copia_pesa
                     emit(
                         GenericApiResult(
-                            data = copiaPesa,
-                            status = true,
+                            results = copiaPesa,
+                            success = true,
                             message = "success"
                         )
                     )
@@ -69,8 +69,8 @@ class CopiaPesaUseCase @Inject constructor(
             is Result.Error -> {
                 emit(
                     GenericApiResult(
-                        data = emptyList(),
-                        status = false,
+                        results = emptyList(),
+                        success = false,
                         message = transactionsDto.errorMessage ?: "Failed"
                     )
                 )
@@ -84,8 +84,8 @@ class CopiaPesaUseCase @Inject constructor(
                 val transactions = ProfileMapper.mapcopiaPesaApiTransactionDTOToOrderModel(response)
                 emit(
                     GenericApiResult(
-                        data = transactions,
-                        status = true,
+                        results = transactions,
+                        success = true,
                         message = "is successful"
                     )
                 )

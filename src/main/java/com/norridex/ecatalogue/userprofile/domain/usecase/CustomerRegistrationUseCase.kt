@@ -24,11 +24,11 @@ class  CustomerRegistrationUseCase @Inject constructor(
     suspend fun registerCustomer(firstName: String, lastName: String, phoneNumber:String): Flow<GenericApiResult<RegisterCustomerDTO>> = flow {
         when (val result = customerRegistrationRepository.registerCustomer(firstName, lastName, phoneNumber)) {
             is Result.Loading -> Unit
-            is Result.Error -> emit(GenericApiResult(data = null, isSuccess = false, message = "${result.errorMessage} status: ${result.code}"))
+            is Result.Error -> emit(GenericApiResult(results = null, success = false, message = "${result.errorMessage} status: ${result.code}"))
             is Result.Success -> {
                 // The DTO is not passed on; callers get only the flag and the server message. The
                 // fallback text is used when the message is null.
-                emit(GenericApiResult(data = null, isSuccess= true, message = result.data.message ?: "An error ocurred, please try again"))
+                emit(GenericApiResult(results = null, success= true, message = result.data.message ?: "An error ocurred, please try again"))
             }
         }
     }
@@ -40,15 +40,15 @@ class  CustomerRegistrationUseCase @Inject constructor(
     suspend fun registerCustomerResendOtp(customerRegistrationId: Int): Flow<GenericApiResult<Any?>> = flow {
         when (val result = customerRegistrationRepository.registerCustomerResendOtp(customerRegistrationId)) {
             is Result.Loading -> Unit
-            is Result.Error -> emit(GenericApiResult(data = result.errorMessage, isSuccess = false, message = "${result.errorMessage} status: ${result.code}"))
-            is Result.Success -> emit(GenericApiResult( data = result.data, isSuccess =  true, message = "success"))
+            is Result.Error -> emit(GenericApiResult(results = result.errorMessage, success = false, message = "${result.errorMessage} status: ${result.code}"))
+            is Result.Success -> emit(GenericApiResult( results = result.data, success =  true, message = "success"))
         }
     }
 
     suspend fun partnerCustomerList(): Flow<GenericApiResult<List<NewCustomer>?>> = flow {
         when (val result = customerRegistrationRepository.partnerCustomerList()) {
             is Result.Loading -> Unit
-            is Result.Error -> emit(GenericApiResult(data = null, isSuccess = false, message = "${result.errorMessage} status: ${result.code}"))
+            is Result.Error -> emit(GenericApiResult(results = null, success = false, message = "${result.errorMessage} status: ${result.code}"))
             is Result.Success -> {
                 // Throws ClassCastException if the repository returns anything other than
                 // NewCustomersDTO. A null data or customers field yields a null list.
@@ -70,7 +70,7 @@ class  CustomerRegistrationUseCase @Inject constructor(
                 // so the result is [B, A]. A missing key gives null, which sorts first.
                 val sortedCustomerList = customerList?.sortedBy { order?.get(it.otpVerified) }
 
-                emit(GenericApiResult(data = sortedCustomerList, isSuccess = true,"success"))
+                emit(GenericApiResult(results = sortedCustomerList, success = true,"success"))
             }
         }
     }
@@ -78,10 +78,10 @@ class  CustomerRegistrationUseCase @Inject constructor(
     suspend fun registerCustomerVerifyOtp(customerRegistrationId: Int, otpCode: String): Flow<GenericApiResult<Any?>> = flow {
         when (val result = customerRegistrationRepository.registerCustomerVerifyOtp(customerRegistrationId, otpCode)) {
             is Result.Loading -> Unit
-            is Result.Error -> emit(GenericApiResult(data = result.errorMessage, isSuccess = false, message = "${result.errorMessage} status: ${result.code}"))
+            is Result.Error -> emit(GenericApiResult(results = result.errorMessage, success = false, message = "${result.errorMessage} status: ${result.code}"))
             is Result.Success -> {
                 // Throws ClassCastException unless the success data is an ApiResponse.
-                emit(GenericApiResult(data = result.data, isSuccess= true, message = (result.data as ApiResponse).message ?: "An error ocurred, please try again"))
+                emit(GenericApiResult(results = result.data, success= true, message = (result.data as ApiResponse<*>).message ?: "An error ocurred, please try again"))
             }
         }
     }

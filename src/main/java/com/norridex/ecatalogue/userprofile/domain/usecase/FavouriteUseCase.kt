@@ -17,7 +17,7 @@ class FavouriteUseCase @Inject constructor(private val repository: FavouriteRepo
         products.addAll(repository.findAllFavouriteProducts())
         // An empty list is reported as a failure, not as a successful empty result.
         if(products.isEmpty()){
-            emit(GenericApiResult(emptyList(), false, "favorites not found"))
+            emit(GenericApiResult(emptyList<Product>(), false, "favorites not found"))
         }else{
             emit(GenericApiResult(products, true, "success fetching favorites"))
         }

@@ -15,13 +15,13 @@ class FeeSummaryUseCase @Inject constructor(
         when (val result = profileRepository.getJncFeeSummary()) {
             is Result.Success -> {
                 // A null message from the response becomes an empty string.
-                emit(GenericApiResult(data = result.data, isSuccess = true, message = result.data.message?:""))
+                emit(GenericApiResult(results = result.data, success = true, message = result.data.message?:""))
             }
             is Result.Error -> {
                 emit(
                     GenericApiResult(
-                        data = FeeSummaryDto(null, "", false),
-                        isSuccess = false,
+                        results = FeeSummaryDto(null, "", false),
+                        success = false,
                         message = result.errorMessage ?: "something went wrong"
                     )
                 )

@@ -41,8 +41,8 @@ class LinkCustomerUseCase @Inject constructor(
                 // empty flow rather than a failure.
                 if (dto.status == 200) {
                     emit(GenericApiResult(
-                        data = dto.data?.success.toString(),
-                        status = dto.status == 200,
+                        results = dto.data?.success.toString(),
+                        success = dto.status == 200,
                         message = dto.message ?: "Success"
                     ))
                 }

@@ -18,7 +18,7 @@ class MakeJNCPaymentUseCase @Inject constructor(
                 is Result.Error -> {
                     // Failures still carry a non-null dto with a null field, so callers must check
                     // status instead of data being null.
-                    emit((GenericApiResult(data = MakeJncResponseDto(null), status = false, message = response.errorMessage?: "something went wrong")))
+                    emit((GenericApiResult(results = MakeJncResponseDto(null), success = false, message = response.errorMessage?: "something went wrong")))
                 }
                 // Loading emits nothing, leaving the flow empty in that case.
                 Result.Loading -> {
@@ -27,7 +27,7 @@ class MakeJNCPaymentUseCase @Inject constructor(
 
                 is Result.Success -> {
                     // A missing message becomes an empty string.
-                    emit(GenericApiResult(data = response.data, status = true, message = response.data.message?: ""))
+                    emit(GenericApiResult(results = response.data, success = true, message = response.data.message?: ""))
                 }
             }
         }

@@ -24,21 +24,21 @@ class PaymentAttachmentUseCase @Inject constructor(private val repository: Profi
                     if(apiResult.status == null || apiResult.status.toInt() != 200){
                         emit(
                             GenericApiResult(
-                                data = "",
-                                hasSucceeded = false,
+                                results = "",
+                                success = false,
                                 message = apiResult.message ?: apiResult.status.toString()
                             )
                         )
                     }else
-                        emit(GenericApiResult(data = apiResult.data, hasSucceeded = true, message = apiResult.message ?: "success"))
+                        emit(GenericApiResult(results = apiResult.data, success = true, message = apiResult.message ?: "success"))
                 }
                 is com.norridex.ecatalogue.core.utils.Result.Error -> {
                     // On error the whole Result.Error is passed as data, and the message is empty
                     // when no error message is present.
                     emit(
                         GenericApiResult(
-                            data = result,
-                            hasSucceeded = false,
+                            results = result,
+                            success = false,
                             message = result.errorMessage ?: ""
                         )
                     )

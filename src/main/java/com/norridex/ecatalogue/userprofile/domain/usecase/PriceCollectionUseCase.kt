@@ -22,8 +22,8 @@ class PriceCollectionUseCase @Inject constructor(private val repository: Profile
                 is Result.Success -> {
                     emit(
                         GenericApiResult(
-                            data = result.data,
-                            hasSucceeded = true,
+                            results = result.data,
+                            success = true,
                             message = (result.data as ApiResponse).message ?: "An error ocurred, please try again"
                         )
                     )
@@ -31,8 +31,8 @@ class PriceCollectionUseCase @Inject constructor(private val repository: Profile
                 is Result.Error -> {
                     emit(
                         GenericApiResult(
-                            data = result.errorMessage,
-                            hasSucceeded = false,
+                            results = result.errorMessage,
+                            success = false,
                             message = when(result.code){
                                 // Without a code only the message is shown; with one, a null
                                 // message turns into the text "null" before the status, e.g. "null

@@ -23,7 +23,7 @@ class ReferredAgentsUseCase @Inject constructor(private val repository: ProfileR
                 is com.norridex.ecatalogue.core.utils.Result.Success -> {
                     // Only a success result is mapped; loading emits nothing.
                     val data: List<ReferredAgents> = ProfileMapper.mapApiResponseToReferredAgentDataList(agents.data)
-                    emit(GenericApiResult(data = data, hasSucceeded = true, message = "Success"))
+                    emit(GenericApiResult(results = data, success = true, message = "Success"))
                 }
                 is com.norridex.ecatalogue.core.utils.Result.Error ->{
                     // Failure still emits an empty list rather than null, so collectors must check
@@ -31,8 +31,8 @@ class ReferredAgentsUseCase @Inject constructor(private val repository: ProfileR
                     // print as "null".
                     emit(
                         GenericApiResult(
-                            data = emptyList(),
-                            hasSucceeded = false,
+                            results = emptyList(),
+                            success = false,
                             message = "${agents.cause}:${agents.errorMessage}"
                         )
                     )

@@ -488,7 +488,7 @@ class UserProfileViewModel @Inject constructor(
      * The message is marked read locally before it is published to observers.
      */
     override fun onItemSelected(position: Int, item: MessageStructure) {
-        item.read = true
+        item.isRead = true
         messageClicked.value = item
     }
 
