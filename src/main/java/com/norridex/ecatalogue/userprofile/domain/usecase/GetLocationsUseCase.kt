@@ -3,6 +3,7 @@ package com.norridex.ecatalogue.userprofile.domain.usecase
 import com.norridex.ecatalogue.core.utils.GenericApiResult
 import com.norridex.ecatalogue.core.utils.Result
 import com.norridex.ecatalogue.userprofile.data.mapper.toLocationModelList
+import com.norridex.ecatalogue.userprofile.domain.model.LocationModel
 import com.norridex.ecatalogue.userprofile.data.response.LocationsDto
 import com.norridex.ecatalogue.userprofile.domain.repository.ProfileRepository
 import javax.inject.Inject
@@ -21,7 +22,7 @@ class GetLocationsUseCase @Inject constructor(
                 // the flow.
                 val data = (result.data as LocationsDto)
                 // A null inner list becomes an empty list, so success always carries a list.
-                emit(GenericApiResult(data.data?.toLocationModelList() ?: listOf(), true, "success"))
+                emit(GenericApiResult(data.data?.toLocationModelList() ?: emptyList<LocationModel>(), true, "success"))
             }
 
             is Result.Error -> {

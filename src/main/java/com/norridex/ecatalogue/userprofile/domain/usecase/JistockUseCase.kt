@@ -30,7 +30,7 @@ class JistockUseCase @Inject constructor(
         emit(profileRepository.addItemToCart(product))
     }
 
-    suspend fun updateProductFavourite(productCode: String): Flow<Product> = flow {
+    suspend fun updateProductFavourite(productCode: String): Flow<Product?> = flow {
         emit(profileRepository.updateProductFavourite(productCode))
     }
 }

@@ -176,10 +176,7 @@ class AgentPriceCollectionFragment :
             when (string) {
                 "_CANCEL_BUTTON_ACTION" -> {
                     // Cancel navigates to the profile graph instead of popping the back stack.
-                    NavigationUtils.navigateSafe(
-                        navController = findNavController(),
-                        action = R.id.profile_navigation_graph
-                    )
+                    NavigationUtils.run { findNavController().navigateSafe(R.id.profile_navigation_graph) }
                 }
 
                 "_SUBMIT_BUTTON_ACTION" -> {

@@ -43,14 +43,14 @@ class AgentReferralFragment :
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        getBinding().apply {
+        binding.apply {
             viewModel = vm
             lifecycleOwner = viewLifecycleOwner
             executePendingBindings()
             mView = root
         }
 
-        getBinding().btnReferAgent.setOnClickListener {
+        binding.btnReferAgent.setOnClickListener {
 
             // noAutoDismiss keeps the dialog open after a button press, so each button must
             // dismiss it itself; the positive button does so only for a valid number.
@@ -83,7 +83,7 @@ class AgentReferralFragment :
                         dialog.dismiss()
                         // The progress overlay is hidden again only by the Success or Error branch
                         // of referAgentState, so a Loading state leaves it showing.
-                        getBinding().llProgressBar.root.visibility = View.VISIBLE
+                        binding.llProgressBar.root.visibility = View.VISIBLE
                         vm.referAgent(phoneNumber.text.toString())
                         // The number is read again after the dialog is dismissed; the field still
                         // holds the same text at this point.
@@ -105,14 +105,14 @@ class AgentReferralFragment :
                 }
                 is GenericApiResultState.Success -> {
                     Timber.e("Success")
-                    getBinding().llProgressBar.root.visibility = View.GONE
+                    binding.llProgressBar.root.visibility = View.GONE
                     showSuccessDialog()
                 }
                 is GenericApiResultState.Error -> {
                     Timber.e("Error")
                     // Fall back to sending the referral by SMS when the API call fails
                     sendReferralViaSms()
-                    getBinding().llProgressBar.root.visibility = View.GONE
+                    binding.llProgressBar.root.visibility = View.GONE
                 }
             }
         })
@@ -120,19 +120,19 @@ class AgentReferralFragment :
         vm.agentReferralGenericState.observe(viewLifecycleOwner, {
             when (it) {
                 is GenericApiResultState.Loading -> {
-                    getBinding().uiStateView.showLoading("Loading. Please wait")
+                    binding.uiStateView.showLoading("Loading. Please wait")
                 }
                 is GenericApiResultState.Success -> {
-                    getBinding().uiStateView.dismiss()
+                    binding.uiStateView.dismiss()
                 }
                 is GenericApiResultState.Error -> {
-                    getBinding().uiStateView.showError(it.errorMsg, R.drawable.ic_error)
+                    binding.uiStateView.showError(it.errorMsg, R.drawable.ic_error)
 
                     ApiErrorBottomSheet.apiErrorBottomSheet()
                         .showBottomDialogue(requireActivity(), requireContext(), it.errorMsg)
                 }
                 is GenericApiResultState.Empty -> {
-                    getBinding().uiStateView.showEmptyData("No agents found")
+                    binding.uiStateView.showEmptyData("No agents found")
                 }
 
                 else -> {}
@@ -186,7 +186,7 @@ class AgentReferralFragment :
     }
 
     private fun observeSearchText() {
-        getBinding().edSearch.addTextChangedListener(object : TextWatcher {
+        binding.edSearch.addTextChangedListener(object : TextWatcher {
             override fun afterTextChanged(s: Editable?) {
             }
 

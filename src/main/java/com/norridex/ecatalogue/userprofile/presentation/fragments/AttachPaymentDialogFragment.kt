@@ -100,7 +100,7 @@ class AttachPaymentDialogFragment :
             }
         }
 
-        vm.getErrorString().observe(viewLifecycleOwner) {
+        vm.errorString.observe(viewLifecycleOwner) {
             if (it.equals("_ERROR_IDENTICAL_CODES")) {
                 binding.edTransactionCode.error = "Identical Transaction codes!"
                 vm.attachPaymentAnalyticEventsInterface.attachPaymentError("matching_codes_found")

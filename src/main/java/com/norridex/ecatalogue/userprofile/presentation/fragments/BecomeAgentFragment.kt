@@ -51,7 +51,7 @@ class BecomeAgentFragment : BaseFragment<FragmentBecomeAgentBinding, BecomeAgent
     }
 
     private fun setViews() {
-        val binding = getBinding()
+        val binding = binding
         binding.viewModel = vm
         binding.lifecycleOwner = viewLifecycleOwner
         binding.executePendingBindings()
@@ -79,7 +79,7 @@ class BecomeAgentFragment : BaseFragment<FragmentBecomeAgentBinding, BecomeAgent
                         )
                     val data = gson.toJson(bagentData)
                     val action = BecomeAgentFragmentDirections.toBecomeAgentSummary(data)
-                    NavigationUtils.navigateSafe(findNavController(), action)
+                    NavigationUtils.run { findNavController().navigateSafe(action) }
                 }
             }
             else if (it == "cancel_become_agent") {
@@ -94,33 +94,33 @@ class BecomeAgentFragment : BaseFragment<FragmentBecomeAgentBinding, BecomeAgent
     private fun validFields(): Boolean {
         // Checks run in order and stop at the first failure, so only one error is shown per
         // attempt. Stored fields are copied from the inputs only when every check passes.
-        return if (TextUtils.isEmpty(getBinding().editTextFirstName.text.toString())) {
-            getBinding().editTextFirstName.error = "Required!"
+        return if (TextUtils.isEmpty(binding.editTextFirstName.text.toString())) {
+            binding.editTextFirstName.error = "Required!"
             false
-        } else if (TextUtils.isEmpty(getBinding().editTextMiddleName.text.toString())) {
-            getBinding().editTextMiddleName.error = "Required!"
+        } else if (TextUtils.isEmpty(binding.editTextMiddleName.text.toString())) {
+            binding.editTextMiddleName.error = "Required!"
             false
-        } else if (TextUtils.isEmpty(getBinding().editTextLastName.text.toString())) {
-            getBinding().editTextLastName.error = "Required!"
+        } else if (TextUtils.isEmpty(binding.editTextLastName.text.toString())) {
+            binding.editTextLastName.error = "Required!"
             false
         } else if (TextUtils.isEmpty(selectedGender)) {
             Toast.makeText(requireContext(), "Select Gender", Toast.LENGTH_LONG).show()
             false
         } else if (!countryCodePicker.isValidFullNumber) {
-            getBinding().editTextPhone.error = "Invalid Phone"
+            binding.editTextPhone.error = "Invalid Phone"
             false
         } else {
-            getBinding().editTextFirstName.error = null
-            getBinding().editTextMiddleName.error = null
-            getBinding().editTextLastName.error = null
-            getBinding().editTextPhone.error = null
+            binding.editTextFirstName.error = null
+            binding.editTextMiddleName.error = null
+            binding.editTextLastName.error = null
+            binding.editTextPhone.error = null
 
-            firstName = getBinding().editTextFirstName.text.toString()
-            middleName = getBinding().editTextMiddleName.text.toString()
-            lastName = getBinding().editTextLastName.text.toString()
+            firstName = binding.editTextFirstName.text.toString()
+            middleName = binding.editTextMiddleName.text.toString()
+            lastName = binding.editTextLastName.text.toString()
             gender = selectedGender
-            phone = getBinding().editTextPhone.text.toString()
-            additionalInfo = getBinding().editTextAdditionalInfo.text.toString()
+            phone = binding.editTextPhone.text.toString()
+            additionalInfo = binding.editTextAdditionalInfo.text.toString()
             true
         }
     }
@@ -129,7 +129,7 @@ class BecomeAgentFragment : BaseFragment<FragmentBecomeAgentBinding, BecomeAgent
         vm.apiState.observe(viewLifecycleOwner) {
             when (it) {
                 is GenericApiResultState.Error -> {
-                    getBinding().progressView.rootView.visibility = View.GONE
+                    binding.progressView.rootView.visibility = View.GONE
                     ApiErrorBottomSheet.apiErrorBottomSheet()
                         .showErrorBottomSheet(
                             requireActivity(),
@@ -144,10 +144,10 @@ class BecomeAgentFragment : BaseFragment<FragmentBecomeAgentBinding, BecomeAgent
                         }
                 }
                 is GenericApiResultState.Loading -> {
-                    getBinding().progressView.rootView.visibility = View.VISIBLE
+                    binding.progressView.rootView.visibility = View.VISIBLE
                 }
                 is GenericApiResultState.Success -> {
-                    getBinding().progressView.rootView.visibility = View.GONE
+                    binding.progressView.rootView.visibility = View.GONE
                     // The location adapter is built only after a successful load, since it reads
                     // vm.locationList.
                     setDropDownForLocations()
@@ -158,16 +158,16 @@ class BecomeAgentFragment : BaseFragment<FragmentBecomeAgentBinding, BecomeAgent
     }
 
     private fun setDropDownForLocations() {
-        getBinding().locationSpinner.setTitle("Select Location")
+        binding.locationSpinner.setTitle("Select Location")
         val aa = ArrayAdapter(
             requireActivity(),
             android.R.layout.simple_spinner_item,
             vm.locationList
         )
         aa.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item)
-        getBinding().locationSpinner.setAdapter(aa)
-        getBinding().locationSpinner.setActivity(requireActivity())
-        getBinding().locationSpinner.setOnItemSelectedListener(this)
+        binding.locationSpinner.setAdapter(aa)
+        binding.locationSpinner.setActivity(requireActivity())
+        binding.locationSpinner.setOnItemSelectedListener(this)
     }
 
     private fun inflateWidgets(binding: FragmentBecomeAgentBinding) {

@@ -129,7 +129,7 @@ class BecomeAgentSummaryFragment : BaseFragment<FragmentBecomeAgentSummaryBindin
             view?.post {
                 // Every dialog response leads home, since the dialog has a single button and
                 // cannot be cancelled.
-                NavigationUtils.navigateSafe(navController = findNavController(), coroutineScope = lifecycleScope, navigateAction = R.id.home_navigation_graph)
+                NavigationUtils.run { findNavController().navigateSafe(lifecycleScope, R.id.home_navigation_graph) }
             }
         }
 

@@ -58,7 +58,7 @@ class CommissionProjectedFragment :
         subscribeToCommissions()
         // When the error sheet's LiveData emits true, the same request runs again, so a retry from
         // the error sheet reloads this screen.
-        ApiErrorBottomSheet.getBooleanMutableLiveData()?.observe(viewLifecycleOwner) {
+        ApiErrorBottomSheet.booleanMutableLiveData?.observe(viewLifecycleOwner) {
             if (it) {
                 with(Prefs.getString("partner_id")) {
                     if (this != null) {

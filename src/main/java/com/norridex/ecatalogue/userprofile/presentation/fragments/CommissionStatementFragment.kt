@@ -72,7 +72,7 @@ class CommissionStatementFragment :
         subscribeToCommissions()
 
         // Reload the statement when the error sheet asks for a retry
-        ApiErrorBottomSheet.getBooleanMutableLiveData()?.observe(viewLifecycleOwner) { shouldRetry ->
+        ApiErrorBottomSheet.booleanMutableLiveData?.observe(viewLifecycleOwner) { shouldRetry ->
             if (shouldRetry) {
                 // Retry the API call
                 Prefs.getString("partner_id")?.let { vm.getCommissionStatement(startDate, it.toInt()) }

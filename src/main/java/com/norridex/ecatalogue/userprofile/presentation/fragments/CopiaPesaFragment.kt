@@ -103,10 +103,7 @@ class CopiaPesaFragment : BaseFragment<FragmentCopiaPesaBinding, CopiaPesaViewMo
         vm.clickActionEvents.observe(viewLifecycleOwner){
             when (it) {
                 "my wishlist" -> {
-                    NavigationUtils.navigateSafe(
-                        findNavController(),
-                        CopiaPesaFragmentDirections.toFragmentCopiaPesaSummary()
-                    )
+                    NavigationUtils.run { findNavController().navigateSafe(CopiaPesaFragmentDirections.toFragmentCopiaPesaSummary()) }
                 }
             }
         }

@@ -52,47 +52,47 @@ class CopiaPesaSummaryFragment : BaseFragment<FragmentCopiaPesaSummaryBinding, C
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        getBinding().viewModel = getVm()
+        binding.viewModel = vm
         // Binds to the view lifecycle so bound LiveData stops updating once the view is destroyed,
         // even if the fragment survives.
-        getBinding().lifecycleOwner = viewLifecycleOwner
-        getBinding().executePendingBindings()
+        binding.lifecycleOwner = viewLifecycleOwner
+        binding.executePendingBindings()
 
-        mView = getBinding().root
+        mView = binding.root
 
-        getBinding().copiaPesaSummaryRv.apply {
+        binding.copiaPesaSummaryRv.apply {
             layoutManager = CustomLinearLayoutManager(requireActivity(), RecyclerView.VERTICAL, false)
-            adapter = CopiaPesaSummaryAdapterFactory.createCopiaPesaSummaryAdapter(getVm())
+            adapter = CopiaPesaSummaryAdapterFactory.createCopiaPesaSummaryAdapter(vm)
         }
 
         // The fetch starts before the observers attach; LiveData still delivers the latest state
         // on subscribe, so no result is lost.
-        getVm().getCopiaPesaTransactionFromApi()
+        vm.getCopiaPesaTransactionFromApi()
         subscribeToitemClickObserver()
         observeLoadingStatus()
 
         // If the preference is unset the label reads from whatever Prefs returns for a missing
         // key, followed by " Used".
-        getBinding().tvCopiaPesaUsed.text = "${Prefs.getString("copia_pesa_name")} Used"
+        binding.tvCopiaPesaUsed.text = "${Prefs.getString("copia_pesa_name")} Used"
     }
 
     private fun observeLoadingStatus() {
-        getVm().genericState.observe(viewLifecycleOwner) { getOrderState ->
+        vm.genericState.observe(viewLifecycleOwner) { getOrderState ->
             when (getOrderState) {
-                is GenericApiResultState.Loading -> getBinding().uiStateView.showLoading("Loading. Please wait")
+                is GenericApiResultState.Loading -> binding.uiStateView.showLoading("Loading. Please wait")
                 is GenericApiResultState.Success -> {
-                    getBinding().uiStateView.dismiss()
+                    binding.uiStateView.dismiss()
                     // Items are only read on Success; Empty and Error leave whatever list the
                     // adapter already holds.
                     setupAdapterData()
                 }
 
                 is GenericApiResultState.Empty -> {
-                    getBinding().uiStateView.showEmptyData("No Copia Pesa to show")
+                    binding.uiStateView.showEmptyData("No Copia Pesa to show")
                 }
 
                 is GenericApiResultState.Error -> {
-                    getBinding().uiStateView.showError(getOrderState.errorMsg)
+                    binding.uiStateView.showError(getOrderState.errorMsg)
                     // The error is shown twice on purpose: inline in the state view and as a
                     // bottom sheet over the activity.
                     ApiErrorBottomSheet.apiErrorBottomSheet()
@@ -104,15 +104,15 @@ class CopiaPesaSummaryFragment : BaseFragment<FragmentCopiaPesaSummaryBinding, C
 
     private fun setupAdapterData() {
         //get multi type adapter delegation from the recyclerview
-        (getBinding().copiaPesaSummaryRv.adapter as ListDelegationAdapter<Any>).apply {
-            setItems(getVm().getCopiaPesaSummaryList)
+        (binding.copiaPesaSummaryRv.adapter as ListDelegationAdapter<Any>).apply {
+            setItems(vm.getCopiaPesaSummaryList)
             // A full refresh is used because the whole list is replaced at once.
             notifyDataSetChanged()
         }
     }
 
     private fun subscribeToitemClickObserver() {
-        getVm().itemActionClickEvents.observe(viewLifecycleOwner) {
+        vm.itemActionClickEvents.observe(viewLifecycleOwner) {
             navigateToCopiaPesaItemDetailFragment(it)
         }
     }
@@ -128,7 +128,7 @@ class CopiaPesaSummaryFragment : BaseFragment<FragmentCopiaPesaSummaryBinding, C
                 CopiaPesaSummaryFragmentDirections.actionCopiapesaSummaryFragmentTransactionDetails(
                     jsonInString
                 )
-            NavigationUtils.navigateSafe(findNavController(), userPasswordVerificationAction)
+            NavigationUtils.run { findNavController().navigateSafe(userPasswordVerificationAction) }
         } else {
             requireActivity().customSnackBar(
                     resources.getString(R.string.no_items_found),

@@ -128,7 +128,7 @@ class FragmentAgentAddNewCustomers :
             val serializedCustomer = Gson().toJson(customer)
             val action =
                 FragmentAgentAddNewCustomersDirections.toVerifyNewCustomerOtp(serializedCustomer)
-            NavigationUtils.navigateSafe(findNavController(), action)
+            NavigationUtils.run { findNavController().navigateSafe(action) }
 
         }
     }
@@ -287,7 +287,7 @@ class FragmentAgentAddNewCustomers :
                 // not while that callback is still on the stack. If the view is already gone, it
                 // is skipped.
                 view?.post {
-                    NavigationUtils.navigateSafe(findNavController(), action)
+                    NavigationUtils.run { findNavController().navigateSafe(action) }
                 }
             }
         }

@@ -113,7 +113,7 @@ class FragmentAgentCustomers :
   }
 
   private fun observeErrorSheetActionClick() {
-    ApiErrorBottomSheet.getBooleanMutableLiveData()?.observe(viewLifecycleOwner, Observer {
+    ApiErrorBottomSheet.booleanMutableLiveData?.observe(viewLifecycleOwner, Observer {
       if (it) {
         // A true value from the error sheet re-requests the list with the same stored partner id
         // used on first load.
@@ -123,31 +123,31 @@ class FragmentAgentCustomers :
   }
 
   private fun observeCustomerClick() {
-    vm.getCustomerButtonClick().observe(viewLifecycleOwner, Observer {
+    vm.customerButtonClick.observe(viewLifecycleOwner, Observer {
       // Clicks are dropped silently when the remote config flag denies linking.
-      if (vm.remoteConfigRepository.getCanAccessAgentCustomerLink()) {
+      if (vm.remoteConfigRepository.canAccessAgentCustomerLink) {
         val action =
           FragmentAgentCustomersDirections.toLinkCustomer(
             Gson().toJson(it)
           )
-        NavigationUtils.navigateSafe(findNavController(), action)
+        NavigationUtils.run { findNavController().navigateSafe(action) }
       }
     })
   }
 
   private fun observeViewAllCustomerClick() {
-    vm.getViewAllCustomerButtonClick().observe(viewLifecycleOwner, Observer {
+    vm.viewAllCustomerButtonClick.observe(viewLifecycleOwner, Observer {
       // Only the exact "VIEW_ALL" value navigates; any other emission is ignored.
       if (it == "VIEW_ALL") {
         val action =
           FragmentAgentCustomersDirections.toNewCustomer()
-        NavigationUtils.navigateSafe(findNavController(), action)
+        NavigationUtils.run { findNavController().navigateSafe(action) }
       }
     })
   }
 
   private fun observeAgentCustomerRequest() {
-    vm.getAgentCustomersGenericState().observe(viewLifecycleOwner, Observer {
+    vm.agentCustomersGenericState.observe(viewLifecycleOwner, Observer {
       when (it) {
         is GenericApiResultState.Success -> {
           binding.uiStateView.dismiss()

@@ -42,7 +42,7 @@ class FragmentAgentNewCustomers :
   override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
     super.onViewCreated(view, savedInstanceState)
     // Clears a spinner that may remain from an earlier view before the list is fetched again.
-    getBinding().swipeRefresh.isRefreshing = false
+    binding.swipeRefresh.isRefreshing = false
     binding.viewModel = vm
     binding.lifecycleOwner = viewLifecycleOwner
     binding.executePendingBindings()
@@ -64,7 +64,7 @@ class FragmentAgentNewCustomers :
         is GenericApiResultState.Success -> {
           // Only a successful result stops the refresh spinner; Error, Loading and Empty leave it
           // as is.
-          getBinding().swipeRefresh.isRefreshing = false
+          binding.swipeRefresh.isRefreshing = false
 
         }
         is GenericApiResultState.Error -> {
@@ -87,7 +87,7 @@ class FragmentAgentNewCustomers :
       if (it == "ADD_CUSTOMER") {
         val directions =
           FragmentAgentNewCustomersDirections.toAddNewCustomer()
-        NavigationUtils.navigateSafe(findNavController(), directions)
+        NavigationUtils.run { findNavController().navigateSafe(directions) }
       }
     }
   }
@@ -105,7 +105,7 @@ class FragmentAgentNewCustomers :
       val parsedCustomer: String = Gson().toJson(newCustomer)
       val directions =
         FragmentAgentNewCustomersDirections.toVerifyNewCustomerOtp(parsedCustomer)
-      NavigationUtils.navigateSafe(findNavController(), directions)
+      NavigationUtils.run { findNavController().navigateSafe(directions) }
     }
   }
 
@@ -154,7 +154,7 @@ class FragmentAgentNewCustomers :
   }
 
   private fun swipeToRefresh() {
-    getBinding().swipeRefresh.setOnRefreshListener {
+    binding.swipeRefresh.setOnRefreshListener {
       // A pull to refresh runs the same fetch as the first load, and its Success result ends the
       // spinner in observeCustomerList.
       vm.getNewCustomerList()

@@ -170,7 +170,7 @@ class FragmentAttachPayment : BaseFragment<FragmentAttachPaymentBinding, AttachP
     private fun setupAdapterData() {
         // The unchecked cast relies on the factory returning a ListDelegationAdapter over a list.
         val adapter = binding.rvHolder.adapter as ListDelegationAdapter<List<Any?>>
-        adapter.items = vm.getOrdersToAttachList()
+        adapter.items = vm.ordersToAttachList
         // The whole list is redrawn because each Success can replace every item.
         adapter.notifyDataSetChanged()
     }
@@ -199,7 +199,7 @@ class FragmentAttachPayment : BaseFragment<FragmentAttachPaymentBinding, AttachP
             )
             val action =
                 FragmentAttachPaymentDirections.openAttachPaymentDialog(myListString)
-            NavigationUtils.navigateSafe(findNavController(), action)
+            NavigationUtils.run { findNavController().navigateSafe(action) }
         }
     }
 

@@ -140,7 +140,7 @@ class FragmentVerifyNewCustomerOTP : BaseFragment<VerifyOtpBinding, NewCustomers
         // dismissed.
         DialogUtil.getDialogue(param = param) {
             val direction = FragmentVerifyNewCustomerOTPDirections.toNewCustomer()
-            NavigationUtils.navigateSafe(findNavController(), direction)
+            NavigationUtils.run { findNavController().navigateSafe(direction) }
         }
     }
 

@@ -83,7 +83,7 @@ class JistockFragment : BaseFragment<FragmentJistockBinding, JistockViewModel>()
             // The fee list is sent to the orders screen as one JSON string argument.
             val jistockFees = Gson().toJson(vm.agentFeesSummaryList)
             val nav = JistockFragmentDirections.toJistockOrders(jistockFees)
-            NavigationUtils.navigateSafe(findNavController(), nav)
+            NavigationUtils.run { findNavController().navigateSafe(nav) }
         }
 
 
@@ -220,12 +220,12 @@ class JistockFragment : BaseFragment<FragmentJistockBinding, JistockViewModel>()
     private fun goToCheckChargesDialogue() {
         // A null amount is passed on as the text "null".
         val nav = JistockFragmentDirections.toCheckCharges(vm.jncAmountObservableField.get().toString())
-        NavigationUtils.navigateSafe(findNavController(), nav)
+        NavigationUtils.run { findNavController().navigateSafe(nav) }
     }
 
     private fun goToSellProduct() {
         val nav = JistockFragmentDirections.toSellProduct()
-        NavigationUtils.navigateSafe(findNavController(), nav)
+        NavigationUtils.run { findNavController().navigateSafe(nav) }
     }
 
     private fun goToMakePaymentsDialogue() {
@@ -235,7 +235,7 @@ class JistockFragment : BaseFragment<FragmentJistockBinding, JistockViewModel>()
         val nav = JistockFragmentDirections.toMakePayment(vm.totalAgentFees.get().toString().toFloat())
         // view is null once the fragment's view is gone; in that case the tap does nothing.
         if (navController != null) {
-            NavigationUtils.navigateSafe(navController, nav)
+            NavigationUtils.run { navController.navigateSafe(nav) }
         }
     }
 }

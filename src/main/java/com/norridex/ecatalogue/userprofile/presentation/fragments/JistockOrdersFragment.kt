@@ -146,6 +146,6 @@ class JistockOrdersFragment : BaseFragment<JistockOrdersListBinding, OrderHistor
 
         // navigateSafe is used so repeated clicks do not navigate from a destination that is no
         // longer current.
-        NavigationUtils.navigateSafe(findNavController(), action)
+        NavigationUtils.run { findNavController().navigateSafe(action) }
     }
 }

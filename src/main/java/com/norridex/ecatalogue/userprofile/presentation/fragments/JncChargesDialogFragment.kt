@@ -44,7 +44,7 @@ class JncChargesDialogFragment :
         binding.viewModel = vm
 
         // Only the dismiss action closes the dialog; other click values and null are ignored.
-        vm.getClickLiveData()
+        vm.clickLiveData
             .observe(viewLifecycleOwner) { clickValue ->
                 if (clickValue != null) {
                     if (clickValue == Constant.ClickEvent.ACTION_DISMISS_JNC_CHARGE) {
@@ -71,7 +71,7 @@ class JncChargesDialogFragment :
     private fun observeErrorDialogClickActions(jncAmount: String?) {
         // The retry trigger is shared across screens, so any true value emitted while this
         // dialog's view is alive re-sends the charges request.
-        ApiErrorBottomSheet.getBooleanMutableLiveData()?.observe(viewLifecycleOwner) { refreshTrigger ->
+        ApiErrorBottomSheet.booleanMutableLiveData?.observe(viewLifecycleOwner) { refreshTrigger ->
             if (refreshTrigger) callCheckChargesAPI(jncAmount)
         }
     }
@@ -82,7 +82,7 @@ class JncChargesDialogFragment :
     }
 
     private fun observeCheckChargesRequestState() {
-        vm.getGenericState().observe(viewLifecycleOwner) { getOrderState ->
+        vm.genericState.observe(viewLifecycleOwner) { getOrderState ->
             when (getOrderState) {
                 is GenericApiResultState.Loading -> {
                     binding.uiStateView.showLoading("Loading. Please wait")

@@ -237,7 +237,7 @@ class LinkCustomerFragment :
     }
 
     private fun observeAgentCustomerRequest() {
-        vm.getLinkCustomerStateResult().observe(viewLifecycleOwner, {
+        vm.linkCustomerStateResult.observe(viewLifecycleOwner, {
             when (it) {
                 is GenericApiResultState.Loading -> {
                 }
@@ -261,7 +261,7 @@ class LinkCustomerFragment :
     private fun observeErrorSheetActionClick() {
         // The error sheet's action re-runs validate(), so a retry goes through the same case
         // selection and confirmation dialog as the first attempt.
-        ApiErrorBottomSheet.getBooleanMutableLiveData()?.observe(viewLifecycleOwner, {
+        ApiErrorBottomSheet.booleanMutableLiveData?.observe(viewLifecycleOwner, {
             if (it) {
                 // Retrying does not re-read the customer. It uses the current checkbox state and
                 // flags.
@@ -310,7 +310,7 @@ class LinkCustomerFragment :
     }
 
     private fun observeConfirmCustomerLinkButton() {
-        vm.getButtonClickMutableLiveData().observe(viewLifecycleOwner, {
+        vm.buttonClickMutableLiveData.observe(viewLifecycleOwner, {
             // Only this exact event string starts validation. Other button events from the view
             // model are ignored.
             if (it == "_CONFIRM_CUSTOMER_LINK") {

@@ -49,7 +49,7 @@ class MakePaymentJncDialogFragment :
         binding.lifecycleOwner = viewLifecycleOwner
         binding.viewModel = vm
 
-        vm.getClickLiveData().observe(viewLifecycleOwner, Observer {
+        vm.clickLiveData.observe(viewLifecycleOwner, Observer {
             if(it == Constant.ClickEvent.ACTION_DISMISS_JNC_CHARGE){
                 dismiss()
             }
@@ -85,7 +85,7 @@ class MakePaymentJncDialogFragment :
     private fun setObservers() {
         // Every state except Loading hides the progress bar; only Success shows the dialog, and
         // errors produce no visible message.
-        vm.getApiResponseGenericState().observe(viewLifecycleOwner, Observer {
+        vm.apiResponseGenericState.observe(viewLifecycleOwner, Observer {
             if (it is GenericApiResultState.Loading) {
                 binding.loadingProgressBar.visibility = View.VISIBLE
 

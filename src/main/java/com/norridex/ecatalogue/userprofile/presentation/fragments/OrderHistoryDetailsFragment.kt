@@ -302,7 +302,7 @@ class OrderHistoryDetailsFragment :
         val names = Gson().toJson(orderNameStringMutableSet, type)
         val directions = OrderHistoryDetailsFragmentDirections
             .toOrderPaymentAttachment(names)
-        NavigationUtils.navigateSafe(findNavController(), directions)
+        NavigationUtils.run { findNavController().navigateSafe(directions) }
 
     }
 

@@ -268,7 +268,7 @@ class OrderHistoryFragment : BaseFragment<FragmentOrderHistoryBinding, OrderHist
             val orderData = gson.toJson(item, Order::class.java)
 
             val action = OrderHistoryFragmentDirections.toOrderHistoryDetails(it, orderData)
-            NavigationUtils.navigateSafe(findNavController(), action)
+            NavigationUtils.run { findNavController().navigateSafe(action) }
 
         }
     }

@@ -25,7 +25,7 @@ class PriceCollectionSuccessDialogFragment : BaseDialogFragment<DialogSuccessPri
         // Set after super so the dialog can only be closed by the okay button, not by back press
         // or an outside tap.
         isCancelable = false
-        getBinding().apply {
+        binding.apply {
             // Binds to the view lifecycle, not the fragment's, so observers stop when the view is
             // destroyed.
             lifecycleOwner = viewLifecycleOwner

@@ -107,7 +107,7 @@ class ReferCustomerFragment : BaseFragment<FragmentReferCustomerBinding, ReferCu
      */
     private fun observeErrorDialogActions() {
         // The returned LiveData may be null, in which case no retry is wired.
-        ApiErrorBottomSheet.getBooleanMutableLiveData()?.observe(viewLifecycleOwner, androidx.lifecycle.Observer {
+        ApiErrorBottomSheet.booleanMutableLiveData?.observe(viewLifecycleOwner, androidx.lifecycle.Observer {
             if (it) {
                 vm.getReferredCustomerList()
             }
@@ -127,7 +127,7 @@ class ReferCustomerFragment : BaseFragment<FragmentReferCustomerBinding, ReferCu
     }
 
     private fun navigateToHowItWorks() {
-        NavigationUtils.navigateSafe(findNavController(), ReferCustomerFragmentDirections.toHowItWorksFragment())
+        NavigationUtils.run { findNavController().navigateSafe(ReferCustomerFragmentDirections.toHowItWorksFragment()) }
     }
 
 
@@ -189,7 +189,7 @@ class ReferCustomerFragment : BaseFragment<FragmentReferCustomerBinding, ReferCu
         // Both retry observers watch the same ApiErrorBottomSheet LiveData, so one retry tap
         // re-fetches the list and also re-sends the referral. If no referral was made yet,
         // phoneNum is uninitialized and reading it throws.
-        ApiErrorBottomSheet.getBooleanMutableLiveData()?.observe(viewLifecycleOwner, androidx.lifecycle.Observer {
+        ApiErrorBottomSheet.booleanMutableLiveData?.observe(viewLifecycleOwner, androidx.lifecycle.Observer {
             if (it) {
                 // Progress is made visible before the request so the Loading state has a visible
                 // view to draw into.

@@ -217,11 +217,7 @@ class SellJncProductFragment :
         val productString = Gson().toJson(product)
         val navAction = SellJncProductFragmentDirections
             .actionSellProductFragmentToFragmentProductDetails(productString, true)
-        NavigationUtils.navigateSafe(
-            findNavController(),
-            navAction,
-            navigatorExtras
-        )
+        NavigationUtils.run { findNavController().navigateSafe(navAction, navigatorExtras) }
     }
 
     override fun onBuyNowClicked(product: Product) {

@@ -140,7 +140,7 @@ class UserProfileFragment : BaseFragment<FragmentProfileBinding, UserProfileView
                 "track order" -> {
                     val directions =
                         UserProfileFragmentDirections.toTrackOrder()
-                    NavigationUtils.navigateSafe(findNavController(), directions)
+                    NavigationUtils.run { findNavController().navigateSafe(directions) }
                 }
                 "order history" -> navigateToOrderHistory()
             }
@@ -248,7 +248,7 @@ class UserProfileFragment : BaseFragment<FragmentProfileBinding, UserProfileView
 
             "jistock" -> {
                 val directions = UserProfileFragmentDirections.toJistock()
-                NavigationUtils.navigateSafe(findNavController(), directions)
+                NavigationUtils.run { findNavController().navigateSafe(directions) }
             }
 
             "agent customers" -> navigateToCustomers()
@@ -257,7 +257,7 @@ class UserProfileFragment : BaseFragment<FragmentProfileBinding, UserProfileView
 
                 val directions =
                     UserProfileFragmentDirections.toPaymentAttachmentScreen()
-                NavigationUtils.navigateSafe(findNavController(), directions)
+                NavigationUtils.run { findNavController().navigateSafe(directions) }
             }
 
             "_GO_TO_ASANTE_LOAN_SCREEN" -> {
@@ -283,13 +283,10 @@ class UserProfileFragment : BaseFragment<FragmentProfileBinding, UserProfileView
                     Prefs.getBoolean("loan_opted_in") -> {
                         val directions =
                             UserProfileFragmentDirections.toAsanteLoanScreen()
-                        NavigationUtils.navigateSafe(findNavController(), directions)
+                        NavigationUtils.run { findNavController().navigateSafe(directions) }
                     }
                     else -> {
-                        NavigationUtils.navigateSafe(
-                            findNavController(),
-                            R.id.loans_intro_navigation_graph
-                        )
+                        NavigationUtils.run { findNavController().navigateSafe(R.id.loans_intro_navigation_graph) }
                     }
                 }
             }
@@ -313,21 +310,21 @@ class UserProfileFragment : BaseFragment<FragmentProfileBinding, UserProfileView
 
                 val directions =
                     UserProfileFragmentDirections.toBecomeAgent()
-                NavigationUtils.navigateSafe(findNavController(), directions)
+                NavigationUtils.run { findNavController().navigateSafe(directions) }
             }
 
             "_GO_TO_PRICE_COLLECTION_SCREEN" -> {
 
                 val directions =
                     UserProfileFragmentDirections.toPriceCollection()
-                NavigationUtils.navigateSafe(findNavController(), directions)
+                NavigationUtils.run { findNavController().navigateSafe(directions) }
             }
             "track order" -> {
                 variant = "track order"
                 if (isUserLoggedIn()) {
                     val directions =
                         UserProfileFragmentDirections.toTrackOrder()
-                    NavigationUtils.navigateSafe(findNavController(), directions)
+                    NavigationUtils.run { findNavController().navigateSafe(directions) }
                 } else {
                     displayActivateDialogFragment("track order")
                 }
@@ -421,7 +418,7 @@ class UserProfileFragment : BaseFragment<FragmentProfileBinding, UserProfileView
             "commissions" -> {
                 val directions =
                     UserProfileFragmentDirections.toCommissions()
-                NavigationUtils.navigateSafe(findNavController(), directions)
+                NavigationUtils.run { findNavController().navigateSafe(directions) }
             }
         }
     }
@@ -429,36 +426,36 @@ class UserProfileFragment : BaseFragment<FragmentProfileBinding, UserProfileView
     private fun navigateToAgentReferral() {
         val directions =
             UserProfileFragmentDirections.actionProfileToFragmentAgentReferral()
-        NavigationUtils.navigateSafe(findNavController(), directions)
+        NavigationUtils.run { findNavController().navigateSafe(directions) }
     }
 
     private fun navigateToCustomerReferral() {
         val directions =
             UserProfileFragmentDirections.toReferralTerms()
-        NavigationUtils.navigateSafe(findNavController(), directions)
+        NavigationUtils.run { findNavController().navigateSafe(directions) }
     }
 
     private fun navigateToCustomers() {
         val directions =
             UserProfileFragmentDirections.actionProfileToFragmentCustomers()
-        NavigationUtils.navigateSafe(findNavController(), directions)
+        NavigationUtils.run { findNavController().navigateSafe(directions) }
     }
 
     private fun navigateToMessageList() {
         val directions =
             UserProfileFragmentDirections.toFragmentOrderMessages()
-        NavigationUtils.navigateSafe(findNavController(), directions)
+        NavigationUtils.run { findNavController().navigateSafe(directions) }
     }
 
     private fun navigateToOrderHistory() {
         val directions = UserProfileFragmentDirections.toOrderHistory()
-        NavigationUtils.navigateSafe(findNavController(), directions)
+        NavigationUtils.run { findNavController().navigateSafe(directions) }
     }
 
     private fun navigateToFavorites() {
         val directions =
             UserProfileFragmentDirections.toFragmentFavourite()
-        NavigationUtils.navigateSafe(findNavController(), directions)
+        NavigationUtils.run { findNavController().navigateSafe(directions) }
     }
 
     private fun isUserLoggedIn(): Boolean {
@@ -483,7 +480,7 @@ class UserProfileFragment : BaseFragment<FragmentProfileBinding, UserProfileView
             )
         }
 
-        NavigationUtils.navigateSafe(findNavController(), directions)
+        NavigationUtils.run { findNavController().navigateSafe(directions) }
     }
 
     /**
@@ -656,7 +653,7 @@ class UserProfileFragment : BaseFragment<FragmentProfileBinding, UserProfileView
                 // the argument.
                 activeFlow.orderNo?.trim()?.let {
                     UserProfileFragmentDirections.profileToOrderHistoryDetails(it).also { directions ->
-                        NavigationUtils.navigateSafe(findNavController(), directions)
+                        NavigationUtils.run { findNavController().navigateSafe(directions) }
                     }
                 }
             }
@@ -668,14 +665,14 @@ class UserProfileFragment : BaseFragment<FragmentProfileBinding, UserProfileView
                 }
                 val directions = CustomNavDirections(R.id.profile_to_fragmentTrackOrdersList, args)
 
-                NavigationUtils.navigateSafe(findNavController(), directions)
+                NavigationUtils.run { findNavController().navigateSafe(directions) }
             }
             NavigationFlow.Commissions -> {
                 // Commissions are only opened for agents; other partner types stay on the profile
                 // screen.
                 if (vm.partnerType == "agent") {
                     UserProfileFragmentDirections.toCommissions().also { directions ->
-                        NavigationUtils.navigateSafe(findNavController(), directions)
+                        NavigationUtils.run { findNavController().navigateSafe(directions) }
                     }
                 }
             }

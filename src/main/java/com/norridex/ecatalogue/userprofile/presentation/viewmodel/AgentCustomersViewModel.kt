@@ -61,7 +61,7 @@ class AgentCustomersViewModel @Inject constructor(
                    withContext(Dispatchers.Main) {
                        if (result.success) {
                            // Each fetch replaces the list, which undoes any earlier filter.
-                           customersMutableList = result.results.toMutableList()
+                           customersMutableList = result.results.orEmpty().toMutableList()
                            // A successful call with no customers is reported as Empty, not as
                            // Success.
                            if(customersMutableList.isNotEmpty()) {

@@ -61,16 +61,16 @@ class AgentPriceCollectionViewModel @Inject constructor(
             // stored preferences, not from the caller.
             agentPriceCollectionUseCase(
                 PriceCollectionModel(
-                    partnerId = Prefs.getLong("partner_id").toString(),
-                    productId = product.id.toString(),
-                    county=countyName,
+                    partner_id = Prefs.getLong("partner_id").toString(),
+                    product_id = product.id.toString(),
+                    region=countyName,
                     market = marketName,
-                    productName = product.name,
-                    copiaPrice = product.price.toString(),
-                    marketPrice = marketPrice,
+                    product_name = product.name,
+                    copia_price = product.price.toString(),
+                    market_price = marketPrice,
                     town = town,
                     village = village,
-                    priceType = priceType
+                    price_type = priceType
                 )
 
             ).onStart {

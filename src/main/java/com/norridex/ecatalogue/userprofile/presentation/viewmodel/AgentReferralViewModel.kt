@@ -59,7 +59,7 @@ class AgentReferralViewModel @Inject constructor(private val context: Context,
                 if (apiResult.success) {
                     // results.phone is passed through toString(), so a null phone reaches
                     // analytics as the text "null".
-                    profileAnalyticsInterface.agentReferral(apiResult.results.phone.toString(), phone)
+                    profileAnalyticsInterface.agentReferral(apiResult.results?.phone.toString(), phone)
                     setReferAgentResult(GenericApiResultState.Success(true))
                 } else {
                     setReferAgentResult(GenericApiResultState.Error(apiResult.message))
@@ -76,7 +76,7 @@ class AgentReferralViewModel @Inject constructor(private val context: Context,
             }.flowOn(Dispatchers.IO).collect { apiResult ->
                 withContext(Dispatchers.Main) {
                     if (apiResult.success) {
-                        referredAgentList = apiResult.results
+                        referredAgentList = apiResult.results.orEmpty()
                         // An empty list leaves the adapter showing its previous rows while the
                         // state reports Empty.
                         if (referredAgentList.isNotEmpty()) {

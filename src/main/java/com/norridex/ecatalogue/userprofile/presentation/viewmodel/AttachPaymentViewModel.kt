@@ -153,7 +153,7 @@ class AttachPaymentViewModel @Inject constructor(
                 "dd-MM-yyyy"
             )
             val orderByPartnerTypeFlow =
-                getOrdersUseCase.invoke(partnerId, partnerType, dateFromValue, dateToValue)
+                getOrdersUseCase.invoke(partnerId, partnerType, dateFromValue.orEmpty(), dateToValue.orEmpty())
             orderByPartnerTypeFlow.onStart {
                 setResult(GenericApiResultState.Loading)
             }
@@ -164,8 +164,8 @@ class AttachPaymentViewModel @Inject constructor(
                             // A successful call with no orders, or with no payable orders, goes
                             // through the same empty path. That path clears _orderItems and
                             // disables select-all.
-                            if (orderByPartnerResult.results.isNotEmpty()) {
-                                _orderItems = orderByPartnerResult.results
+                            if (!orderByPartnerResult.results.isNullOrEmpty()) {
+                                _orderItems = orderByPartnerResult.results.orEmpty()
                                 // only orders still awaiting payment can have a payment attached
                                 val filteredListData = _orderItems.filter { orderModel: Order ->
                                     val check =
@@ -331,7 +331,7 @@ class AttachPaymentViewModel @Inject constructor(
                 orderHistoryAnalytics.setOrderAttachPaymentEvent(true)
             }
                 .flowOn(dispatcherProvider.io)
-                .collect { paymentModelGenericState: GenericApiResult<Any> ->
+                .collect { paymentModelGenericState ->
                     if (paymentModelGenericState.success) {
                         setMPesaTagResult(
                             GenericApiResultState.Success(

@@ -40,7 +40,7 @@ class BecomeAgentViewModel @Inject constructor(val getLocationsUseCase: GetLocat
     fun getLocations() {
         viewModelScope.launch(Dispatchers.IO) {
             // Loading is posted once, before the first emission arrives.
-            getLocationsUseCase.invoke().onStart { setResult(GenericApiResultState.Loading) }.flowOn(dispatcherProvider.io).collect { value: GenericApiResult<Any?> ->
+            getLocationsUseCase.invoke().onStart { setResult(GenericApiResultState.Loading) }.flowOn(dispatcherProvider.io).collect { value ->
                 if (value.success) {
                     // Success is posted before the list is filled, so observers reacting to it may
                     // read locationList while it is still empty or unsorted.

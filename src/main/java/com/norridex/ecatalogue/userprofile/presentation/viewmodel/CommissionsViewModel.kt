@@ -89,12 +89,12 @@ class CommissionsViewModel @Inject constructor(
                     if (output.success) {
                         // The list only grows and is never cleared, so after this add it is never
                         // empty; the Empty branch below cannot be reached from here.
-                        projectedCommissionsList.add(output.results)
+                        projectedCommissionsList.add(output.results!!)
                         // Because of the add above this check is always true, so a successful
                         // response always reports Success.
                         if (projectedCommissionsList.isNotEmpty()) {
                             setResult(GenericApiResultState.Success(true))
-                            setCurrentCommissionAdapterData(output.results)
+                            setCurrentCommissionAdapterData(output.results!!)
                         } else {
                             setResult(GenericApiResultState.Empty)
                         }
@@ -118,10 +118,10 @@ class CommissionsViewModel @Inject constructor(
                         // As with the projected list, this list is never cleared, so repeated
                         // statement calls keep adding entries and the Empty branch below is never
                         // reached.
-                        currentCommissionList.add(output.results)
+                        currentCommissionList.add(output.results!!)
                         if (currentCommissionList.isNotEmpty()) {
                             setResult(GenericApiResultState.Success(true))
-                            setPastCommissionAdapterData(output.results)
+                            setPastCommissionAdapterData(output.results!!)
                         } else {
                             setResult(GenericApiResultState.Empty)
                         }

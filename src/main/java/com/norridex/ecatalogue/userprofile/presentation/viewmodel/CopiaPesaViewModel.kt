@@ -86,7 +86,7 @@ class CopiaPesaViewModel @Inject constructor(
                                 // Success is posted before the list is stored, so an observer
                                 // reading the list on Success might still see the previous list.
                                 setResult(GenericApiResultState.Success(true))
-                                setCopiaPesaSummaryList(transactionsModel.results)
+                                setCopiaPesaSummaryList(transactionsModel.results.orEmpty())
                                 copiaPesaAnalyticsInterface.copiaPesaTransactionFound(
                                     transactionsModel.success
                                 )

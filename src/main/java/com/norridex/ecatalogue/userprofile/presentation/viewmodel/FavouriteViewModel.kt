@@ -59,8 +59,8 @@ class FavouriteViewModel @Inject constructor(
                             this@FavouriteViewModel.itemList.clear()
                             // The old list is cleared and then replaced by a fresh copy, so the
                             // adapter and later removals work on this new list.
-                            this@FavouriteViewModel.itemList = it.results.toMutableList()
-                            setDataToAdapter(it.results)
+                            this@FavouriteViewModel.itemList = it.results.orEmpty().toMutableList()
+                            setDataToAdapter(it.results.orEmpty())
                             setResult(GenericApiResultState.Success(true))
                         } else{
                             setResult(GenericApiResultState.Empty)
@@ -78,7 +78,7 @@ class FavouriteViewModel @Inject constructor(
     private fun updateFavorite(product: Product) {
         viewModelScope.launch(Dispatchers.IO) {
             val code = product.code
-            getFavouriteUseCase.updateProductFavourite(code = code)
+            getFavouriteUseCase.updateProductFavourite(productCode = code)
         }
     }
 

@@ -104,7 +104,7 @@ class JistockViewModel @Inject constructor(
                         // This is replaced on each successful response, so the list and total
                         // never mix values from earlier calls.
                         agentFeesSummaryList =
-                            genericResult.results.data?.agent_fees ?: ArrayList()
+                            genericResult.results?.data?.agent_fees ?: ArrayList()
                         // The total is set before the Empty check, so an empty fee list shows 0.0
                         // and is reported as Empty.
                         val totalAgentFeesBalance =
@@ -149,9 +149,9 @@ class JistockViewModel @Inject constructor(
      */
     fun formattedDate(): String {
         return Utils.formatStringToDateString(
-            dateString = Utils.todayDate("yyyy-MM-dd HH:mm:ss"),
-            inputDateFormat = "yyyy-MM-dd HH:mm:ss",
-            outputDateFormat = "dd MMM yyyy"
+            selectedDate = Utils.todayDate("yyyy-MM-dd HH:mm:ss"),
+            currentFormat = "yyyy-MM-dd HH:mm:ss",
+            outputFormat = "dd MMM yyyy"
         )
     }
 

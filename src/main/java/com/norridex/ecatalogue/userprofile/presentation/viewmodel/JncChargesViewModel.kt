@@ -52,8 +52,8 @@ class JncChargesViewModel @Inject constructor(
 
             getJncChargesUseCase.invoke(
                 partnerId = Prefs.getLong("partner_id"),
-                jncTotalAmount = 0.0,
-                amount
+                lastSyncDate = 0.0,
+                amount = amount
             ).onStart {
 
                 // Loading is posted before the first request emission, so observers see it ahead
@@ -64,13 +64,13 @@ class JncChargesViewModel @Inject constructor(
                 withContext(Dispatchers.Main) {
 
                     if (data.success) {
-                        if (data.results.isEmpty()) {
+                        if (data.results.isNullOrEmpty()) {
                             // The list is cleared on an empty result, but the adapter and the
                             // total keep their previous values.
                             jncChargeList = emptyList()
                             setResult(GenericApiResultState.Empty)
                         } else {
-                            jncChargeList = data.results
+                            jncChargeList = data.results.orEmpty()
                             setResult(GenericApiResultState.Success(true))
 
                             // The cast only holds when data.results is a mutable list at runtime;

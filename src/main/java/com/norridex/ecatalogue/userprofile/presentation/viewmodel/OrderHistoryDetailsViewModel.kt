@@ -125,7 +125,7 @@ class OrderHistoryDetailsViewModel @Inject constructor(
     }
 
     fun thousandFormatter(total: String?): String {
-        return Utils.thousandFormatter(total, withCurrencyLabel = true)
+        return Utils.thousandFormatter(total, showCurrency = true)
     }
 
     fun formattedDate(date: String?): String {
@@ -169,7 +169,7 @@ class OrderHistoryDetailsViewModel @Inject constructor(
     fun getOrderStatus(orderName: String?, orderStatus: String?): String {
         // An order listed in jncFees always shows "Payment is required", whatever its state.
         return if (checkIfOrderIsInFees(orderName)) "Payment is required"
-        else Constant.getOrderStatus(orderStatus =  orderStatus)
+        else Constant.getOrderStatus(status =  orderStatus).orEmpty()
     }
 
     /**

@@ -81,7 +81,7 @@ class OrderHistoryViewModel @Inject constructor(
     init {
         // The default order window is the last 30 days. Both ends are stored as "dd MMM yyyy" text
         // and converted to "dd-MM-yyyy" when a request is made.
-        dateFrom.set(getCalculatedDate(format ="dd MMM yyyy", minusDay = -30))
+        dateFrom.set(getCalculatedDate(dateFormat ="dd MMM yyyy", days = -30))
         dateTo.set(todaysDateAsDate())
     }
 
@@ -112,8 +112,8 @@ class OrderHistoryViewModel @Inject constructor(
                         if (res.success) {
                             // A successful response with no results reports Empty and keeps the
                             // previous orderList.
-                            if (res.results.isNotEmpty()) {
-                                orderList =  res.results.toMutableList()
+                            if (!res.results.isNullOrEmpty()) {
+                                orderList =  res.results.orEmpty().toMutableList()
                                 setResult(GenericApiResultState.Success(true))
                                 val numberList: MutableList<Int> = mutableListOf()
                                 orderList.forEach { order ->
@@ -252,7 +252,7 @@ class OrderHistoryViewModel @Inject constructor(
    fun getOrderStatus(orderName: String, orderStatus: String): String {
         // Membership in jncFees overrides the server state. The returned string is also matched in
         // fetchJistockOrders and getJncOrderStatusResId, so the text must stay in sync.
-        return if (checkIfOrderIsInFees(orderName)) "Payment is required"  else Constant.getOrderStatus(orderStatus)
+        return if (checkIfOrderIsInFees(orderName)) "Payment is required"  else Constant.getOrderStatus(orderStatus).orEmpty()
     }
 
     private fun checkIfOrderIsInFees(order: String): Boolean {
@@ -274,7 +274,7 @@ class OrderHistoryViewModel @Inject constructor(
                 .collect { res ->
                     withContext(Dispatchers.Main) {
                         if (res.success) {
-                            val list = res.results.takeIf { it.isNotEmpty() }
+                            val list = res.results?.takeIf { it.isNotEmpty() }
                             if (list != null) {
                                 // The count and total are updated only when results are non-empty.
                                 // An empty result keeps the previous values.

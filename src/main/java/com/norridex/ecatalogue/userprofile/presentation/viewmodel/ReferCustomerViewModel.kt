@@ -103,7 +103,7 @@ class ReferCustomerViewModel @Inject constructor(
                     withContext(Dispatchers.Main) {
 
                         if (it.success) {
-                            referredCustomersList = it.results
+                            referredCustomersList = it.results.orEmpty().filterNotNull()
                             // An empty successful list reports Empty rather than Success, and the
                             // adapter keeps whatever rows it held before.
                             if (referredCustomersList.isNotEmpty()) {

@@ -51,8 +51,8 @@ class ReferralTermsViewModel @Inject constructor(val referralAnalytics: Referral
         val partnerType = Prefs.getString("partner_type")
 
         // Track referral code
-        referralAnalytics.trackReferralCode(partnerType = partnerType?:"",
-            refferralCode=partnerId.toString())
+        referralAnalytics.trackReferralCode(userType = partnerType?:"",
+            referralCode=partnerId.toString())
 
         // format share message and set referral code and reward
         return referralTermsData?.share_message?.replace("{referral_code}", partnerId.toString())?.replace("{referral_reward}", referredListAsString) ?: ""

@@ -165,10 +165,10 @@ class UserProfileViewModel @Inject constructor(
         listOf(
             // order history
             ProfileMenuActionItem.Button(
-                genericButton = GenericButton(
+                button = GenericButton(
                     appearance = GenericButtonAppearance(
-                        labelRes = R.string.order_history,
-                        iconRes = R.drawable.order_history
+                        titleRes = R.string.order_history,
+                        imageRes = R.drawable.order_history
                     ),
                     action = GenericButtonAction("order history")
                 )
@@ -176,10 +176,10 @@ class UserProfileViewModel @Inject constructor(
             ProfileMenuActionItem.Divider,
             // track order
             ProfileMenuActionItem.Button(
-                genericButton = GenericButton(
+                button = GenericButton(
                     appearance = GenericButtonAppearance(
-                        labelRes = R.string.where_is_my_order,
-                        iconRes = R.drawable.track_order
+                        titleRes = R.string.where_is_my_order,
+                        imageRes = R.drawable.track_order
                     ),
                     action = GenericButtonAction("track order")
                 )
@@ -187,22 +187,22 @@ class UserProfileViewModel @Inject constructor(
             ProfileMenuActionItem.Divider,
             // notifications
             ProfileMenuActionItem.Button(
-                genericButton = GenericButton(
+                button = GenericButton(
                     appearance = GenericButtonAppearance(
-                        labelRes = R.string.messages,
-                        iconRes = R.drawable.messages
+                        titleRes = R.string.messages,
+                        imageRes = R.drawable.messages
                     ),
                     action = GenericButtonAction("my notifications"),
-                    showUnreadIndicator = messageCount > 0
+                    hasBadge = messageCount > 0
                 )
             ),
             ProfileMenuActionItem.Divider,
             // favorites
             ProfileMenuActionItem.Button(
-                genericButton = GenericButton(
+                button = GenericButton(
                     appearance = GenericButtonAppearance(
-                        labelRes = R.string.favorites,
-                        iconRes = R.drawable.ic_favorite
+                        titleRes = R.string.favorites,
+                        imageRes = R.drawable.ic_favorite
                     ),
                     action = GenericButtonAction("my favorites")
                 )
@@ -216,10 +216,10 @@ class UserProfileViewModel @Inject constructor(
         // faqs
         defaultItems.add(
             ProfileMenuActionItem.Button(
-                genericButton = GenericButton(
+                button = GenericButton(
                     appearance = GenericButtonAppearance(
-                        labelRes = R.string.view_faq_s,
-                        iconRes = R.drawable.view_faq
+                        titleRes = R.string.view_faq_s,
+                        imageRes = R.drawable.view_faq
                     ),
                     action = GenericButtonAction("faqs")
                 )
@@ -228,10 +228,10 @@ class UserProfileViewModel @Inject constructor(
         // customer care chat
         defaultItems.add(
             ProfileMenuActionItem.Button(
-                genericButton = GenericButton(
+                button = GenericButton(
                     appearance = GenericButtonAppearance(
-                        labelRes = R.string.contact_customer_care,
-                        iconRes = R.drawable.contact_cc
+                        titleRes = R.string.contact_customer_care,
+                        imageRes = R.drawable.contact_cc
                     ),
                     action = GenericButtonAction("chat cc")
                 )
@@ -240,10 +240,10 @@ class UserProfileViewModel @Inject constructor(
         //Copia Privacy policy screen
         defaultItems.add(
             ProfileMenuActionItem.Button(
-                genericButton = GenericButton(
+                button = GenericButton(
                     appearance = GenericButtonAppearance(
-                        labelRes = R.string.privacy_policy,
-                        iconRes = R.drawable.ic_privacy_policy
+                        titleRes = R.string.privacy_policy,
+                        imageRes = R.drawable.ic_privacy_policy
                     ),
                     action = GenericButtonAction("privacy policy")
                 )
@@ -253,10 +253,10 @@ class UserProfileViewModel @Inject constructor(
         //suggest a feature
         defaultItems.add(
             ProfileMenuActionItem.Button(
-                genericButton = GenericButton(
+                button = GenericButton(
                     appearance = GenericButtonAppearance(
-                        labelRes = R.string.share_copia_app,
-                        iconRes = R.drawable.share_app
+                        titleRes = R.string.share_copia_app,
+                        imageRes = R.drawable.share_app
                     ),
                     action = GenericButtonAction("suggest a feature")
                 )
@@ -265,17 +265,17 @@ class UserProfileViewModel @Inject constructor(
         if (isLoggedIn) {
             defaultItems.add(
                 ProfileMenuActionItem.Button(
-                    genericButton = GenericButton(
+                    button = GenericButton(
                         appearance = GenericButtonAppearance(
-                            labelRes = R.string.logout,
-                            iconRes = R.drawable.logout_icon
+                            titleRes = R.string.logout,
+                            imageRes = R.drawable.logout_icon
                         ),
                         action = GenericButtonAction("log out")
                     )
                 )
             )
         }
-        defaultItems.add(ProfileMenuActionItem.Version(appVersion = appVersion))
+        defaultItems.add(ProfileMenuActionItem.Version(version = appVersion))
         return defaultItems
     }
 
@@ -288,10 +288,10 @@ class UserProfileViewModel @Inject constructor(
         filtered.add(ProfileMenuActionItem.Divider)
         filtered.add(
             ProfileMenuActionItem.Button(
-                genericButton = GenericButton(
+                button = GenericButton(
                     appearance = GenericButtonAppearance(
-                        labelRes = R.string.attach_payment_text,
-                        iconRes = R.drawable.attach_payment_icon
+                        titleRes = R.string.attach_payment_text,
+                        imageRes = R.drawable.attach_payment_icon
                     ),
                     action = GenericButtonAction("_GO_TO_PAYMENT_ATTACH_SCREEN")
                 )
@@ -315,10 +315,10 @@ class UserProfileViewModel @Inject constructor(
         getBoolean("JNC_STATUS_KEY")
         menu.add(
             ProfileMenuActionItem.Button(
-                genericButton = GenericButton(
+                button = GenericButton(
                     appearance = GenericButtonAppearance(
-                        labelRes = R.string.lable_jnc,
-                        iconRes = R.drawable.agent_commission
+                        titleRes = R.string.lable_jnc,
+                        imageRes = R.drawable.agent_commission
                     ),
                     action = GenericButtonAction("jistock")
                 )
@@ -329,10 +329,10 @@ class UserProfileViewModel @Inject constructor(
         // agent customers
         menu.add(
             ProfileMenuActionItem.Button(
-                genericButton = GenericButton(
+                button = GenericButton(
                     appearance = GenericButtonAppearance(
-                        labelRes = R.string.agent_customers,
-                        iconRes = R.drawable.customer_list_icon
+                        titleRes = R.string.agent_customers,
+                        imageRes = R.drawable.customer_list_icon
                     ),
                     action = GenericButtonAction("agent customers")
                 )
@@ -342,10 +342,10 @@ class UserProfileViewModel @Inject constructor(
         // agent referral
         menu.add(
             ProfileMenuActionItem.Button(
-                genericButton = GenericButton(
+                button = GenericButton(
                     appearance = GenericButtonAppearance(
-                        labelRes = R.string.agent_referral,
-                        iconRes = R.drawable.refer_agent_icon
+                        titleRes = R.string.agent_referral,
+                        imageRes = R.drawable.refer_agent_icon
                     ),
                     action = GenericButtonAction("agent referral")
                 )
@@ -354,10 +354,10 @@ class UserProfileViewModel @Inject constructor(
         // refer customer
         menu.add(
             ProfileMenuActionItem.Button(
-                genericButton = GenericButton(
+                button = GenericButton(
                     appearance = GenericButtonAppearance(
-                        labelRes = R.string.title_refer_customer,
-                        iconRes = R.drawable.refer_customer_icon
+                        titleRes = R.string.title_refer_customer,
+                        imageRes = R.drawable.refer_customer_icon
                     ),
                     action = GenericButtonAction("_GO_TO_REFER_CUSTOMER_SCREEN")
                 )
@@ -373,10 +373,10 @@ class UserProfileViewModel @Inject constructor(
         // agent customers
         menu.add(
             ProfileMenuActionItem.Button(
-                genericButton = GenericButton(
+                button = GenericButton(
                     appearance = GenericButtonAppearance(
-                        labelRes = R.string.agent_customers,
-                        iconRes = R.drawable.customer_list_icon
+                        titleRes = R.string.agent_customers,
+                        imageRes = R.drawable.customer_list_icon
                     ),
                     action = GenericButtonAction("agent customers")
                 )
@@ -386,10 +386,10 @@ class UserProfileViewModel @Inject constructor(
         // price collection
         menu.add(
             ProfileMenuActionItem.Button(
-                genericButton = GenericButton(
+                button = GenericButton(
                     appearance = GenericButtonAppearance(
-                        labelRes = R.string.agent_price_collection,
-                        iconRes = R.drawable.agent_price_collection_icn
+                        titleRes = R.string.agent_price_collection,
+                        imageRes = R.drawable.agent_price_collection_icn
                     ),
                     action = GenericButtonAction("_GO_TO_PRICE_COLLECTION_SCREEN")
                 )
@@ -404,10 +404,10 @@ class UserProfileViewModel @Inject constructor(
         // refer customer
         menu.add(
             ProfileMenuActionItem.Button(
-                genericButton = GenericButton(
+                button = GenericButton(
                     appearance = GenericButtonAppearance(
-                        labelRes = R.string.title_refer_customer,
-                        iconRes = R.drawable.refer_customer_icon
+                        titleRes = R.string.title_refer_customer,
+                        imageRes = R.drawable.refer_customer_icon
                     ),
                     action = GenericButtonAction("_GO_TO_REFER_CUSTOMER_SCREEN")
                 )
@@ -417,10 +417,10 @@ class UserProfileViewModel @Inject constructor(
         // become agent
         menu.add(
             ProfileMenuActionItem.Button(
-                genericButton = GenericButton(
+                button = GenericButton(
                     appearance = GenericButtonAppearance(
-                        labelRes = R.string.become_an_agent,
-                        iconRes = R.drawable.ic_become_an_agent
+                        titleRes = R.string.become_an_agent,
+                        imageRes = R.drawable.ic_become_an_agent
                     ),
                     action = GenericButtonAction("view_become_agent")
                 )
@@ -451,10 +451,10 @@ class UserProfileViewModel @Inject constructor(
 
     private fun addCommissionsMenu() =
         ProfileMenuActionItem.Button(
-            genericButton = GenericButton(
+            button = GenericButton(
                 appearance = GenericButtonAppearance(
-                    labelRes = R.string.commissions,
-                    iconRes = R.drawable.agent_commission
+                    titleRes = R.string.commissions,
+                    imageRes = R.drawable.agent_commission
                 ),
                 action = GenericButtonAction("commissions")
             )
@@ -470,10 +470,10 @@ class UserProfileViewModel @Inject constructor(
         if (getBoolean("loan_opted_out")) {
             menu.add(
                 ProfileMenuActionItem.Button(
-                    genericButton = GenericButton(
+                    button = GenericButton(
                         appearance = GenericButtonAppearance(
-                            labelRes = R.string.copia_loan_order,
-                            iconRes = R.drawable.asante_loan_icon
+                            titleRes = R.string.copia_loan_order,
+                            imageRes = R.drawable.asante_loan_icon
                         ),
                         action = GenericButtonAction("_GO_TO_ASANTE_LOAN_SCREEN")
                     )
@@ -540,7 +540,7 @@ class UserProfileViewModel @Inject constructor(
                         // Results are applied on the main thread because trackOrderList is read by
                         // the UI through getTrackOrderList.
                         if (result.success) {
-                            trackOrderList = result.results
+                            trackOrderList = result.results.orEmpty()
                             if (trackOrderList.isNotEmpty()) {
                                 setResult(GenericApiResultState.Success((true)))
                                 profileAnalyticsInterface.submitOrderNumber(orderNumber = soString)
@@ -573,7 +573,7 @@ class UserProfileViewModel @Inject constructor(
             // makes the conversion below throw.
             if (customerId.isNullOrEmpty()) return@launch
             val customerIdInt = customerId.toInt()
-            getCopiaPesaUseCase.invoke(sellerCustomerId = customerIdInt)
+            getCopiaPesaUseCase.invoke(partnerId = customerIdInt)
                 .onStart { setResult(GenericApiResultState.Loading) }
                 .flowOn(Dispatchers.IO)
                 .collect { result ->
@@ -594,7 +594,7 @@ class UserProfileViewModel @Inject constructor(
                 }
         }
     }
-    fun getOrderStatus(status: String?): String = Constant.getOrderStatus(status)
+    fun getOrderStatus(status: String?): String = Constant.getOrderStatus(status).orEmpty()
 
     fun formatDate(input: String): String {
         // The input must be ISO-like local time without zone or fractional seconds, for example
