@@ -61,8 +61,8 @@ class ProfileRepositoryImpl @Inject constructor(
     override suspend fun getOrdersByPartnerType(
         partnerId: Long,
         partnerType: String,
-        dataFrom: String,
-        dataTo: String
+        dataFrom: String?,
+        dataTo: String?
     ): Result<List<Order>> {
         // Returns a success with an empty list when the mapper produces no orders. Errors are
         // reported to analytics, with code 0 standing in for a missing code, before being passed

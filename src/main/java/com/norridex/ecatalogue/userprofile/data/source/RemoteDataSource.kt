@@ -21,8 +21,8 @@ class RemoteDataSource(private val api: ProfileApiService) : com.norridex.ecatal
     private val shortCode get() = Constant.SmsKeyWords.COPIA_SMS_SHORTCODE
     private fun generic() = GenericBody(appId, companyId)
 
-    suspend fun getOrders(d: CoroutineDispatcher, partnerId: Long, partnerType: String, dateFrom: String, dateTo: String): Result<OrdersDto> =
-        safeApiCall(d) { api.getOrders(OrderHistoryBodyRequest(appId, partnerId, partnerType, dateFrom, dateTo, companyId)) }
+    suspend fun getOrders(d: CoroutineDispatcher, partnerId: Long, partnerType: String, dateFrom: String?, dateTo: String?): Result<OrdersDto> =
+        safeApiCall(d) { api.getOrders(OrderHistoryBodyRequest(appId, partnerId, partnerType, dateFrom.orEmpty(), dateTo.orEmpty(), companyId)) }
 
     suspend fun fetchOrder(d: CoroutineDispatcher, orderNumber: String): Result<OrderDto> =
         safeApiCall(d) { api.fetchOrder(OrderBodyRequest(appId, orderNumber, companyId)) }
