@@ -33,4 +33,6 @@ class FetchJncCreditSummaryUseCase @Inject constructor(
             }
         }
     }
+
+    suspend operator fun invoke() = getCreditSummary()
 }
