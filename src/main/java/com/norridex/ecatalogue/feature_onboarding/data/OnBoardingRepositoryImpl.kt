@@ -6,6 +6,7 @@ import com.norridex.ecatalogue.core.utils.Result
 import com.norridex.ecatalogue.feature_onboarding.data.mapper.MultiCompanyMapper
 import com.norridex.ecatalogue.feature_onboarding.data.model.MultiCompany
 import com.norridex.ecatalogue.feature_onboarding.data.response.AccessTokenDTO
+import com.norridex.ecatalogue.feature_onboarding.data.response.MultiCompanyDTO
 import com.norridex.ecatalogue.feature_onboarding.data.source.OnBoardingRemoteDataSource
 import com.norridex.ecatalogue.feature_onboarding.domain.repositories.OnBoardingRepository
 import javax.inject.Inject
@@ -56,7 +57,7 @@ class OnBoardingRepositoryImpl @Inject constructor(
         when (val response = remoteDataSource.fetchCompaniesAPI(Dispatchers.IO)) {
             is Result.Success -> {
                 // The mapper returns an empty list when the DTO has no companies, never null.
-                val companies = mapper.mapToCompanyList(response.data.data)
+                val companies = mapper.mapToCompanyList(response.data.data ?: MultiCompanyDTO())
                 // Both branches yield Success, so an empty company list is not treated as an
                 // error.
                 if (companies.isNotEmpty()) Result.Success(companies) else Result.Success(

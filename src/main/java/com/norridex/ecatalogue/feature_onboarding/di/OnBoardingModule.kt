@@ -130,6 +130,6 @@ class OnBoardingModule {
      */
     @Provides
     @FeatureScope
-    fun provideStockService(boxService: BoxStoreService): StockService = StockService(boxService = boxService)
+    fun provideStockService(boxService: BoxStoreService): StockService = StockService(boxStoreService = boxService)
 
 }

@@ -39,7 +39,6 @@ class RegistrationActivity : AppCompatActivity() {
         // Two separate SignInFragment instances are created; the tag comes from the second, which
         // is never attached, so its tag is null and the string is "null".
         addFragment(
-            this,
             R.id.container_body,
             this,
             SignInFragment(),

@@ -4,6 +4,7 @@ import android.content.Context
 import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
+import com.norridex.ecatalogue.core.utils.SingleLiveData
 import com.norridex.ecatalogue.presentation.R
 import com.google.android.material.bottomsheet.BottomSheetDialog
 

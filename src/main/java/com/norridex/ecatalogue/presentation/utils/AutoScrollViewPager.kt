@@ -166,9 +166,9 @@ class AutoScrollViewPager : ViewPager {
     fun scrollOnce() {
         val adapter = adapter
         var currentItem: Int
-        var totalCount: Int
         // With no adapter or at most one page there is nothing to scroll to.
-        if (adapter == null || adapter.count.also { totalCount = it } <= 1) return
+        val totalCount = adapter?.count ?: 0
+        if (totalCount <= 1) return
         currentItem = getCurrentItem()
         currentItem = if (direction == LEFT) currentItem - 1 else currentItem + 1
         // At either edge the pager wraps only when isCycle is set; otherwise it stays on the

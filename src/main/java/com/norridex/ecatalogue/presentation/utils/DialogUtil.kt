@@ -33,7 +33,7 @@ class DialogUtil {
 
             // With no context, every later step is skipped through the null-safe calls and nothing
             // is shown.
-            val materialDialog = builder.getContext()?.let { context ->
+            val materialDialog = builder.context?.let { context ->
                 MaterialDialog(
                     context,
                 ).noAutoDismiss().cancelOnTouchOutside(builder.isCancellable ?: true)
@@ -102,7 +102,7 @@ class DialogUtil {
         ) {
             // This replaces whatever dialog was tracked, so dismissDialogue closes the referral
             // dialog from then on.
-            materialDialog = builder.getContext()?.let { context ->
+            materialDialog = builder.context?.let { context ->
                 MaterialDialog(
                     context,
                 ).noAutoDismiss().cancelOnTouchOutside(true)
@@ -166,7 +166,7 @@ class DialogUtil {
             builder: DialogParam,
             callBack: (positive: Boolean) -> Unit = {}
         ) {
-            val materialDialog = builder.getContext()?.let { context ->
+            val materialDialog = builder.context?.let { context ->
                 MaterialDialog(
                     context,
                 ).noAutoDismiss().cancelOnTouchOutside(builder.isCancellable ?: true)
@@ -226,7 +226,7 @@ class DialogUtil {
             callBack: (positive: Boolean) -> Unit = {}
         ) {
 
-            val materialDialog = builder.getContext()?.let { context ->
+            val materialDialog = builder.context?.let { context ->
                 MaterialDialog(
                     context,
                 ).noAutoDismiss().cancelOnTouchOutside(builder.isCancellable ?: true)

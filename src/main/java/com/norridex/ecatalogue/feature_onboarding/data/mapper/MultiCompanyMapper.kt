@@ -24,7 +24,7 @@ class MultiCompanyMapper {
                     name = company.name.orEmpty(),
                     phone = company.phone.orEmpty(),
                     phoneCode = company.phone_code ?: 0,
-                    currencyName = company.currency?.name.orEmpty(),
+                    currency = company.currency?.name.orEmpty(),
                     currencySymbol = company.currency?.symbol.orEmpty(),
                     shortCodes = getShortCodes(company)
                 )
@@ -40,8 +40,8 @@ class MultiCompanyMapper {
     private fun getShortCodes(company: MultiCompanyDTO.Company): List<String> {
         val shortCodes: MutableList<String> = mutableListOf()
         company.short_codes?.forEach { shortCode ->
-            if (shortCode.value != null) {
-                shortCode.value.let { shortCodes.add(it) }
+            if (shortCode.code != null) {
+                shortCode.code.let { shortCodes.add(it) }
             }
         }
         return shortCodes

@@ -54,20 +54,20 @@ class CountrySelectionScreen :
     }
 
     private fun initComponents() {
-        getBinding().run {
+        binding.run {
             // Setting the lifecycle owner lets LiveData used in the layout's binding expressions
             // update the views.
             lifecycleOwner = viewLifecycleOwner
-            viewModel = getVm()
+            viewModel = vm
             mView = root
         }
         // This applies pending bindings now instead of on the next frame, so bound views are
         // filled before the fetch starts.
-        getBinding().executePendingBindings()
+        binding.executePendingBindings()
     }
 
     private fun fetchCountriesFromApi() {
-        getVm().startFetchCountriesRequest()
+        vm.startFetchCountriesRequest()
         subscribeToFetchCompaniesObservable()
     }
 
@@ -75,25 +75,25 @@ class CountrySelectionScreen :
     private fun subscribeToFetchCompaniesObservable() {
         // Observers are bound to the view lifecycle, so they are removed when the view is
         // destroyed.
-        getVm().fetchCompaniesState.observe(viewLifecycleOwner) {
+        vm.fetchCompaniesState.observe(viewLifecycleOwner) {
             when (it) {
                 is SplashScreenViewModel.FetchCompaniesState.Loading -> {
-                    getBinding().uiStateView.showLoading("Please wait...fetching countries")
+                    binding.uiStateView.showLoading("Please wait...fetching countries")
                 }
                 is SplashScreenViewModel.FetchCompaniesState.Success -> {
-                    getBinding().uiStateView.dismiss()
-                    getVm().run {
+                    binding.uiStateView.dismiss()
+                    vm.run {
                         submitList(it.model)
                         subscribeToCountrySelectionObservable()
                         val changedItemPosition = it.model.size
                     }
                 }
                 is SplashScreenViewModel.FetchCompaniesState.Error -> {
-                    getBinding().uiStateView.showError(it.errorMsg)
+                    binding.uiStateView.showError(it.errorMsg)
                     ApiErrorBottomSheet.apiErrorBottomSheet().showBottomDialogue(requireActivity(),requireContext(),it.errorMsg)
                 }
                 is SplashScreenViewModel.FetchCompaniesState.Empty -> {
-                    getBinding().uiStateView.showEmptyData("No countries found")
+                    binding.uiStateView.showEmptyData("No countries found")
                 }
                 else -> null
             }
@@ -103,13 +103,13 @@ class CountrySelectionScreen :
         // Retry the request when the error sheet asks for it
         ApiErrorBottomSheet.booleanMutableLiveData?.observe(viewLifecycleOwner){
             // Only a true emission triggers a retry; false is ignored.
-            if (it) getVm().startFetchCountriesRequest()
+            if (it) vm.startFetchCountriesRequest()
         }
     }
 
     private fun subscribeToCountrySelectionObservable() {
         // Store the chosen country's details for later screens
-        getVm().countrySelectionLiveData.observe(viewLifecycleOwner) {
+        vm.countrySelectionLiveData.observe(viewLifecycleOwner) {
             Prefs.run {
                 val id = it.id
                 putString("_EMAIL", it.email)
@@ -135,17 +135,17 @@ class CountrySelectionScreen :
             }
         }
 
-        getVm().clickActionLiveData.observe(viewLifecycleOwner, {
+        vm.clickActionLiveData.observe(viewLifecycleOwner, {
             when (it) {
                 "_COUNTRY_SELECTED" -> updateItemSelection()
             }
         })
 
-        getVm().countrySelectionToStartPage.observe(viewLifecycleOwner) { onPressAction ->
+        vm.countrySelectionToStartPage.observe(viewLifecycleOwner) { onPressAction ->
 
             onPressAction.let {
                 if (it) {
-                    getBinding().llProgressBar.root.visibility = View.VISIBLE
+                    binding.llProgressBar.root.visibility = View.VISIBLE
                     // The progress bar is shown before the asynchronous sign-in check. It is
                     // hidden again only when no user is signed in; when a user is signed in, it
                     // stays visible and the button is restyled.
@@ -153,7 +153,7 @@ class CountrySelectionScreen :
                         if (isUserSignedIn) {
                             updateItemSelection()
                         } else {
-                            getBinding().llProgressBar.root.visibility = View.GONE
+                            binding.llProgressBar.root.visibility = View.GONE
                         }
                     }
                 } else {
@@ -161,8 +161,8 @@ class CountrySelectionScreen :
                     // prompted instead.
                     customSnackBar(
                         requireActivity(), "Please select a Country", 0,
-                        drawableRef = R.drawable.custom_snackbar_green_bg,
-                        colorRef = R.color.btn_place_order_copia_yellow
+                        drawableRes = R.drawable.custom_snackbar_green_bg,
+                        textColor = R.color.btn_place_order_copia_yellow
                     )
                 }
             }
@@ -185,7 +185,7 @@ class CountrySelectionScreen :
     }
 
     internal fun updateItemSelection() {
-        getBinding().buttonNext.apply {
+        binding.buttonNext.apply {
             // When the fragment is detached, activity is null and the restyle is skipped.
             activity?.let {
                 setTextColor(ContextCompat.getColor(it, R.color.text_black))

@@ -49,7 +49,6 @@ class SplashActivity : AppCompatActivity() {
 
         deepLinkHandler.init(this)
         addFragment(
-            this,
             R.id.fragment_container,
             this,
             SplashScreenFragment.newInstance(),

@@ -77,7 +77,7 @@ class SplashScreenViewModel @Inject constructor(
                     withContext(Dispatchers.Main) {
                         if (result.success) {
 
-                            if (result.results.isEmpty()) {
+                            if (result.results.isNullOrEmpty()) {
                                 countryList = emptyList()
                                 setCompaniesResult(FetchCompaniesState.Empty)
                             } else {
@@ -149,7 +149,7 @@ class SplashScreenViewModel @Inject constructor(
         // Marks exactly the entries whose code matches as selected and clears the rest, then
         // resubmits so the list redraws the single selection.
         countryList.forEach { it ->
-            it.selected = it.code == country.code
+            it.isSelected = it.code == country.code
         }
         submitList(countryList)
         _countrySelectionLiveData.value = country

@@ -30,7 +30,6 @@ class WalkthroughActivity : AppCompatActivity() {
         val _permissionsFragment = PermissionsFragment()
 
         addFragment(
-            this,
             R.id.test_container, this,
             _permissionsFragment, _permissionsFragment.tag.toString(), true
         )

@@ -39,21 +39,21 @@ class RegistrationRemoteDataSource @Inject constructor(
      * still read the status code and headers.
      */
     suspend fun requestOtp(dispatcher: CoroutineDispatcher, phoneNumber: String): Result<Response<ApiResponse<OtpRequestResponseDto>>>{
-        return safeApiCall(dispatcher, call = {
+        return safeApiCall(dispatcher, apiCall = {
             val request = OtpBodyRequest(phoneNumber, Constants.OTP_KEY, Prefs.getInt("_COUNTRYID"))
             apiService.getOtp(request)
         })
     }
 
     suspend fun  refreshToken(dispatcher: CoroutineDispatcher): Result<ApiResponse<AuthDto>> {
-        return safeApiCall(dispatcher, call = {
+        return safeApiCall(dispatcher, apiCall = {
             val request  = RefreshTokenRequest(Constant.appID, Prefs.getString("refresh_token") ?: "")
             apiService.refreshToken(request)
         })
     }
 
     suspend fun verifyOtp(dispatcher: CoroutineDispatcher, phoneNumber: String, otpString: String, appVersion: Long): Result<ApiResponse<OtpStructureDto>>{
-        return safeApiCall(dispatcher, call = {
+        return safeApiCall(dispatcher, apiCall = {
             val request = OtpVerifyBodyRequest(phoneNumber, otpString, appVersion, Prefs.getInt("_COUNTRYID"))
             apiService.verifyOtp(request)
         })
@@ -63,7 +63,7 @@ class RegistrationRemoteDataSource @Inject constructor(
      * The app id here comes from BuildConfig.APP_ID, while refreshToken uses Constant.appID.
      */
     suspend fun checkIfNumExists(dispatcher: CoroutineDispatcher, phoneNumber: String): Result<ApiResponse<CustomerStructureDto>>{
-        return safeApiCall(dispatcher, call = {
+        return safeApiCall(dispatcher, apiCall = {
             val request = VerifyNumberBodyRequest(BuildConfig.APP_ID, phoneNumber, Prefs.getInt("_COUNTRYID"))
             apiService.checkIfNumberExists(request)
         })
@@ -72,7 +72,7 @@ class RegistrationRemoteDataSource @Inject constructor(
 
     suspend fun createCustomer(dispatcher: CoroutineDispatcher, name: String, firstName: String, lastName: String,
                                phoneNumber: String, gender: String, ageGroup: String ): Result<ApiResponse<CustomerStructureDto>>{
-        return safeApiCall(dispatcher, call = {
+        return safeApiCall(dispatcher, apiCall = {
             val request = CreateCustomerBodyRequest(BuildConfig.APP_ID, name, firstName, lastName, phoneNumber, gender, ageGroup, Prefs.getInt("_COUNTRYID"))
             apiService.createCustomer(request)
         })
@@ -84,7 +84,7 @@ class RegistrationRemoteDataSource @Inject constructor(
      */
     suspend fun updateCustomer(dispatcher: CoroutineDispatcher, name: String, firstName: String, lastName: String,
                                phoneNumber: String, gender: String, ageGroup: String, partnerDataId: Int, partnerId: Int  ): Result<ApiResponse<CustomerStructureDto>>{
-        return safeApiCall(dispatcher, call = {
+        return safeApiCall(dispatcher, apiCall = {
             val request = UpdateCustomerBodyRequest(BuildConfig.APP_ID, name, firstName, lastName, phoneNumber, gender, ageGroup, partnerDataId, partnerId, Prefs.getInt("_COUNTRYID"))
             apiService.updateCustomer(request)
         })
@@ -95,7 +95,7 @@ class RegistrationRemoteDataSource @Inject constructor(
      * parameters.
      */
     suspend fun updatePartnerDevice(dispatcher: CoroutineDispatcher, partnerId: Long, deviceId: String, firebaseId: String): Result<ApiResponse<Any>>{
-        return safeApiCall(dispatcher, call = {
+        return safeApiCall(dispatcher, apiCall = {
             val data = PartnerDeviceBody(deviceId, partnerId, firebaseId)
             apiService.updatePartnerDevice(data)
         }

@@ -27,7 +27,7 @@ class UpdateCustomerUseCase @Inject constructor(
         partner_data_id: Int,
         partner_id: Int
     ): Flow<ApiResult> = flow {
-        when (val result = repository.updateCustomer(name = name, firstName = firstName, lastName = lastName, phoneNumber = phoneNumber, gender = gender, partnerDataId = partner_data_id, ageGroup = ageGroup, partnerId = partner_id)) {
+        when (val result = repository.updateCustomer(name = name, firstName = firstName, lastName = lastName, phoneNumber = phoneNumber, gender = gender, partner_data_id = partner_data_id, ageGroup = ageGroup, partner_id = partner_id)) {
             // A Loading result emits nothing, so the flow completes empty and collectors get no
             // value.
             Result.Loading -> {

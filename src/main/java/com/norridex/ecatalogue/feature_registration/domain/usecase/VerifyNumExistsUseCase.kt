@@ -3,6 +3,7 @@ package com.norridex.ecatalogue.feature_registration.domain.usecase
 import com.norridex.ecatalogue.core.analytics.FirebaseAnalyticsHelper
 import com.norridex.ecatalogue.core.utils.Prefs
 import com.norridex.ecatalogue.core.utils.Result
+import com.norridex.ecatalogue.feature_registration.data.response.CustomerStructureDto
 import com.norridex.ecatalogue.feature_registration.domain.repository.RegistrationRepository
 import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
@@ -24,7 +25,7 @@ class VerifyNumExistsUseCase @Inject constructor(
             Result.Loading -> {}
 
             is Result.Success -> {
-                val data = result.data.data
+                val data = result.data.data ?: CustomerStructureDto()
                 // The Prefs writes happen before the emit, so a collector that reads Prefs after
                 // receiving the message sees the new values.
                 Prefs.putString("partner_type",data.partnerType)

@@ -56,7 +56,7 @@ class OTPRequestFragment : BaseFragment<FragmentOtpRequestBinding, OtpRequestVie
     }
 
     private fun validateNumberField(){
-        vm.getButtonAction().observe(viewLifecycleOwner, Observer {
+        vm.buttonAction.observe(viewLifecycleOwner, Observer {
             if(it == "PROCEED_TO_T_N_C_PAGE"){
                 vm.firebaseAnalyticsHelper.sendScreenView("TERMS AND CONDITIONS",activity)
                 // A stored "tnc_url" overrides the default terms page.
@@ -173,7 +173,7 @@ class OTPRequestFragment : BaseFragment<FragmentOtpRequestBinding, OtpRequestVie
     }
 
     private fun navigate(){
-        addFragment(requireActivity(),
+        requireActivity().addFragment(
             R.id.container_body,
             requireContext(),
             OTPVerifyFragment(),OTPVerifyFragment().tag.toString(),

@@ -234,7 +234,7 @@ class OTPVerifyFragment : BaseFragment<FragmentOtpBinding, OtpVerifyViewModel>()
     private fun subscribeObserverForVerifyOTPState() {
         // A direct verification success closes the flow via handleSuccess; the Cognito path
         // instead needs partner attributes fetched first.
-        vm.getRequestLiveData().observe(viewLifecycleOwner, { response ->
+        vm.requestLiveData.observe(viewLifecycleOwner, { response ->
             when (response) {
                 GenericApiResultState.Loading -> {}
                 is GenericApiResultState.Success -> {
@@ -242,7 +242,7 @@ class OTPVerifyFragment : BaseFragment<FragmentOtpBinding, OtpVerifyViewModel>()
                     handleSuccess()
                     activity?.let { UiUtils.hideKeyboard(it, binding.root) }
                     Prefs.getString("_NAME")?.let {
-                        vm.getRegistrationAnalyticsInterface().submitOtp(true,
+                        vm.registrationAnalyticsInterface.submitOtp(true,
                             it
                         )
                     }
@@ -254,7 +254,7 @@ class OTPVerifyFragment : BaseFragment<FragmentOtpBinding, OtpVerifyViewModel>()
                     activity?.let { UiUtils.hideKeyboard(it, binding.root) }
                     showErrorMessage(response.errorMsg)
                     Prefs.getString("_NAME")?.let {
-                        vm.getRegistrationAnalyticsInterface().submitOtp(false,
+                        vm.registrationAnalyticsInterface.submitOtp(false,
                             it
                         )
                     }
@@ -263,7 +263,7 @@ class OTPVerifyFragment : BaseFragment<FragmentOtpBinding, OtpVerifyViewModel>()
             }
         })
 
-        vm.getRequestOTPLiveData().observe(viewLifecycleOwner, { response ->
+        vm.requestOTPLiveData.observe(viewLifecycleOwner, { response ->
             when (response) {
                 GenericApiResultState.Loading -> {}
                 is GenericApiResultState.Success -> {
@@ -274,7 +274,7 @@ class OTPVerifyFragment : BaseFragment<FragmentOtpBinding, OtpVerifyViewModel>()
                     activity?.let { UiUtils.hideKeyboard(it, binding.root) }
                     showErrorMessage(response.errorMsg)
                     Prefs.getString("_NAME")?.let {
-                        vm.getRegistrationAnalyticsInterface().submitOtp(false,
+                        vm.registrationAnalyticsInterface.submitOtp(false,
                             it
                         )
                     }
@@ -283,7 +283,7 @@ class OTPVerifyFragment : BaseFragment<FragmentOtpBinding, OtpVerifyViewModel>()
             }
         })
 
-        vm.getCognitoOtpRequestLiveData().observe(viewLifecycleOwner, { response ->
+        vm.cognitoOtpRequestLiveData.observe(viewLifecycleOwner, { response ->
             when (response) {
                 GenericApiResultState.Loading -> {}
                 is GenericApiResultState.Success -> {
@@ -296,7 +296,7 @@ class OTPVerifyFragment : BaseFragment<FragmentOtpBinding, OtpVerifyViewModel>()
                     activity?.let { UiUtils.hideKeyboard(it, binding.root) }
                     showErrorMessage(response.errorMsg)
                     Prefs.getString("_NAME")?.let {
-                        vm.getRegistrationAnalyticsInterface().submitOtp(false,
+                        vm.registrationAnalyticsInterface.submitOtp(false,
                             it
                         )
                     }
@@ -305,14 +305,14 @@ class OTPVerifyFragment : BaseFragment<FragmentOtpBinding, OtpVerifyViewModel>()
             }
         })
 
-        vm.getFetchAttributesRequestLiveData().observe(viewLifecycleOwner, { response ->
+        vm.fetchAttributesRequestLiveData.observe(viewLifecycleOwner, { response ->
             when (response) {
                 GenericApiResultState.Loading -> {}
                 is GenericApiResultState.Success -> {
                     handleSuccess()
                     activity?.let { UiUtils.hideKeyboard(it, binding.root) }
                     Prefs.getString("_NAME")?.let {
-                        vm.getRegistrationAnalyticsInterface().submitOtp(true,
+                        vm.registrationAnalyticsInterface.submitOtp(true,
                             it
                         )
                     }
@@ -322,7 +322,7 @@ class OTPVerifyFragment : BaseFragment<FragmentOtpBinding, OtpVerifyViewModel>()
                     activity?.let { UiUtils.hideKeyboard(it, binding.root) }
                     showErrorMessage(response.errorMsg)
                     Prefs.getString("_NAME")?.let {
-                        vm.getRegistrationAnalyticsInterface().submitOtp(false,
+                        vm.registrationAnalyticsInterface.submitOtp(false,
                             it
                         )
                     }
@@ -336,10 +336,9 @@ class OTPVerifyFragment : BaseFragment<FragmentOtpBinding, OtpVerifyViewModel>()
         timer?.cancel()
         // Only customers with no first name are sent to complete registration; all other partner
         // types and named customers go straight to the main screen.
-        if (vm.getOtpResults().partner_type == "customer") {
-            if (vm.getOtpResults().first_name.isNullOrEmpty()) {
-                addFragment(
-                    requireActivity(),
+        if (vm.otpResults.partner_type == "customer") {
+            if (vm.otpResults.first_name.isNullOrEmpty()) {
+                requireActivity().addFragment(
                     R.id.container_body,
                     requireContext(),
                     CustomerRegistrationFragment(),
@@ -375,7 +374,7 @@ class OTPVerifyFragment : BaseFragment<FragmentOtpBinding, OtpVerifyViewModel>()
     }
 
     private fun observeBtnActions() {
-        vm.getButtonAction().observe(viewLifecycleOwner) {
+        vm.buttonAction.observe(viewLifecycleOwner) {
             when (it) {
                 "navigate back to registration view" -> {
                     vm.firebaseAnalyticsHelper.logUiEvent(
@@ -389,7 +388,7 @@ class OTPVerifyFragment : BaseFragment<FragmentOtpBinding, OtpVerifyViewModel>()
                         "request otp again",
                         fullNumberFormat
                     )
-                    vm.getRegistrationAnalyticsInterface().resendOtp(true)
+                    vm.registrationAnalyticsInterface.resendOtp(true)
                     resendOtp()
                 }
             }
@@ -414,7 +413,7 @@ class OTPVerifyFragment : BaseFragment<FragmentOtpBinding, OtpVerifyViewModel>()
 
     private fun changeNumber() {
         timer?.cancel()
-        vm.getRegistrationAnalyticsInterface().changePhoneNumber(true)
+        vm.registrationAnalyticsInterface.changePhoneNumber(true)
         (activity as RegistrationActivity).onBackPressed()
     }
 

@@ -95,7 +95,7 @@ class OtpRequestViewModel @Inject constructor(
                 } else {
                     setResult(
                         GenericApiResultState.Error(
-                            message = result.message
+                            errorMsg = result.message
                         )
                     )
                 }

@@ -144,7 +144,7 @@ class OtpVerifyViewModel @Inject constructor(
                 listOfNotNull(
                     async { fetchJncStatusUseCase.invoke().collect {} },
                     async { fetchJncCreditSummaryUseCase.getCreditSummary().collect {} },
-                    if (remoteConfigRepository.getCanAccessJNCAlert()) {
+                    if (remoteConfigRepository.canAccessJNCAlert) {
                         async { fetchFeeSummaryUseCase.invoke().collect {} }
                     } else null
                 )
@@ -168,7 +168,7 @@ class OtpVerifyViewModel @Inject constructor(
                     // device id falls back to an empty string when the pref is missing.
                     registrationInteractorsList.updatePartnerDeviceUseCase(
                         Prefs.getLong("partner_id"),
-                        fcmToken = Prefs.getString(Constant.PrefKeys.FIREBASE_ID),
+                        firebaseId = Prefs.getString(Constant.PrefKeys.FIREBASE_ID) ?: "",
                         deviceId = Prefs.getString(Constant.PrefKeys.FIREBASE_ID) ?: ""
                     ).collect {}
                 }
@@ -266,7 +266,7 @@ class OtpVerifyViewModel @Inject constructor(
                 authNextSignInStepResult is Result.Error -> {
                     setCognitoOtpVerifyResult(
                         GenericApiResultState.Error(
-                            error = authNextSignInStepResult.errorMessage ?: "Something went wrong"
+                            errorMsg = authNextSignInStepResult.errorMessage ?: "Something went wrong"
                         )
                     )
                 }
@@ -314,7 +314,7 @@ class OtpVerifyViewModel @Inject constructor(
                     // If the attribute is absent, targetValue is null and Gson returns null for a
                     // null string, so otpData would be null here.
                     val otpData: ApiResponse<OtpStructureDto> = gson.fromJson(targetValue, type)
-                    otpResults = otpData.data
+                    otpResults = otpData.data!!
                     // Partner prefs are saved before fetchPartnerData so that the calls it starts
                     // can read values such as partner_id.
                     setPartnerPrefs(otpResults)

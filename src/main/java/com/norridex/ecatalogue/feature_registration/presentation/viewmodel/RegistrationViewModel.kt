@@ -301,7 +301,7 @@ class RegistrationViewModel
             val updatePartnerDeviceUseCase = registrationInteractorsList.updatePartnerDeviceUseCase
             updatePartnerDeviceUseCase.invoke(
                 Prefs.getLong("partner_id"),
-                Prefs.getString(Constant.PrefKeys.FIREBASE_ID),
+                Prefs.getString(Constant.PrefKeys.FIREBASE_ID) ?: "",
                 deviceId
             ).onStart {
                 setResult(GenericApiResultState.Loading)

@@ -56,7 +56,7 @@ class SignInViewModel @Inject constructor(
                     is Result.Success -> {
                         setResult(
                             GenericApiResultState.Success(
-                                success = true,
+                                isSuccessful = true,
                                 data = it.data
                             )
                         )
