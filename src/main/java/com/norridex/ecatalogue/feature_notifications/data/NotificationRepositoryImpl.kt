@@ -101,14 +101,14 @@ class NotificationRepositoryImpl @Inject constructor(
         // Missing image URLs are stored as an empty string, and product id is narrowed to Int, so
         // ids above Int range wrap.
         return cartCacheService.insertItemToCart(CartCacheEntityOB(
-            productCode = product.code,
-            imageUrl = product.imageUrl ?: "",
-            name = product.name,
-            price = product.price,
-            oldPrice = product.oldPrice.toLong(),
-            savings = product.savings.toLong(),
-            isFavourite = product.favorite,
-            cartQuantity =  product.quantity,
+            item_code = product.code,
+            image_url = product.imageUrl ?: "",
+            item_name = product.name,
+            item_price = product.price,
+            item_old_price = product.oldPrice,
+            item_saving = product.savings,
+            item_favorite = product.favorite,
+            item_quantity =  product.quantity,
             productId = product.id.toInt(),
             categoryId = product.categoryId
         ))

@@ -92,7 +92,7 @@ class NotificationsModule {
     @FeatureScope
     @Provides
     fun providesNotificationUseCase(notificationRepository: NotificationRepository) =
-        NotificationUseCase(notificationRepository = notificationRepository)
+        NotificationUseCase(repository = notificationRepository)
 
     @FeatureScope
     @Provides

@@ -28,7 +28,7 @@ class ImageDownloadServiceUseCase @Inject constructor(private val repository: No
                 is Result.Success -> {
                     emit(
                         GenericApiResult(
-                            data = result.data,
+                            results = result.data,
                             success = true,
                             message = "Success"
                         )
@@ -40,7 +40,7 @@ class ImageDownloadServiceUseCase @Inject constructor(private val repository: No
                     // text.
                     emit(
                         GenericApiResult(
-                            data = null,
+                            results = null,
                             success = false,
                             message = result.errorMessage ?: "something went wrong"
                         )

@@ -20,7 +20,7 @@ import com.norridex.ecatalogue.feature_notifications.R
 import com.norridex.ecatalogue.feature_notifications.databinding.FragmentPromoMessageDetailBinding
 import com.norridex.ecatalogue.feature_notifications.di.DaggerNotificationComponent
 import com.norridex.ecatalogue.feature_notifications.presentation.viewmodel.PromotionMessageDetailViewModel
-import com.norridex.ecatalogue.navigation.utils.NavigationUtils
+import com.norridex.ecatalogue.navigation.utils.NavigationUtils.navigateSafe
 import com.norridex.ecatalogue.presentation.BaseFragment
 import com.norridex.ecatalogue.presentation.customSnackBar
 import com.norridex.ecatalogue.presentation.extensions.visible
@@ -29,7 +29,7 @@ import timber.log.Timber
 import java.io.File
 import java.io.FileOutputStream
 
-internal class PromoMessageDetailFragment :
+class PromoMessageDetailFragment :
   BaseFragment<FragmentPromoMessageDetailBinding, PromotionMessageDetailViewModel>() {
 
   private val args: PromoMessageDetailFragmentArgs by navArgs()
@@ -161,7 +161,7 @@ internal class PromoMessageDetailFragment :
 
     }
 
-    vm.imageResultState.observe(viewLifecycleOwner, { imageLiveState ->
+    vm.getImageResultState().observe(viewLifecycleOwner, { imageLiveState ->
       when (imageLiveState) {
         is PromotionMessageDetailViewModel.ImageStateResult.Success -> {
           binding.uiStateView.dismiss()
@@ -209,7 +209,7 @@ internal class PromoMessageDetailFragment :
         )
 
       vm.promoAnalytics.toPromos(binding.messageStructure?.title, categoryId)
-      NavigationUtils.navigateSafe(findNavController(), navDirections1)
+      findNavController().navigateSafe(navDirections1)
     }
   }
 

@@ -330,6 +330,7 @@ class CustomerRegistrationFragment :
                     binding.llProgressBar.root.visibility = View.GONE
                     showMessage(it.errorMsg)
                 }
+                else -> {}
             }
         })
     }

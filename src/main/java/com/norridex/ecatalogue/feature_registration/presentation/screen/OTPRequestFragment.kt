@@ -118,14 +118,14 @@ class OTPRequestFragment : BaseFragment<FragmentOtpRequestBinding, OtpRequestVie
 
             if(it is GenericApiResultState.Loading){
                 binding.llProgressBar.root.visibility = View.VISIBLE
-            }else if(it is GenericApiResultState.Success<*>){
+            }else if(it is GenericApiResultState.Success){
                 binding.llProgressBar.root.visibility = View.GONE
 
                 //get name, to be used for logging the submit otp analytics
 
                 Prefs.getString("_NAME")?.let {
-                    vm.registrationAnalyticsInterface.submitOtp(updateType = true,
-                        name = it)
+                    vm.registrationAnalyticsInterface.submitOtp(status = true,
+                        company = it)
                 }
                 //proceed to verification page
                 goToOtpVerifyScreen()
@@ -135,8 +135,8 @@ class OTPRequestFragment : BaseFragment<FragmentOtpRequestBinding, OtpRequestVie
                 //get name, to be used for logging the submit otp analytics
 
                 Prefs.getString("_NAME")?.let {
-                    vm.registrationAnalyticsInterface.submitOtp(updateType = false,
-                        name = it)
+                    vm.registrationAnalyticsInterface.submitOtp(status = false,
+                        company = it)
                 }
 
                 // A failed request keeps the user on this screen and shows the error message in a
@@ -164,7 +164,7 @@ class OTPRequestFragment : BaseFragment<FragmentOtpRequestBinding, OtpRequestVie
 
             //log the phone number submit analytics
 
-            vm.registrationAnalyticsInterface.submitPhoneNumber(updateType = true,phoneNum)
+            vm.registrationAnalyticsInterface.submitPhoneNumber(status = true,phoneNum)
             navigate()
 
         }catch (e:Exception){
