@@ -54,7 +54,7 @@ class PromotionMessageViewModel @Inject constructor(
     val promotionMessageListAdapter = PromotionMessageListAdapter(
         layoutId = R.layout.promotion_message_item,
         viewModel = this,
-        actions = this
+        notificationMessageActionsInterface = this
     )
 
     private val _buttonActions = SingleLiveData<String>()
@@ -95,7 +95,7 @@ class PromotionMessageViewModel @Inject constructor(
         // The action is a one-shot event, so it is not redelivered to a new observer after a
         // configuration change.
         this._buttonActions.value = "_PROCEED_TO_MESSAGE_DETAILS"
-        messageAnalyticEventsInterface.viewMessage(isExternalSource = true, messageId)
+        messageAnalyticEventsInterface.viewMessage(viewStatus = true, messageId)
     }
     //endregion
 
@@ -134,9 +134,9 @@ class PromotionMessageViewModel @Inject constructor(
                         // An empty emission posts Empty but leaves the adapter holding the
                         // previous list.
                         if (messageModelList.isNotEmpty()) {
-                            promotionMessageListAdapter.setPromotionMessageList(messageModelList = messageModelList)
+                            promotionMessageListAdapter.setPromotionMessageList(orderArrayList = messageModelList)
                             setMessageResult(GenericApiResultState.Success(true))
-                            messageAnalyticEventsInterface.viewMessages(isExternalSource = true)
+                            messageAnalyticEventsInterface.viewMessages(viewStatus = true)
                         } else {
                             setMessageResult(GenericApiResultState.Empty)
                         }
@@ -157,9 +157,9 @@ class PromotionMessageViewModel @Inject constructor(
                         // Same rules as the deals fetch; this list replaces whatever the adapter
                         // held, it is not merged with it.
                         if (messageModelList.isNotEmpty()) {
-                            promotionMessageListAdapter.setPromotionMessageList(messageModelList = messageModelList)
+                            promotionMessageListAdapter.setPromotionMessageList(orderArrayList = messageModelList)
                             setMessageResult(GenericApiResultState.Success(true))
-                            messageAnalyticEventsInterface.viewMessages(isExternalSource = true)
+                            messageAnalyticEventsInterface.viewMessages(viewStatus = true)
                         } else {
                             setMessageResult(GenericApiResultState.Empty)
                         }

@@ -103,7 +103,7 @@ class CountrySelectionScreen :
         // Retry the request when the error sheet asks for it
         ApiErrorBottomSheet.booleanMutableLiveData?.observe(viewLifecycleOwner){
             // Only a true emission triggers a retry; false is ignored.
-            if (it) vm.startFetchCountriesRequest()
+            if (it == true) vm.startFetchCountriesRequest()
         }
     }
 
@@ -145,7 +145,7 @@ class CountrySelectionScreen :
 
             onPressAction.let {
                 if (it) {
-                    binding.llProgressBar.root.visibility = View.VISIBLE
+                    binding.llProgressBar?.root?.visibility = View.VISIBLE
                     // The progress bar is shown before the asynchronous sign-in check. It is
                     // hidden again only when no user is signed in; when a user is signed in, it
                     // stays visible and the button is restyled.
@@ -153,7 +153,7 @@ class CountrySelectionScreen :
                         if (isUserSignedIn) {
                             updateItemSelection()
                         } else {
-                            binding.llProgressBar.root.visibility = View.GONE
+                            binding.llProgressBar?.root?.visibility = View.GONE
                         }
                     }
                 } else {

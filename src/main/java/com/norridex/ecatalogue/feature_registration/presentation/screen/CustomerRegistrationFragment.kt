@@ -279,7 +279,7 @@ class CustomerRegistrationFragment :
         // whatever the label currently shows.
         val gen = binding.tvGenderId.text.toString()
         val genderType = gen.lowercase()
-        binding.llProgressBar.root.visibility = View.VISIBLE
+        binding.llProgressBar?.root?.visibility = View.VISIBLE
         // If no age group was picked and none was stored, the mapped value of the second list
         // entry is sent.
         if (ageGroup.isEmpty()) {
@@ -318,16 +318,16 @@ class CustomerRegistrationFragment :
         vm.requestLiveData.observe(viewLifecycleOwner, {
             when (it) {
                 is GenericApiResultState.Loading -> {
-                    binding.llProgressBar.root.visibility = View.VISIBLE
+                    binding.llProgressBar?.root?.visibility = View.VISIBLE
                 }
                 is GenericApiResultState.Success -> {
                     // Success and Error both hide the progress overlay that
                     // proceedToCreateCustomer showed, so the form does not stay blocked.
-                    binding.llProgressBar.root.visibility = View.GONE
+                    binding.llProgressBar?.root?.visibility = View.GONE
                     navigateHome()
                 }
                 is GenericApiResultState.Error -> {
-                    binding.llProgressBar.root.visibility = View.GONE
+                    binding.llProgressBar?.root?.visibility = View.GONE
                     showMessage(it.errorMsg)
                 }
                 else -> {}

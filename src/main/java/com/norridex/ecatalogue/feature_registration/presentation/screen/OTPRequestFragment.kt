@@ -108,7 +108,7 @@ class OTPRequestFragment : BaseFragment<FragmentOtpRequestBinding, OtpRequestVie
         vm.requestOtp()
         // The spinner is shown right away rather than waiting for the Loading state, so it appears
         // even before requestLiveData emits.
-        binding.llProgressBar.root.visibility = View.VISIBLE
+        binding.llProgressBar?.root?.visibility = View.VISIBLE
     }
 
 
@@ -117,9 +117,9 @@ class OTPRequestFragment : BaseFragment<FragmentOtpRequestBinding, OtpRequestVie
         vm.requestLiveData.observe(viewLifecycleOwner, Observer {
 
             if(it is GenericApiResultState.Loading){
-                binding.llProgressBar.root.visibility = View.VISIBLE
+                binding.llProgressBar?.root?.visibility = View.VISIBLE
             }else if(it is GenericApiResultState.Success){
-                binding.llProgressBar.root.visibility = View.GONE
+                binding.llProgressBar?.root?.visibility = View.GONE
 
                 //get name, to be used for logging the submit otp analytics
 
@@ -130,7 +130,7 @@ class OTPRequestFragment : BaseFragment<FragmentOtpRequestBinding, OtpRequestVie
                 //proceed to verification page
                 goToOtpVerifyScreen()
             }else if(it is GenericApiResultState.Error){
-                binding.llProgressBar.root.visibility = View.GONE
+                binding.llProgressBar?.root?.visibility = View.GONE
 
                 //get name, to be used for logging the submit otp analytics
 

@@ -172,7 +172,7 @@ class OTPVerifyFragment : BaseFragment<FragmentOtpBinding, OtpVerifyViewModel>()
     }
 
     private fun showLoadingProgress(isShowProgress: Boolean) {
-        binding.llProgressBar.root.visibility = if (isShowProgress) View.VISIBLE else View.GONE
+        binding.llProgressBar?.root?.visibility = if (isShowProgress) View.VISIBLE else View.GONE
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
