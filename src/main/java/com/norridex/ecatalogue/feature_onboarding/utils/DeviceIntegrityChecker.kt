@@ -15,7 +15,6 @@ import java.io.ByteArrayOutputStream
 import java.io.File
 import java.io.IOException
 import java.security.SecureRandom
-import java.util.Random
 import org.json.JSONObject
 
 class DeviceIntegrityChecker  {
@@ -25,7 +24,7 @@ class DeviceIntegrityChecker  {
         get() = safetyNetMutableLiveData
 
     private var mResult: String? = null
-    private val mRandom: Random = SecureRandom()
+    private val mRandom = SecureRandom()
 
     private fun isRooted(): Boolean {
         val buildTags = Build.TAGS

@@ -17,7 +17,7 @@ class ApiErrorBottomSheet {
          * Shared across all instances, so every sheet posts its button result to the same
          * observer.
          */
-        var booleanMutableLiveData: SingleLiveData<Boolean?>? = SingleLiveData()
+        var booleanMutableLiveData: SingleLiveData<Boolean>? = SingleLiveData()
     }
 
 

@@ -103,7 +103,7 @@ class CountrySelectionScreen :
         // Retry the request when the error sheet asks for it
         ApiErrorBottomSheet.booleanMutableLiveData?.observe(viewLifecycleOwner){
             // Only a true emission triggers a retry; false is ignored.
-            if (it == true) vm.startFetchCountriesRequest()
+            if (it) vm.startFetchCountriesRequest()
         }
     }
 
