@@ -48,7 +48,7 @@ class NotificationRepositoryImpl @Inject constructor(
             if (productCodeEntities.isNotEmpty()) {
                 productCodeEntities.forEach {
                     if (it != null) {
-                        productList = (productList + (mapProductEntityToDomain(it)))
+                        productList = (productList + (it.mapProductEntityToDomain()))
                     }
                 }
             }
@@ -64,7 +64,7 @@ class NotificationRepositoryImpl @Inject constructor(
     }
 
     override suspend fun getProducts(pCodes: Array<String>): List<Product> {
-        return productService.getProductsByCode(pCodes).map { mapProductEntityToDomain(it) }
+        return productService.getProductsByCode(pCodes).map { it.mapProductEntityToDomain() }
     }
 
     override suspend fun initiateDownloadService(imageUrl: String): Result<Response<ResponseBody>>{

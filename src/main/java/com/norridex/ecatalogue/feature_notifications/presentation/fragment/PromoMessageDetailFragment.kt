@@ -12,7 +12,7 @@ import android.widget.TextView
 import androidx.core.net.toUri
 import androidx.navigation.NavDeepLinkRequest
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.norridex.ecatalogue.core.EcatApp
 import com.norridex.ecatalogue.core.domain.models.Product
 import com.norridex.ecatalogue.core.utils.Prefs
