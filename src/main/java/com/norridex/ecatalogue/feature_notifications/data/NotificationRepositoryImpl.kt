@@ -48,7 +48,7 @@ class NotificationRepositoryImpl @Inject constructor(
             if (productCodeEntities.isNotEmpty()) {
                 productCodeEntities.forEach {
                     if (it != null) {
-                        productList = (productList + (mapProductEntityToDomain(it)))
+                        productList = (productList + (it.mapProductEntityToDomain()))
                     }
                 }
             }
@@ -64,7 +64,7 @@ class NotificationRepositoryImpl @Inject constructor(
     }
 
     override suspend fun getProducts(pCodes: Array<String>): List<Product> {
-        return productService.getProductsByCode(pCodes).map { mapProductEntityToDomain(it) }
+        return productService.getProductsByCode(pCodes).map { it.mapProductEntityToDomain() }
     }
 
     override suspend fun initiateDownloadService(imageUrl: String): Result<Response<ResponseBody>>{
@@ -101,14 +101,14 @@ class NotificationRepositoryImpl @Inject constructor(
         // Missing image URLs are stored as an empty string, and product id is narrowed to Int, so
         // ids above Int range wrap.
         return cartCacheService.insertItemToCart(CartCacheEntityOB(
-            productCode = product.code,
-            imageUrl = product.imageUrl ?: "",
-            name = product.name,
-            price = product.price,
-            oldPrice = product.oldPrice.toLong(),
-            savings = product.savings.toLong(),
-            isFavourite = product.favorite,
-            cartQuantity =  product.quantity,
+            item_code = product.code,
+            image_url = product.imageUrl ?: "",
+            item_name = product.name,
+            item_price = product.price,
+            item_old_price = product.oldPrice,
+            item_saving = product.savings,
+            item_favorite = product.favorite,
+            item_quantity =  product.quantity,
             productId = product.id.toInt(),
             categoryId = product.categoryId
         ))
