@@ -42,9 +42,9 @@ class CategoryRepositoryImpl @Inject constructor(
      */
     override suspend fun findAllProducts(): List<Product> {
         return productService.findAll().map {
-            mapProductEntityToDomain(it)
+            it.mapProductEntityToDomain()
         }.map {
-            it.mapProductSavings(promoService.getPromoForProductId(it.id))
+            mapProductSavings(it, promoService.getPromoForProductId(it.id))
         }
     }
 
@@ -95,8 +95,8 @@ class CategoryRepositoryImpl @Inject constructor(
         // The service expects a mutable list, so the ids are copied and the caller's list is not
         // passed on.
         val products = productService.findProductsByProductIds(productIds.toMutableList()).map {
-            val product = mapProductEntityToDomain(it)
-            product.mapProductSavings(promoService.getPromoForProductId(product.id))
+            val product = it.mapProductEntityToDomain()
+            mapProductSavings(product, promoService.getPromoForProductId(product.id))
             product
         }
         return products
@@ -110,8 +110,8 @@ class CategoryRepositoryImpl @Inject constructor(
     override fun getProductsByPseudoCategoryName(pseudoCategoryName: String): List<Product> {
         val products = productService.getProductsByPseudoCategoryName(pseudoCategoryName)
             .map {
-                val product = mapProductEntityToDomain(it)
-                product.mapProductSavings(promoService.getPromoForProductId(product.id))
+                val product = it.mapProductEntityToDomain()
+                mapProductSavings(product, promoService.getPromoForProductId(product.id))
                 product
             }
         return products
@@ -125,8 +125,8 @@ class CategoryRepositoryImpl @Inject constructor(
     ): List<Product> {
         val products = productService.getProductsByPseudoCategoryNameSortedByPrice(pseudoCategoryName,isAscending)
             .map {
-                val product = mapProductEntityToDomain(it)
-                product.mapProductSavings(promoService.getPromoForProductId(product.id))
+                val product = it.mapProductEntityToDomain()
+                mapProductSavings(product, promoService.getPromoForProductId(product.id))
                 product
             }
         return products
@@ -138,7 +138,7 @@ class CategoryRepositoryImpl @Inject constructor(
     override suspend fun getPseudoCategoriesFromDb(): List<PseudoCategory> {
         val pseudoCategories =
             pseudoCategoryService.getAllPseudoCategoriesThatHaveProducts().map {
-                mapPseudoCategoryEntityToDomain(it)
+                it.mapPseudoCategoryEntityToDomain()
             }
 
         return pseudoCategories
@@ -146,7 +146,7 @@ class CategoryRepositoryImpl @Inject constructor(
 
     override suspend fun findAllCategories(): List<Category> {
         val categories = categoryEntityService.findAll().map {
-            mapCategoryDataToDomain(it)
+            it.mapCategoryDataToDomain()
         }
         return categories
     }
@@ -158,8 +158,8 @@ class CategoryRepositoryImpl @Inject constructor(
      */
     override fun getProductsByCode(codes: ArrayList<String>): List<Product> {
         return productService.getProductsByCode(codes.toTypedArray()).map {
-            val product = mapProductEntityToDomain(it)
-            product.mapProductSavings(promoService.getPromoForProductId(product.id))
+            val product = it.mapProductEntityToDomain()
+            mapProductSavings(product, promoService.getPromoForProductId(product.id))
             product
         }
     }
@@ -172,23 +172,23 @@ class CategoryRepositoryImpl @Inject constructor(
      * Looks the product up by code, not by id. A product with no stored row is inserted as a
      * favourite. An existing row has its stored favourite flag toggled.
      */
-    override suspend fun updateProductFavourite(product: Product): Product? {
+    override suspend fun updateProductFavourite(product: Product): Product {
         return try {
             var productEntity = productService.getProductByCode(product.code)
             // Sets favorite before mapping, so the inserted entity carries the favourite flag.
             if (productEntity == null){
                 product.favorite = true
-                productEntity = mapProductDomainToEntity(product)
+                productEntity = product.mapProductDomainToEntity()
                 productService.insert(productEntity)
             }else {
                 // The stored flag is flipped, so the change does not depend on the caller's copy.
                 productEntity.isFavourite = !productEntity.isFavourite
                 productService.update(productEntity)
             }
-            product.mapProductSavings(promoService.getPromoForProductId(product.id))
+            mapProductSavings(product, promoService.getPromoForProductId(product.id))
             // On success, the return value comes from the stored entity, so it shows the flag as
             // saved.
-            mapProductEntityToDomain(productEntity)
+            productEntity.mapProductEntityToDomain()
         } catch (e: Exception) {
             product.favorite = !(product.favorite)
             product
@@ -215,10 +215,10 @@ class CategoryRepositoryImpl @Inject constructor(
      */
     override suspend fun searchForProducts(search: String): List<Product> {
         val productEntity = productService.getSearchProductResult(search).map {
-            mapProductEntityToDomain(it)
+            it.mapProductEntityToDomain()
         }
         return productEntity.map {
-            val productWithSavings = it.mapProductSavings(promoService.getPromoForProductId(it.id))
+            val productWithSavings = mapProductSavings(it, promoService.getPromoForProductId(it.id))
             productWithSavings
         }
     }
@@ -227,19 +227,19 @@ class CategoryRepositoryImpl @Inject constructor(
         return cartCacheService.getNumberOfCartItems()
     }
 
-    override suspend fun getAllTmplProducts(tmplId: Int): List<Product>? {
+    override suspend fun getAllTmplProducts(tmplId: Int): List<Product> {
         return productService.getAllTmplProducts(tmplId).map {
-            mapProductEntityToDomain(it)
+            it.mapProductEntityToDomain()
         }.map {
-            it.mapProductSavings(promoService.getPromoForProductId(it.id))
+            mapProductSavings(it, promoService.getPromoForProductId(it.id))
         }
     }
 
     override suspend fun getRecommendedProductsByCategoryId(categoryId: IntArray): Collection<Product> {
         return productService.getRecommendProductsByCategoryId(categoryId).map {
-            mapProductEntityToDomain(it)
+            it.mapProductEntityToDomain()
         }.map {
-            it.mapProductSavings(promoService.getPromoForProductId(it.id))
+            mapProductSavings(it, promoService.getPromoForProductId(it.id))
         }
     }
 
@@ -250,15 +250,15 @@ class CategoryRepositoryImpl @Inject constructor(
     /**
      * isJNC and the ids go straight to the service. Listing rules for the products live there.
      */
-    override suspend fun updateProductsListing(isJNC: Boolean, productIdsListArray: MutableList<Int>) {
+    override suspend fun updateProductsListing(isJNC: Boolean, productIdsListArray: List<Int>) {
         productService.updateProductsListing(isJNC, productIdsListArray)
     }
 
     override suspend fun getProductsByCategoryId(categoryId: Int): List<Product> {
         return productService.getProductsByCategoryId(categoryId).map {
-            mapProductEntityToDomain(it)
+            it.mapProductEntityToDomain()
         }.map {
-            it.mapProductSavings(promoService.getPromoForProductId(it.id))
+            mapProductSavings(it, promoService.getPromoForProductId(it.id))
         }
     }
 
@@ -272,9 +272,9 @@ class CategoryRepositoryImpl @Inject constructor(
 
     override fun getProductsByCategoryIdSortedByPrice(categoryId: Int, isAscending: Int): List<Product> {
         return productService.getProductsByCategoryIdSortedByPrice(categoryId, isAscending).map {
-            mapProductEntityToDomain(it)
+            it.mapProductEntityToDomain()
         }.map {
-            it.mapProductSavings(promoService.getPromoForProductId(it.id))
+            mapProductSavings(it, promoService.getPromoForProductId(it.id))
         }
     }
 
@@ -284,9 +284,9 @@ class CategoryRepositoryImpl @Inject constructor(
 
     override fun getProductsOrderedByJnc(categoryId: Int): List<Product> {
         return productService.getProductsOrderedByJnc(categoryId).map {
-            mapProductEntityToDomain(it)
+            it.mapProductEntityToDomain()
         }.map {
-            it.mapProductSavings(promoService.getPromoForProductId(it.id))
+            mapProductSavings(it, promoService.getPromoForProductId(it.id))
         }
     }
 
@@ -305,8 +305,8 @@ class CategoryRepositoryImpl @Inject constructor(
 
 
         return product?.let { it ->
-            mapProductEntityToDomain(it).let {
-                it.mapProductSavings(promoService.getPromoForProductId(it.id))
+            it.mapProductEntityToDomain().let {
+                mapProductSavings(it, promoService.getPromoForProductId(it.id))
             }
         }
     }
@@ -320,16 +320,16 @@ class CategoryRepositoryImpl @Inject constructor(
     /**
      * Uses the no-argument overload of getSubCategoryByParentId to get the parent categories.
      */
-    override suspend fun getParentCategories(): List<Category?> {
+    override suspend fun getParentCategories(): List<Category> {
         val categories = categoryEntityService.getSubCategoryByParentId().map {
-            mapCategoryDataToDomain(it)
+            it.mapCategoryDataToDomain()
         }
         return categories
     }
 
-    override suspend fun getSubCategoryByParentId(parentId: Int): List<Category?> {
+    override suspend fun getSubCategoryByParentId(parentId: Int): List<Category> {
         val categories =
-            categoryEntityService.getSubCategoryByParentId(parentId).map { mapCategoryDataToDomain(it) }
+            categoryEntityService.getSubCategoryByParentId(parentId).map { it.mapCategoryDataToDomain() }
         return categories
     }
 }

@@ -23,7 +23,7 @@ interface CategoryRepository {
     suspend fun insertItemToCart(item: Product): Long
     suspend fun updateItemQuantity(productCode: String, quantity: Int): Int
     suspend fun updateProductFavourite(product: Product): Product
-    suspend fun getProductByCode(productCode: String): Product
+    suspend fun getProductByCode(productCode: String): Product?
     suspend fun getCartCount(): Int
     suspend fun getParentCategories(): List<Category>
     suspend fun getPseudoCategoriesFromDb(): List<PseudoCategory>

@@ -29,7 +29,7 @@ class CategoriesListingUseCase @Inject constructor(
             val theNodeItem = catsFromDb.filter {
                         cat -> cat.parentId == it.id
             }.sortedBy { it.priority }
-            categoryItems.add(CategoryItems(category = it, children = theNodeItem))
+            categoryItems.add(CategoryItems(parentCategory = it, subCategory = theNodeItem.toMutableList()))
         }
         // Emits once with the full list; an empty database yields an empty list, not an error.
         emit(categoryItems)

@@ -13,18 +13,18 @@ class ProductItemUseCase @Inject constructor(
     suspend operator fun invoke(productCode: String) = flow{
         val product = repository.getProductByCode(productCode)
         // A missing product is emitted as a failed result with null data rather than thrown, so
-        // collectors must check isSuccessfull.
+        // collectors must check success.
         if(product != null){
             emit(GenericApiResult(
-                data= product,
-                isSuccessfull = true,
+                results = product,
+                success = true,
                 message = "success fetching"
             ))
         }
         else {
             emit(GenericApiResult(
-                data= null,
-                isSuccessfull = false,
+                results = null,
+                success = false,
                 message = "error fetching product"
             ))
         }

@@ -15,7 +15,7 @@ class ProductSearchUseCase @Inject constructor(
 ) {
 
     suspend operator fun invoke(searchQuery : String) : Flow<List<Product>> = flow {
-        emit(repository.searchForProducts(query = searchQuery))
+        emit(repository.searchForProducts(search = searchQuery))
     }
 
 }

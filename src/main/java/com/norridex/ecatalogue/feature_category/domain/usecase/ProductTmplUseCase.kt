@@ -13,7 +13,7 @@ class ProductTmplUseCase @Inject constructor(private val repository: CategoryRep
      * so non-empty results are emitted as returned.
      */
     suspend operator fun invoke(tmplId: Int) : Flow<List<Product>> = flow {
-        val product = repository.getAllTmplProducts(templateIds = tmplId)
+        val product = repository.getAllTmplProducts(tmplId = tmplId)
         if(product.isNotEmpty()) {
             emit(product)
         }

@@ -8,11 +8,8 @@ import kotlinx.coroutines.flow.flow
 
 class QueryProductsByCodeUseCase @Inject constructor(private val repository: CategoryRepository) {
 
-    /**
-     * Null codes in the list are passed to the repository unchanged; filtering them is left to it.
-     */
-    suspend operator fun invoke(codes: ArrayList<String?>) : Flow<List<Product>> = flow {
-        emit(repository.getProductsByCode(product_codes =  codes))
+    suspend operator fun invoke(codes: ArrayList<String>) : Flow<List<Product>> = flow {
+        emit(repository.getProductsByCode(codes =  codes))
     }
 
 }
