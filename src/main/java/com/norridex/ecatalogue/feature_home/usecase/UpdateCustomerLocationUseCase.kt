@@ -18,14 +18,14 @@ class UpdateCustomerLocationUseCase @Inject constructor(
             is Result.Loading -> {}
             is Result.Success -> {
                 emit(GenericApiResult(
-                    data = result.data,
+                    results = result.data,
                     success = true,
                     message = "Success"
                 ))
             }
             is Result.Error -> {
                 emit(GenericApiResult(
-                    data = null,
+                    results = null,
                     success = false,
                     message = result.errorMessage ?: "Something went wrong"
                 ))

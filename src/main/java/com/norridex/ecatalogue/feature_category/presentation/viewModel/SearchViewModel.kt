@@ -79,7 +79,7 @@ class SearchViewModel @Inject constructor(
                     // in-stock products.
                     productListItems.removeAll(outOfStockProducts)
                     // Remove out of stock products
-                    productListItems = productListItems.filter { !it.isOutOfStock }.toMutableList()
+                    productListItems = productListItems.filter { !it.isOutOfStock() }.toMutableList()
                     setProductListResult(ProductState.DoneLoading)
                 }
             }

@@ -17,7 +17,7 @@ class CategoriesDelegateInitializer(
             holder.findViewById<RecyclerView>(R.id.category_recyclerview)
         // Shares one view pool across all category grids so their item views can be reused between
         // them.
-        categoryRecyclerView.recycledViewPool = pool
+        categoryRecyclerView.setRecycledViewPool(pool)
         categoryRecyclerView.setHasFixedSize(true)
         // The holder is never recycled, so this nested grid keeps its views rather than being
         // rebound for another section.

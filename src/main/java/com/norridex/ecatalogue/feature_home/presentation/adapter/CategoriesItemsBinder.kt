@@ -23,8 +23,8 @@ class CategoriesItemsBinder constructor(
         val categories = holder.item.categories?.toMutableList() ?: ArrayList<CategoryItems>()
         // Prepend an "All Categories" entry unless it is already present
         val item = CategoryItems(
-            category = Category(1, "All Categories", null, 1),
-            categoryList = ArrayList()
+            parentCategory = Category(1, "All Categories", null, 1),
+            subCategory = ArrayList()
         )
         // Relies on CategoryItems equality, so a matching "All Categories" entry already at any
         // position stops a second one.

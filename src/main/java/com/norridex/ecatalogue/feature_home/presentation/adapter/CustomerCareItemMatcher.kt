@@ -1,7 +1,7 @@
 package com.norridex.ecatalogue.feature_home.presentation.adapter
 
 object CustomerCareItemMatcher : (
-    item: Any, items: List<Any>, position: Int
+    Any, List<Any>, Int
 ) -> Boolean {
     override fun invoke(item: Any, items: List<Any>, position: Int): Boolean {
         // Matches only the exact marker string; any other String falls to other delegates.

@@ -27,7 +27,7 @@ class HorizontalListDelegateInitializer(
         // Fixed size is set because changes to the item list should not resize the row itself.
         recyclerViewHorizontal.setHasFixedSize(true)
         // One pool shared by all horizontal rows lets product views be reused across sections.
-        recyclerViewHorizontal.recycledViewPool = pool
+        recyclerViewHorizontal.setRecycledViewPool(pool)
         // Nested scrolling is off so vertical flings go to the outer list rather than this
         // horizontal row.
         recyclerViewHorizontal.isNestedScrollingEnabled = false

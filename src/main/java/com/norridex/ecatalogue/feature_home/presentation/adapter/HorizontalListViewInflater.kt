@@ -5,7 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 
 object HorizontalListViewInflater : (
-    parent: ViewGroup, viewType: Int
+    ViewGroup, Int
 ) -> View {
     override fun invoke(parent: ViewGroup, viewType: Int): View {
         // viewType is used as the layout resource id to inflate.

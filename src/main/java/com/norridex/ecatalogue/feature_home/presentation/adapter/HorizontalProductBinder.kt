@@ -53,7 +53,7 @@ class HorizontalProductBinder(
 
         if (adapterDelegate.item.hasSavingsAndShowPromoPrice()) {
             tvSavings.visible()
-            tvSavings.text = mapSavings(adapterDelegate.item.savings)
+            tvSavings.text = adapterDelegate.item.savings.mapSavings()
             tvProductDiscount.text = "${Prefs.getString("COUNTRY_CURRENCY")} ${adapterDelegate.item.oldPrice}"
             // Ors the strike-through flag into the existing paint flags so other flags survive; it
             // is never cleared in the else branch, which only hides the view.
@@ -76,7 +76,7 @@ class HorizontalProductBinder(
         }
 
         // Set on every bind so a recycled row never keeps the flag from a previous product.
-        jncFlag.visibility = if (adapterDelegate.item.isProductJncEnabled) {
+        jncFlag.visibility = if (adapterDelegate.item.isProductJncEnabled()) {
             View.VISIBLE
         } else {
             View.GONE
@@ -108,7 +108,7 @@ class HorizontalProductBinder(
 
         // Both branches set enabled state, background, tint and text so a recycled row does not
         // keep the sold-out look.
-        if (adapterDelegate.item.isOutOfStock) {
+        if (adapterDelegate.item.isOutOfStock()) {
             btnBuyNow.isEnabled = false
             btnBuyNow.background = AppCompatResources.getDrawable(btnBuyNow.context, R.drawable.round_corner_button_dark_gray)
             btnBuyNow.backgroundTintList = ColorStateList.valueOf(btnBuyNow.resources.getColor(R.color.grey_bg))

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 /**
  * Inflates with attachToRoot false so the RecyclerView attaches the row itself.
  */
-object PseudoCatItemViewInflater : (ViewGroup, layout: Int) -> View {
+object PseudoCatItemViewInflater : (ViewGroup, Int) -> View {
     override fun invoke(viewGroup: ViewGroup, layout: Int): View {
         val inflate = LayoutInflater.from(viewGroup.context).inflate(layout, viewGroup, false)
         return inflate

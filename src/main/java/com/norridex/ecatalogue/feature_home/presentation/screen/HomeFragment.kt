@@ -23,7 +23,7 @@ import com.norridex.ecatalogue.feature_home.presentation.screen.bottom_sheet.Hom
 import com.norridex.ecatalogue.feature_home.presentation.viewModel.HomePageSynced
 import com.norridex.ecatalogue.feature_home.utils.SyncRefreshEvent
 import com.norridex.ecatalogue.feature_home.utils.WalkthroughEvent
-import com.norridex.ecatalogue.navigation.utils.NavigationUtils
+import com.norridex.ecatalogue.navigation.utils.NavigationUtils.navigateSafe
 import com.norridex.ecatalogue.presentation.BaseFragment
 import com.norridex.ecatalogue.presentation.customView.CustomLinearLayoutManager
 import com.norridex.ecatalogue.presentation.utils.ApiErrorBottomSheet
@@ -242,13 +242,13 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, HomeViewModel>() {
         // sub-category listing with an empty name and id 0.
         if (categoryItem?.parentCategory?.name.equals("All Categories")) {
             val action = HomeFragmentDirections.actionHomeToFragmentCategory()
-            NavigationUtils.navigateSafe(findNavController(), action)
+            findNavController().navigateSafe(action)
         } else {
             val action = HomeFragmentDirections.actionHomeToFragmentSubCategoriesListing(
                 categoryName = categoryItem?.parentCategory?.name ?: "",
                 categoryID = categoryItem?.parentCategory?.id ?: 0
             )
-            NavigationUtils.navigateSafe(findNavController(), action)
+            findNavController().navigateSafe(action)
         }
     }
 
@@ -258,7 +258,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, HomeViewModel>() {
                 sectionId = it.id ?: 0, title = it.title ?: "",
                 fromSection = true
             )
-            NavigationUtils.navigateSafe(findNavController(), action)
+            findNavController().navigateSafe(action)
         }
     }
 
@@ -273,19 +273,19 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, HomeViewModel>() {
         val action = HomeFragmentDirections.actionHomeToFragmentProductDetails(
             product = modelString
         )
-        NavigationUtils.navigateSafe(findNavController(), action)
+        findNavController().navigateSafe(action)
     }
 
     private fun navigateToLoansInto() {
         val action = HomeFragmentDirections.actionHomeToLoansIntroFragment()
-        NavigationUtils.navigateSafe(findNavController(), action)
+        findNavController().navigateSafe(action)
     }
 
     private fun navigateToLinkedSection(sectionID: Int) {
         val action = HomeFragmentDirections.actionHomeToFragmentProductList(
             sectionId = sectionID
         )
-        NavigationUtils.navigateSafe(findNavController(), action)
+        findNavController().navigateSafe(action)
     }
 
     /**
@@ -315,7 +315,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, HomeViewModel>() {
                     // argument.
                     val agents = Gson().toJson(agentFees)
                     val action = HomeFragmentDirections.actionHomeToJistockOrders(agents)
-                    NavigationUtils.navigateSafe(findNavController(), action)
+                    findNavController().navigateSafe(action)
                 }
             }
         }
@@ -397,12 +397,12 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, HomeViewModel>() {
             title = category.displayName,
             pseudoCategory = category.name
         )
-        NavigationUtils.navigateSafe(findNavController(), action)
+        findNavController().navigateSafe(action)
     }
 
     internal fun locationBannerClicked() {
         val action = HomeFragmentDirections.actionHomeToSetCustomerLocationMapFragment()
-        NavigationUtils.navigateSafe(findNavController(), action)
+        findNavController().navigateSafe(action)
         // The analytics event records the action's numeric navigation id as a string.
         vm.firebaseAnalyticsHelper.logUiEvent(
             "nav",

@@ -145,7 +145,7 @@ class SetCustomerLocationMapFragment :
                     }
 
                     is PlaceSelectionError -> {
-                        requireActivity().customSnackBar(
+                        customSnackBar(requireActivity(),
                             "Failed to get place '${event.status.statusMessage}'",
                             0,
                             R.drawable.custom_snackbar_red_bg,

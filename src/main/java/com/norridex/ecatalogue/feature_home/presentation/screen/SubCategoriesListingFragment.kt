@@ -8,7 +8,7 @@ import com.norridex.ecatalogue.core.EcatApp
 import com.norridex.ecatalogue.feature_home.databinding.FragmentSubCategoriesListingBinding
 import com.norridex.ecatalogue.feature_home.di.DaggerHomeComponent
 import com.norridex.ecatalogue.feature_home.presentation.viewModel.SubCategoriesViewModel
-import com.norridex.ecatalogue.navigation.utils.NavigationUtils
+import com.norridex.ecatalogue.navigation.utils.NavigationUtils.navigateSafe
 import com.norridex.ecatalogue.presentation.BaseFragment
 import com.norridex.ecatalogue.presentation.setFragmentTitle
 import timber.log.Timber
@@ -45,7 +45,7 @@ class SubCategoriesListingFragment :
         super.onViewCreated(view, savedInstanceState)
         binding.viewModel = vm
         categoryName?.let {
-            setFragmentTitle(requireActivity(), requireActivity(), it)
+            requireActivity().setFragmentTitle(requireActivity(), it)
             vm.categoryAnalyticsInterface.subCategoryScreenView(it, TAG)
         }
         // Logged at error level, so it shows up even with stricter log filters.
@@ -77,10 +77,7 @@ class SubCategoriesListingFragment :
                 SubCategoriesListingFragmentDirections.actionFragmentSubCategoriesListingToFragmentProductList(category.id, category.name)
             directions.let {
                 // Navigation goes through navigateSafe rather than calling navigate directly.
-                NavigationUtils.navigateSafe(
-                    findNavController(),
-                    it
-                )
+                findNavController().navigateSafe(it)
             }
         }
     }

@@ -5,8 +5,8 @@ import com.norridex.ecatalogue.core.utils.GenericApiResult
 import com.norridex.ecatalogue.core.utils.Prefs
 import kotlinx.coroutines.flow.FlowCollector
 
-internal object AgentCreditSummaryCollector : FlowCollector<GenericApiResult<JncCreditSummaryResponseDto>> {
-    override suspend fun emit(value: GenericApiResult<JncCreditSummaryResponseDto>) {
+internal object AgentCreditSummaryCollector : FlowCollector<GenericApiResult<JncCreditSummaryResponseDto?>> {
+    override suspend fun emit(value: GenericApiResult<JncCreditSummaryResponseDto?>) {
         // A null at any level of the result counts as no programs.
         val programs = value.results?.data?.jnc_programs ?: ArrayList()
         // An empty list leaves the previously stored credit value unchanged.

@@ -47,34 +47,35 @@ import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.onStart
 import timber.log.Timber
 
 class HomeViewModel @Inject constructor(
-    private val fetchHomeDeliveryUseCase: FetchHomeDeliveryUseCase,
-    private val queryCategoriesUseCase: QueryCategoriesUseCase,
-    private val fetchCategoriesUseCase: FetchCategoriesUseCase,
-    private val queryHomePageSectionsUseCase: QueryHomePageSectionsUseCase,
+    internal val fetchHomeDeliveryUseCase: FetchHomeDeliveryUseCase,
+    internal val queryCategoriesUseCase: QueryCategoriesUseCase,
+    internal val fetchCategoriesUseCase: FetchCategoriesUseCase,
+    internal val queryHomePageSectionsUseCase: QueryHomePageSectionsUseCase,
     internal val firebaseAnalyticsHelper: FirebaseAnalyticsHelper,
-    private val fetchFetchHomePageApiUseCase: FetchHomePageApiUseCase,
-    private val dispatcherProvider: CoroutineDispatcherProvider,
+    internal val fetchFetchHomePageApiUseCase: FetchHomePageApiUseCase,
+    internal val dispatcherProvider: CoroutineDispatcherProvider,
     private val cartItemUseCase: CartItemUseCase,
-    private val fetchJncStatusUseCase: FetchJncStatusUseCase,
-    private val fetchJncCreditSummaryUseCase: FetchJncCreditSummaryUseCase,
-    private val updatePartnerDeviceUseCase: UpdatePartnerDeviceUseCase,
-    private val fetchPromoApiUseCase: FetchPromoApiUseCase,
-    private val fetchCustomerStatusUseCase: FetchCustomerStatusUseCase,
+    internal val fetchJncStatusUseCase: FetchJncStatusUseCase,
+    internal val fetchJncCreditSummaryUseCase: FetchJncCreditSummaryUseCase,
+    internal val updatePartnerDeviceUseCase: UpdatePartnerDeviceUseCase,
+    internal val fetchPromoApiUseCase: FetchPromoApiUseCase,
+    internal val fetchCustomerStatusUseCase: FetchCustomerStatusUseCase,
     val remoteConfigRepository: RemoteConfigRepository,
-    private val fetchFeeSummaryUseCase: FetchFeeSummaryUseCase,
+    internal val fetchFeeSummaryUseCase: FetchFeeSummaryUseCase,
     val callToOrderAnalyticsInterface: CallToOrderAnalyticsInterface,
-    private val fetchPartnerDetailsUseCase: FetchPartnerDetailsUseCase,
-    private val fetchPreviousRAsForCustomerUseCase: FetchPreviousRAsForCustomerUseCase,
-    private val fetchProductsApiUseCase: FetchProductsApiUseCase,
-    private val fetchStockQuantityUseCase: FetchStockQuantityUseCase,
+    internal val fetchPartnerDetailsUseCase: FetchPartnerDetailsUseCase,
+    internal val fetchPreviousRAsForCustomerUseCase: FetchPreviousRAsForCustomerUseCase,
+    internal val fetchProductsApiUseCase: FetchProductsApiUseCase,
+    internal val fetchStockQuantityUseCase: FetchStockQuantityUseCase,
     private val updateCustomerLocationUseCase: UpdateCustomerLocationUseCase,
-    private val fetchPseudoCategoriesUseCase: FetchPseudoCategoriesUseCase,
+    internal val fetchPseudoCategoriesUseCase: FetchPseudoCategoriesUseCase,
     internal val categoryAnalyticsInterface: CategoryAnalyticsInterface,
     internal val analytics: HomePageAnalytics
 ) : ViewModel() {
@@ -86,9 +87,9 @@ class HomeViewModel @Inject constructor(
 
     private val mutableSectionList = mutableListOf<Any>()
     val homePageSectionLiveData: SingleLiveData<List<Any>> = SingleLiveData()
-    private var categoryItemsList: List<CategoryItems> = mutableListOf()
-    private var pseudoCategoriesList: List<PseudoCategory> = emptyList()
-    private var sectionsList: List<Section> = emptyList()
+    internal var categoryItemsList: List<CategoryItems> = mutableListOf()
+    internal var pseudoCategoriesList: List<PseudoCategory> = emptyList()
+    internal var sectionsList: List<Section> = emptyList()
     val homepageState = MutableLiveData<GenericApiResultState>()
     val showJNCFeeBottomSheet = SingleLiveData<FeeSummaryDto.Data>()
     val showLoanIntro = SingleLiveData<Boolean>()
@@ -97,7 +98,7 @@ class HomeViewModel @Inject constructor(
     private val currentUser: InsiderUser = Insider.Instance.currentUser
 
     init {
-        remoteConfigRepository.initialize(onInitialize = { })
+        remoteConfigRepository.initialize(callBack = { })
         firebaseAnalyticsHelper.setUserAppOpen(true)
     }
 
@@ -112,96 +113,37 @@ class HomeViewModel @Inject constructor(
     private val showLocationBanner = isLocationSet().not() && isLoggedin()
 
     fun performDataRefresh() {
-        try {
-            viewModelScope.launch(Dispatchers.IO) {
-                // These requests run for every user. Every job in this method is started before
-                // any is awaited, so all of them run at the same time.
-                val noConstraintsJobs = listOf(
-                    async {
-                        // filter { true } lets every emission through. dataOrThrowError makes a
-                        // failed result throw inside its async job.
-                        fetchHomeDeliveryUseCase.invoke().filter { true }.dataOrThrowError
-                    },
-                    async {
-                        queryCategoriesUseCase.invoke().filter { true }
-                    },
-                    async {
-                        fetchCategoriesUseCase.invoke().filter { true }.dataOrThrowError
-                    },
-                    async {
-                        queryHomePageSectionsUseCase().filter { true }
-                    },
-                    async {
-                        fetchFetchHomePageApiUseCase.invoke().filter { true }.dataOrThrowError
-                    },
-                    async {
-                        fetchCustomerStatusUseCase.invoke().filter { true }.dataOrThrowError
-                    },
-                    async {
-                        fetchPartnerDetailsUseCase.invoke().filter { true }.dataOrThrowError
-                    },
-                )
-
-                val isAgent = Prefs.getString("partner_type") == "agent"
-                val isLoggedIn = Prefs.getBoolean("is_logged_in")
-
-                //agent requests
-                val agentConstraintsJobs = if (isAgent && isLoggedIn) listOfNotNull(
-                    async {
-                        fetchPreviousRAsForCustomerUseCase.invoke()
-                            .filter { true }.dataOrThrowError
-                    },
-                    async {
-                        fetchPseudoCategoriesUseCase.invoke()
-                            .filter { true }.dataOrThrowError
-                    },
-                    if (remoteConfigRepository.canAccessJNCAlert) async {
-                        fetchJncCreditSummaryUseCase.invoke()
-                            .filter { true }.dataOrThrowError
-                    } else null
-                ) else emptyList()
-
-                //customer requests
-                val customerConstraintsJobs = if (!isAgent && isLoggedIn) listOfNotNull(
-                    async {
-                        fetchPreviousRAsForCustomerUseCase.invoke()
-                            .filter { true }.dataOrThrowError
-                    },
-                    Prefs.getString("phoneNumber")?.let { phone ->
-                        async {
-                            fetchPromoApiUseCase.invoke(phoneNumber = phone)
-                                .filter { true }.dataOrThrowError
-                        }
+        viewModelScope.launch(Dispatchers.IO) {
+            try {
+                coroutineScope {
+                    val isAgent = Prefs.getString("partner_type") == "agent"
+                    val isLoggedIn = Prefs.getBoolean("is_logged_in")
+                    val phone = Prefs.getString("phoneNumber").orEmpty()
+                    val jobs = mutableListOf(
+                        async { fetchHomeDeliveryJob() },
+                        async { fetchCategoriesJob() },
+                        async { fetchHomePageJob() },
+                        async { fetchCustomerStatusUseCase().collect(CustomerStatusCollector) },
+                        async { PerformDataRefreshPartnerConstraintsJobs1(this@HomeViewModel)() },
+                    )
+                    if (isLoggedIn) {
+                        jobs += async { fetchPreviousRAsForCustomerUseCase(phone).collect(CustomerPreviousRasCollector) }
+                        jobs += async { fetchPseudoCategoriesJob() }
+                        jobs += async { PerformDataRefreshNoConstraintsJobs7(this@HomeViewModel)() }
+                        if (isAgent && remoteConfigRepository.canAccessJNCAlert)
+                            jobs += async { fetchJncCreditSummaryUseCase.getCreditSummary().collect(AgentCreditSummaryCollector) }
+                        if (!isAgent) jobs += async { fetchPromoJob() }
                     }
-                ) else emptyList()
-
-                //partner requests
-                val partnerConstraintsJobs = if (isLoggedIn) listOfNotNull(
-                    async {
-                        fetchPseudoCategoriesUseCase.invoke()
-                            .filter { true }.dataOrThrowError
-                    },
-                    async {
-                        fetchStockQuantityUseCase.invoke()
-                            .filter { true }.dataOrThrowError
-                    }
-                ) else emptyList()
-
-                // The waits happen group by group, but the jobs were already started together.
-                // This line only sets when the next step begins.
-                noConstraintsJobs.awaitAll()
-                agentConstraintsJobs.awaitAll()
-                customerConstraintsJobs.awaitAll()
-                partnerConstraintsJobs.awaitAll()
-
+                    jobs.awaitAll()
+                }
                 // Runs only after every request above has finished, so the local queries in
                 // prepareData read the freshly synced data.
                 prepareData()
                 setResult(GenericApiResultState.Success(true))
+            } catch (ex: Exception) {
+                Timber.e(ex)
+                setResult(GenericApiResultState.Error(ex.message ?: "Something went wrong, please try again later."))
             }
-        } catch (ex: Exception) {
-            Timber.e(ex)
-            setResult(GenericApiResultState.Error(ex.message ?: "Something went wrong, please try again later."))
         }
     }
 
@@ -216,19 +158,13 @@ class HomeViewModel @Inject constructor(
         viewModelScope.launch(Dispatchers.IO) {
             // Integer division, so the result is rounded down. For example, a width of 1080 with a
             // column width of 360 gives 3 items.
-            Constant.HOMEPAGE_GRID_ITEM_MAX_COUNT = Utils.screenWidth / Utils.maxColumnWidth()
+            Constant.HOMEPAGE_GRID_ITEM_MAX_COUNT = Utils.getScreenWidth() / Utils.maxColumnWidth()
             // Loading is posted from inside this method too, so observers see Loading and then
             // Success even when it is called straight after performDataRefresh.
             setResult(GenericApiResultState.Loading)
-            val homepageSectionsJob = async {
-                queryHomePageSectionsUseCase().filterIsInFlow()
-            }
-            val categoriesJob = async {
-                queryCategoriesUseCase.invoke().filterIsInFlow()
-            }
-            val pseudoCategoriesJob = async {
-                fetchPseudoCategoriesUseCase.invoke().filter { true }.dataOrThrowError
-            }
+            val homepageSectionsJob = async { QueryHomePageDataHomepageSectionsJob(this@HomeViewModel)() }
+            val categoriesJob = async { QueryHomePageDataCategoriesJob(this@HomeViewModel)() }
+            val pseudoCategoriesJob = async { pseudoCategoriesJob() }
             // All three queries must finish before setParentSections reads the lists.
             homepageSectionsJob.await()
             categoriesJob.await()
@@ -277,10 +213,10 @@ class HomeViewModel @Inject constructor(
         val sectionsInsertIndex = if (locationBannerIndex == CALL_CUSTOMER_CARE_INDEX - 1) 0
         else locationBannerIndex + 1
 
-        val pseudoCategoryListItem = mapPseudoCategoriesToSectionDomain(pseudoCategoriesList)
+        val pseudoCategoryListItem = pseudoCategoriesList.mapPseudoCategoriesToSectionDomain()
         mutableSectionList.add(sectionsInsertIndex, pseudoCategoryListItem)
 
-        val categoriesListItem = mapCategoriesSectionToDomain(categoryItemsList)
+        val categoriesListItem = categoryItemsList.mapCategoriesSectionToDomain()
         mutableSectionList.add(sectionsInsertIndex + 1, categoriesListItem)
 
         if (isValidCustomerCareBannerCondition) {
@@ -312,9 +248,9 @@ class HomeViewModel @Inject constructor(
         viewModelScope.launch(Dispatchers.IO) {
             updateCustomerLocationUseCase
                 .invoke(coordinates)
-                .onStart { }
+                .onStart(::updateCustomerLocationLoading)
                 .flowOn(dispatcherProvider.default)
-                .collect { }
+                .collect(UpdateCustomerLocationCollector)
         }
     }
 

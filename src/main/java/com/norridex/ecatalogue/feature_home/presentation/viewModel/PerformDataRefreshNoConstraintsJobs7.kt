@@ -12,7 +12,7 @@ class PerformDataRefreshNoConstraintsJobs7(
     suspend operator fun invoke() {
         coroutineScope {
             homeViewModel.fetchStockQuantityUseCase()
-                .collect(NoConstraintsJobs7Collector)
+                .collect(NoConstraintsCollector)
         }
     }
 }

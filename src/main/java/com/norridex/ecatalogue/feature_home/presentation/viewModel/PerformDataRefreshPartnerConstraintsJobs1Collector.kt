@@ -10,9 +10,9 @@ import kotlinx.coroutines.flow.FlowCollector
  * flow runs only for its side effects.
  */
 object PerformDataRefreshPartnerConstraintsJobs1Collector :
-                FlowCollector<GenericApiResult<PartnerDetailsDto>> {
+                FlowCollector<GenericApiResult<PartnerDetailsDto?>> {
 
-                    override suspend fun emit(value: GenericApiResult<PartnerDetailsDto>) {
+                    override suspend fun emit(value: GenericApiResult<PartnerDetailsDto?>) {
                         // Emitted results are discarded
                     }
                 }

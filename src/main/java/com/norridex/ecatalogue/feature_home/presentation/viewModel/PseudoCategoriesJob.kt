@@ -12,8 +12,8 @@ internal suspend fun HomeViewModel.pseudoCategoriesJob() {
 
     // A job to get pseudo categories
     queryCategoriesUseCase.getPseudoCatsWithProducts()
-        .onStart(PseudoCategoriesOnStart)
+        .onStart(QueryHomePageDataPseudoCategoriesJobStart()::invoke)
         .flowOn(Dispatchers.IO)
-        .collect(PseudoCategoriesCollector(this))
+        .collect(QueryHomePageDataPseudoCategoriesJobCollector(this))
 
 }

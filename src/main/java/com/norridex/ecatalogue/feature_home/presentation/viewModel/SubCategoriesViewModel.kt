@@ -51,8 +51,8 @@ class SubCategoriesViewModel @Inject constructor(
      * SingleLiveData carries the click as a one-off event, so observers are not re-sent the last
      * category, for example after a rotation.
      */
-    private var _subCategoryMutableLiveDataClick = SingleLiveData<Category?>()
-    val subCategoryMutableLiveDataClick: LiveData<Category?> get() = _subCategoryMutableLiveDataClick
+    private var _subCategoryMutableLiveDataClick = SingleLiveData<Category>()
+    val subCategoryMutableLiveDataClick: LiveData<Category> get() = _subCategoryMutableLiveDataClick
 
     fun fetchSubCategories(categoryId: Int) {
         viewModelScope.launch(Dispatchers.IO) {

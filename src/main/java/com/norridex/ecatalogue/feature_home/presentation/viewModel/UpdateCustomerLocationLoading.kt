@@ -5,7 +5,7 @@ import com.norridex.ecatalogue.core.utils.GenericApiResult
 import com.norridex.ecatalogue.feature_home.data.response.LocationDto
 import kotlinx.coroutines.flow.FlowCollector
 
-internal suspend fun updateCustomerLocationLoading(collector: FlowCollector<GenericApiResult<LocationDto>>) {
+internal suspend fun updateCustomerLocationLoading(collector: FlowCollector<GenericApiResult<LocationDto?>>) {
 
         // The Loading state is held in a local only; nothing is emitted to the collector, so
         // callers see no loading value from here.

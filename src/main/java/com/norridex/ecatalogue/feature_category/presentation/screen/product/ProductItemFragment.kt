@@ -31,7 +31,7 @@ import com.norridex.ecatalogue.feature_category.databinding.FragmentProductItemB
 import com.norridex.ecatalogue.feature_category.di.DaggerCategoryComponent
 import com.norridex.ecatalogue.feature_category.presentation.adapter.ProductAdapter
 import com.norridex.ecatalogue.feature_category.presentation.viewModel.ProductViewModel
-import com.norridex.ecatalogue.navigation.utils.NavigationUtils
+import com.norridex.ecatalogue.navigation.utils.NavigationUtils.navigateSafe
 import com.norridex.ecatalogue.presentation.BaseFragment
 import com.norridex.ecatalogue.presentation.customSnackBar
 import com.norridex.ecatalogue.presentation.customView.CustomerCareBannerView
@@ -65,11 +65,9 @@ class ProductItemFragment : BaseFragment<FragmentProductItemBinding, ProductView
             .inject(this)
     }
 
-    override val viewModelClass: Class<ProductViewModel>
-        get() = ProductViewModel::class.java
+    override fun getViewModelClass() = ProductViewModel::class.java
 
-    override val layoutResourceId: Int
-        get() = R.layout.fragment_product_item
+    override fun getLayoutResourceId() = R.layout.fragment_product_item
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -102,7 +100,7 @@ class ProductItemFragment : BaseFragment<FragmentProductItemBinding, ProductView
             ProductAdapter(R.layout.grid_item_product, ::onItemClick, ::onBuyNowBtnClick, ::onFavoriteItemClicked)
 
 
-        vm.setCurrentProduct(product)
+        vm.currentProduct = product
 
         vm.getAllTmplProduct(product.productTmplId)
 
@@ -123,7 +121,7 @@ class ProductItemFragment : BaseFragment<FragmentProductItemBinding, ProductView
         else product.quantity = 1
 
 
-        setFragmentTitle(requireActivity(), requireActivity(), product!!.name)
+        requireActivity().setFragmentTitle(requireActivity(), product!!.name)
 
 
         binding.apply {
@@ -160,7 +158,7 @@ class ProductItemFragment : BaseFragment<FragmentProductItemBinding, ProductView
                 val productJson = Gson().toJson(product)
                 val directions =
                     ProductItemFragmentDirections.actionFragmentProductDetailsToPriceCollection(productJson)
-                NavigationUtils.navigateSafe(findNavController(), directions)
+                findNavController().navigateSafe(directions)
             }
         }
 
@@ -452,7 +450,7 @@ class ProductItemFragment : BaseFragment<FragmentProductItemBinding, ProductView
         val directions =
             ProductItemFragmentDirections.actionFragmentProductDetailsToFragmentProductDetails2(productJson)
         vm.firebaseAnalyticsHelper.logUiEvent("nav", directions.actionId.toString())
-        NavigationUtils.navigateSafe(findNavController(), directions)
+        findNavController().navigateSafe(directions)
 
 
     }

@@ -26,7 +26,7 @@ import com.norridex.ecatalogue.feature_category.databinding.FragmentProductListB
 import com.norridex.ecatalogue.feature_category.di.DaggerCategoryComponent
 import com.norridex.ecatalogue.feature_category.presentation.adapter.ProductAdapter
 import com.norridex.ecatalogue.feature_category.presentation.viewModel.ProductViewModel
-import com.norridex.ecatalogue.navigation.utils.NavigationUtils
+import com.norridex.ecatalogue.navigation.utils.NavigationUtils.navigateSafe
 import com.norridex.ecatalogue.presentation.BaseFragment
 import com.norridex.ecatalogue.presentation.customSnackBar
 import com.norridex.ecatalogue.presentation.setFragmentTitle
@@ -141,7 +141,7 @@ class ProductListFragment : BaseFragment<FragmentProductListBinding, ProductView
 
         vm.favouriteProduct(product, true)
         if (product.favorite) {
-            requireActivity().customSnackBar(
+            customSnackBar(requireActivity(),
                 resources.getString(R.string.added_to_fav),
                 0,
                 R.drawable.custom_snackbar_green_bg,
@@ -179,7 +179,7 @@ class ProductListFragment : BaseFragment<FragmentProductListBinding, ProductView
             ProductListFragmentDirections.actionFragmentProductListToFragmentProductDetails(
                 productAsJson
             )
-        NavigationUtils.navigateSafe(findNavController(), action, extras)
+        findNavController().navigateSafe(action, extras)
 
 
         Utils.visitInsiderProductDetails(product)
@@ -231,9 +231,9 @@ class ProductListFragment : BaseFragment<FragmentProductListBinding, ProductView
                 sectionDataId = args.sectionId
 
                 if (categoryName.isEmpty()) {
-                    setFragmentTitle(requireActivity(), requireActivity(), "Promos")
+                    requireActivity().setFragmentTitle(requireActivity(), "Promos")
                 } else {
-                    setFragmentTitle(requireActivity(), requireActivity(), categoryName)
+                    requireActivity().setFragmentTitle(requireActivity(), categoryName)
                 }
 
             }
@@ -257,7 +257,7 @@ class ProductListFragment : BaseFragment<FragmentProductListBinding, ProductView
             /** fetching products by codes */
             vm.getProductsByCodes(productCodes)
             /*setting it by default*/
-            setFragmentTitle(requireActivity(), requireActivity(), "Promos")
+            requireActivity().setFragmentTitle(requireActivity(), "Promos")
 
         }
 
@@ -319,7 +319,7 @@ class ProductListFragment : BaseFragment<FragmentProductListBinding, ProductView
     private fun subscribeToObservers() {
         vm.showToast.observe(viewLifecycleOwner, {
             if (it == true) {
-                requireActivity().customSnackBar(
+                customSnackBar(requireActivity(),
                     resources.getString(R.string.added_to_fav),
                     0,
                     R.drawable.custom_snackbar_green_bg,

@@ -20,8 +20,7 @@ class ProductSuccessBottomSheetFragment :
         requireArguments().getParcelable<Product>("product_key")
     }
 
-    override val layoutResourceId: Int
-        get() = R.layout.product_success_bottom_sheet
+    override fun getLayoutResourceId() = R.layout.product_success_bottom_sheet
 
     override fun getViewModelClass(): Class<ProductViewModel> = ProductViewModel::class.java
 

@@ -16,7 +16,7 @@ import com.norridex.ecatalogue.feature_category.databinding.FragmentSearchBindin
 import com.norridex.ecatalogue.feature_category.di.DaggerCategoryComponent
 import com.norridex.ecatalogue.feature_category.presentation.screen.product.ProductItemBottomSheetFragment
 import com.norridex.ecatalogue.feature_category.presentation.viewModel.SearchViewModel
-import com.norridex.ecatalogue.navigation.utils.NavigationUtils
+import com.norridex.ecatalogue.navigation.utils.NavigationUtils.navigateSafe
 import com.norridex.ecatalogue.presentation.BaseFragment
 import com.norridex.ecatalogue.presentation.extensions.gone
 import com.norridex.ecatalogue.presentation.extensions.visible
@@ -55,8 +55,8 @@ class SearchFragment : BaseFragment<FragmentSearchBinding, SearchViewModel>() {
         binding.lifecycleOwner = viewLifecycleOwner
 
         vm.firebaseAnalyticsHelper.sendScreenView(
-            screenClass = TAG,
-            contextClass = activity
+            screenName = TAG,
+            activity = activity
         )
 
         setupViewItems()
@@ -202,7 +202,7 @@ class SearchFragment : BaseFragment<FragmentSearchBinding, SearchViewModel>() {
         vm.firebaseAnalyticsHelper.logUiEvent("nav", action.actionId.toString())
         // navigateSafe is used rather than navigate, so a repeated tap does not launch the action
         // twice from a destination that has already changed.
-        NavigationUtils.navigateSafe(findNavController(), action)
+        findNavController().navigateSafe(action)
     }
 
     /**
