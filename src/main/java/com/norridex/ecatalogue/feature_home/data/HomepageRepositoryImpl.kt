@@ -56,7 +56,7 @@ class HomepageRepositoryImpl @Inject constructor(
             // Each section is wrapped in its own list so it is mapped only with its own products,
             // not those of sibling sections.
             val products = getSectionProductsByIds(listOf(it))
-            val section = mapSectionDataToDomain(it, products)
+            val section = it.mapSectionDataToDomain(products)
             sectionsData.add(section)
         }
         return sectionsData
@@ -94,43 +94,43 @@ class HomepageRepositoryImpl @Inject constructor(
         categoryId: Int
     ): List<Category> {
         return categoryEntityService.getSubCategoryByParentId(categoryId).map {
-            mapCategoryDataToDomain(it)
+            it.mapCategoryDataToDomain()
         }
     }
 
     override suspend fun getProductByCode(productCode: String): Product? {
-        return productService.getProductByCode(productCode)?.let { mapProductEntityToDomain(it) }
+        return productService.getProductByCode(productCode)?.let { it.mapProductEntityToDomain() }
     }
 
-    override suspend fun getProductsByCategoryId(categoryId: Int): List<Product>? {
+    override suspend fun getProductsByCategoryId(categoryId: Int): List<Product> {
         return productService.getProductsByCategoryId(categoryId).map {
-            mapProductEntityToDomain(it)
+            it.mapProductEntityToDomain()
         }
     }
 
-    override suspend fun getRecommendedProductsByCategoryId(categoryId: IntArray): Collection<Product>? {
+    override suspend fun getRecommendedProductsByCategoryId(categoryId: IntArray): Collection<Product> {
         return productService.getRecommendProductsByCategoryId(categoryId).map {
-            mapProductEntityToDomain(it)
+            it.mapProductEntityToDomain()
         }
     }
 
-    override suspend fun getRecommendedProductsByBrandNames(brandNames: Array<String>): Collection<Product>? {
+    override suspend fun getRecommendedProductsByBrandNames(brandNames: Array<String>): Collection<Product> {
         // Only the first brand name is used, so an empty array throws and any further names are
         // ignored.
         return productService.getRecommendProductsByBrands(brandNames[0]).map {
-            mapProductEntityToDomain(it)
+            it.mapProductEntityToDomain()
         }
     }
 
-    override suspend fun getProductsWithProductCodes(productCodesArray: Array<String>): Collection<Product>? {
+    override suspend fun getProductsWithProductCodes(productCodesArray: Array<String>): Collection<Product> {
         return productService.getProductsWithCodes(productCodesArray).map {
-            mapProductEntityToDomain(it)
+            it.mapProductEntityToDomain()
         }
     }
 
     override suspend fun getPseudoCategoriesWithProductsFromDb(): List<PseudoCategory> {
         return pseudoCategoryService.getAllPseudoCategoriesThatHaveProducts().map {
-            mapPseudoCategoryEntityToDomain(it)
+            it.mapPseudoCategoryEntityToDomain()
         }
     }
 
@@ -149,23 +149,22 @@ class HomepageRepositoryImpl @Inject constructor(
 
         return pseudoCategoryService.getAllPseudoCategoriesThatHaveProducts()
             .map {
-                mapPseudoCategoryEntityToDomain(it)
+                it.mapPseudoCategoryEntityToDomain()
             }
     }
 
     override suspend fun insertItemToCart(item: Product): Long {
-        return cartCacheService.insertItemToCart(mapProductToCartCacheEntity(item))
+        return cartCacheService.insertItemToCart(item.mapProductToCartCacheEntity())
     }
 
-    override suspend fun updateProductFavourite(productCode: String?): Product? {
-        // A null code or an unknown product yields null and writes nothing.
-        productCode ?: return null
+    override suspend fun updateProductFavourite(productCode: String): Product? {
+        // An unknown product yields null and writes nothing.
         val product = productService.getProductByCode(productCode) ?: return null
         // Each call flips the stored flag, so two calls restore the original state; the entity is
         // written back before mapping so the returned product matches the database.
         product.isFavourite = !product.isFavourite
         productService.insert(product)
-        return mapProductEntityToDomain(product)
+        return product.mapProductEntityToDomain()
     }
 
     override suspend fun getCartCount(): Int {
@@ -206,21 +205,19 @@ class HomepageRepositoryImpl @Inject constructor(
     override suspend fun getSectionDataById(sectionId: Int): SectionData? {
         return sectionDataService.getSectionDataById(sectionId)?.let {
             val products = getSectionProductsByIds(listOf(it))
-            mapSectionDataToDomain(it, products)
+            it.mapSectionDataToDomain(products)
         }
     }
 
     override suspend fun getSubCategoryById(subCategoryId: Int): Category? {
-        // Returns the first match, or null when no subcategory has this id.
-        return categoryEntityService.getSubCategoryById(subCategoryId).map {
-            mapCategoryDataToDomain(it)
-        }.firstOrNull()
+        // Null when no subcategory has this id.
+        return categoryEntityService.getSubCategoryById(subCategoryId)?.mapCategoryDataToDomain()
     }
 
     override suspend fun getParentCategories(): List<Category> {
         // Called with no parent id, which is taken here as the parent categories.
         return categoryEntityService.getSubCategoryByParentId().map {
-            mapCategoryDataToDomain(it)
+            it.mapCategoryDataToDomain()
         }
     }
 }

@@ -12,11 +12,7 @@ class QueryHomePageSectionsUseCase @Inject constructor(private val repository: H
         // One product lookup per section, run in sequence, using that section's value as the id
         // list.
         emit(repository.findAllSectionsAndSectionDataItems().map {
-            mapSectionDataToDomain(
-                it, repository.getSectionProductsByIds(
-                    it.value
-                )
-            )
+            it.mapSectionDataToDomain(repository.getSectionProductsByIds(it.value))
         }.toList().sortedBy { it.priority })
     }
 }

@@ -11,7 +11,7 @@ class QuerySectionDataByIdUseCase @Inject constructor(private val repository: Ho
      * Emits exactly one item; a failing lookup surfaces as an exception to the collector instead
      * of an emission.
      */
-    suspend operator fun invoke(sectionId: Int): Flow<SectionData> = flow {
+    suspend operator fun invoke(sectionId: Int): Flow<SectionData?> = flow {
         emit(repository.getSectionDataById(sectionId))
     }
 }

@@ -13,7 +13,7 @@ class QuerySubCategoryByIdUseCase @Inject constructor(
       * Returns a cold flow, so the repository lookup runs on each collection, not when invoke is
       * called; it emits exactly one category.
       */
-     suspend operator fun invoke(categoryId: Int): Flow<Category> = flow {
+     suspend operator fun invoke(categoryId: Int): Flow<Category?> = flow {
         emit(repository.getSubCategoryById(categoryId))
     }
 }

@@ -39,7 +39,7 @@ interface HomePageRepository {
     /**
      * [getSubCategoryById] to fetch Sub categories by Id
      */
-    suspend fun getSubCategoryById(subCategoryId: Int): Category
+    suspend fun getSubCategoryById(subCategoryId: Int): Category?
 
     /**
      * [getSubCategoryByParentId] to fetch sub categories by parent Id
@@ -65,7 +65,7 @@ interface HomePageRepository {
     /**
      * [getProductByCode] to get product with product code
      */
-    suspend fun getProductByCode(productCode: String): Product
+    suspend fun getProductByCode(productCode: String): Product?
 
     /**
      * [getProductsWithProductCodes] to get products with product codes
@@ -75,7 +75,7 @@ interface HomePageRepository {
     /**
      * [getSectionDataById] to get section data by id
      */
-    suspend fun getSectionDataById(sectionId: Int): SectionData
+    suspend fun getSectionDataById(sectionId: Int): SectionData?
 
     /**
      * [updateCustomerLocation] to update customer location
@@ -90,7 +90,7 @@ interface HomePageRepository {
     /**
      * [findAllSectionsAndSectionDataItems] to get all sections with their section data items
      */
-    suspend fun findAllSectionsAndSectionDataItems(): Map<HomePageEntityOB, List<SectionDataEntityOB>>?
+    suspend fun findAllSectionsAndSectionDataItems(): Map<HomePageEntityOB, List<SectionDataEntityOB>>
 
     /**
      * [clearHomePageData] to clear home page data
@@ -100,7 +100,7 @@ interface HomePageRepository {
     /**
      * [updateProductFavourite] to update product favourite
      */
-    suspend fun updateProductFavourite(productCode: String): Product
+    suspend fun updateProductFavourite(productCode: String): Product?
 
     /**
      * [insertItemToCart] to insert item to cart

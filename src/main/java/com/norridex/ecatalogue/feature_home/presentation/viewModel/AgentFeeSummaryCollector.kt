@@ -8,6 +8,6 @@ internal class AgentFeeSummaryCollector(private val viewModel: HomeViewModel) : 
     override suspend fun emit(value: GenericApiResult<FeeSummaryDto>) {
         // postValue may be called off the main thread; only the latest pending value reaches
         // observers.
-        viewModel.showJNCFeeBottomSheet.postValue(value.results.data)
+        viewModel.showJNCFeeBottomSheet.postValue(value.results?.data)
     }
 }
