@@ -210,8 +210,8 @@ class HomepageRepositoryImpl @Inject constructor(
     }
 
     override suspend fun getSubCategoryById(subCategoryId: Int): Category? {
-        // Null when no subcategory has this id.
-        return categoryEntityService.getSubCategoryById(subCategoryId)?.mapCategoryDataToDomain()
+        // Returns the first match, or null when no subcategory has this id.
+        return categoryEntityService.getSubCategoryById(subCategoryId).firstOrNull()?.mapCategoryDataToDomain()
     }
 
     override suspend fun getParentCategories(): List<Category> {
