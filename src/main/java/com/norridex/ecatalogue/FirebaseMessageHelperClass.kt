@@ -179,7 +179,7 @@ class FirebaseMessageHelperClass : FirebaseMessagingService() {
                 getValueFromJson("sender_id", pushNotificationDataJson)
             this.product_codes = pCodes
             this.category_names = cNames
-            this.linked = isLinked
+            this.isLinked = isLinked
             this.sectionIdentifier = getValueByKey(linkedUrl, "identifier")
             this.sectionId = getValueByKey(linkedUrl, "id")?.toInt()
         }

@@ -65,7 +65,7 @@ import com.norridex.ecatalogue.feature_home.utils.HomePageSyncEvent
 import com.norridex.ecatalogue.feature_home.utils.SyncRefreshEvent
 import com.norridex.ecatalogue.feature_home.utils.WalkthroughEvent
 import com.norridex.ecatalogue.flownavigation.ScreenFlowNavigator
-import com.norridex.ecatalogue.navigation.utils.NavigationUtils
+import com.norridex.ecatalogue.navigation.utils.NavigationUtils.navigateSafe
 import com.norridex.ecatalogue.presentation.events.ImageDownloadEvent
 import com.norridex.ecatalogue.presentation.events.NavigateToProfile
 import com.norridex.ecatalogue.presentation.events.PriceListTimeCheckSyncEvent
@@ -145,7 +145,7 @@ class MainActivity : AppCompatActivity(), InsiderNotificationInterface {
     private val CART_INTENT = 101
     var currentNavController: NavController? = null
     private var badgeDrawable: BadgeDrawable? = null
-    private val todayDate: String = Utils.getTodayDate("dd-MM-yyyy")
+    internal val todayDate: String = Utils.getTodayDate("dd-MM-yyyy")
     private val holidaysConfigSyncSavedDate: String? =
         Prefs.getString("HOLIDAYS_CONFIG_SYNC_DATE")
     private val deliveryConfigSyncSavedDate: String? =
@@ -228,7 +228,7 @@ class MainActivity : AppCompatActivity(), InsiderNotificationInterface {
                 id, restoreId
             )
         }
-        if (remoteConfigRepository.getCanAccessChat()) {
+        if (remoteConfigRepository.canAccessChat) {
             getChatCount()
             setFreshChatUserInfo()
             setFreshChatUserProperties()
@@ -384,7 +384,7 @@ class MainActivity : AppCompatActivity(), InsiderNotificationInterface {
         // Chat is hidden if the feature is deactivated or remote config denies access; either one
         // is enough.
         if (!chatActive) menu.findItem(R.id.chat).setVisible(false)
-        if (!remoteConfigRepository.getCanAccessChat()) menu.findItem(R.id.chat).setVisible(false)
+        if (!remoteConfigRepository.canAccessChat) menu.findItem(R.id.chat).setVisible(false)
         val itemChat = menu.findItem(R.id.chat)
         val chatBadge = itemChat?.actionView
         chatCountText = chatBadge?.findViewById<TextView>(R.id.chat_badge)
@@ -425,8 +425,7 @@ class MainActivity : AppCompatActivity(), InsiderNotificationInterface {
             if (resultCode == Activity.RESULT_OK) {
                 if (currentNavController?.currentDestination?.id != R.id.home) {
                     currentNavController?.let {
-                        NavigationUtils.navigateSafe(
-                            it,
+                        it.navigateSafe(
                             R.id.home_navigation_graph,
                             null
                         )
@@ -439,8 +438,7 @@ class MainActivity : AppCompatActivity(), InsiderNotificationInterface {
         if (resultCode == Activity.RESULT_OK && data != null) {
             if (data.getBooleanExtra("navigateToOrderHistory", false)) {
                 currentNavController?.let {
-                    NavigationUtils.navigateSafe(
-                        it,
+                    it.navigateSafe(
                         R.id.fragmentOrderHistory,
                         null
                     )
@@ -461,8 +459,7 @@ class MainActivity : AppCompatActivity(), InsiderNotificationInterface {
 
             R.id.search -> {
                 currentNavController?.let {
-                    NavigationUtils.navigateSafe(
-                        it,
+                    it.navigateSafe(
                         R.id.search_navigation_graph,
                         null
                     )
@@ -1041,8 +1038,7 @@ class MainActivity : AppCompatActivity(), InsiderNotificationInterface {
         // Listen to clicks on the search view background
         binding.searchViewBg.setOnClickListener {
             currentNavController?.let {
-                NavigationUtils.navigateSafe(
-                    it,
+                it.navigateSafe(
                     R.id.search_navigation_graph
                 )
             }
@@ -1141,8 +1137,8 @@ class MainActivity : AppCompatActivity(), InsiderNotificationInterface {
 
     private fun getRemoteConfigValues() {
         val currentBuildVersion: String = Utils.getBuildVersion(applicationContext).toString()
-        val currentAppVersionControl = remoteConfigRepository.getCurrentAppVersion()
-        val minAppVersionControl = remoteConfigRepository.getMinAppVersion()
+        val currentAppVersionControl = remoteConfigRepository.currentAppVersion
+        val minAppVersionControl = remoteConfigRepository.minAppVersion
         // The minimum version is checked first, so a forced update always wins over an optional
         // one when both apply.
         if (!minAppVersionControl.isNullOrEmpty() && currentBuildVersion.isNotEmpty() &&
@@ -1298,7 +1294,7 @@ class MainActivity : AppCompatActivity(), InsiderNotificationInterface {
     }
 
     private fun handleFlowNavigation() {
-        FlowNavigatorFactory.getActiveNavigationFlow()?.let { navigationFlow ->
+        FlowNavigatorFactory.activeNavigationFlow?.let { navigationFlow ->
             screenFlowNavigator.navigateToFlow(
                 lifecycleScope,
                 currentNavController,
@@ -1329,8 +1325,7 @@ class MainActivity : AppCompatActivity(), InsiderNotificationInterface {
         workInfo.observe(this) { info ->
             if (info != null && info.state == WorkInfo.State.SUCCEEDED) {
                 currentNavController?.let {
-                    NavigationUtils.navigateSafe(
-                        it,
+                    it.navigateSafe(
                         if (hasCategories) R.id.fragmentCategoryListing else R.id.fragmentProductsListing,
                         null
                     )
@@ -1484,7 +1479,7 @@ class MainActivity : AppCompatActivity(), InsiderNotificationInterface {
         firebaseAnalyticsHelper.logEvent("get_holidays", emptyMap())
         lifecycleScope.launch(Dispatchers.IO) {
             deliveryFeeConfigUseCase.getHolidays().onStart { Timber.d("Fetching holidays") }
-                .flowOn(Dispatchers.IO).collect { holidays -> saveHolidays(holidays) }
+                .flowOn(Dispatchers.IO).collect(HolidaysCollector(this@MainActivity))
         }
     }
 

@@ -174,7 +174,7 @@ class NotificationHandler {
             // earlier pending intent is reused.
             return PendingIntent.getActivity(
                 context, 0,
-                (uri.getDeepLinkIntent(context, uiFlag, messageStructure)),
+                (getDeepLinkIntent(context, uri, uiFlag, messageStructure)),
                 getPendingIntentFlag()
             )
         }

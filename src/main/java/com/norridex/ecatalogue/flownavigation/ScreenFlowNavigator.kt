@@ -10,7 +10,7 @@ interface ScreenFlowNavigator {
      */
     fun navigateToFlow(
         lifecycleScope: LifecycleCoroutineScope,
-        currentNavController: NavController,
+        currentNavController: NavController?,
         navigationFlow: NavigationFlow
     ): Boolean
 

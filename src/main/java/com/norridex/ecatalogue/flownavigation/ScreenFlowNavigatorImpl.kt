@@ -11,7 +11,7 @@ import com.norridex.ecatalogue.feature_home.usecase.QuerySectionDataByIdUseCase
 import com.norridex.ecatalogue.feature_home.usecase.QuerySubCategoryByIdUseCase
 import com.norridex.ecatalogue.feature_home.usecase.QuerySubcategoryByCategoryIdUseCase
 import com.norridex.ecatalogue.navigation.utils.CustomNavDirections
-import com.norridex.ecatalogue.navigation.utils.NavigationUtils
+import com.norridex.ecatalogue.navigation.utils.NavigationUtils.navigateSafe
 import com.google.gson.Gson
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -61,13 +61,13 @@ class ScreenFlowNavigatorImpl(
                                     }
 
                                     val navAction = CustomNavDirections(
-                                        id = R.id.action_home_to_fragmentProductList,
-                                        args = navBundle)
+                                        destinationId = R.id.action_home_to_fragmentProductList,
+                                        bundle = navBundle)
 
                                     // The controller was captured before the query started; if it
                                     // is null no navigation happens, and the query still runs.
                                     currentNavController?.let { navController ->
-                                        NavigationUtils.navigateSafe(navController, navAction)
+                                        navController.navigateSafe(navAction)
                                     }
                                 }
                             }
@@ -96,12 +96,12 @@ class ScreenFlowNavigatorImpl(
                                     }
 
                                     val navAction = CustomNavDirections(
-                                        id = R.id.action_home_to_fragmentProductDetails,
-                                        args = navBundle
+                                        destinationId = R.id.action_home_to_fragmentProductDetails,
+                                        bundle = navBundle
                                     )
 
                                     currentNavController?.let { navController ->
-                                        NavigationUtils.navigateSafe(navController, navAction)
+                                        navController.navigateSafe(navAction)
                                     }
                                 }
                             }
@@ -135,12 +135,12 @@ class ScreenFlowNavigatorImpl(
                                     }
 
                                     val navAction = CustomNavDirections(
-                                        id = R.id.action_home_to_fragmentSubCategoriesListing,
-                                        args = navBundle
+                                        destinationId = R.id.action_home_to_fragmentSubCategoriesListing,
+                                        bundle = navBundle
                                     )
 
                                     currentNavController?.let { navController ->
-                                        NavigationUtils.navigateSafe(navController, navAction)
+                                        navController.navigateSafe(navAction)
                                     }
                                 }
                             }
@@ -155,7 +155,7 @@ class ScreenFlowNavigatorImpl(
                 val subCategoryId = navigationFlow.categoryId
                 if (subCategoryId != null){
                     lifecycleScope.launch(Dispatchers.IO){
-                        val subCategoryFlow = querySubCategoryByIdUseCase.invoke(subCategoryId = subCategoryId.trim().toInt())
+                        val subCategoryFlow = querySubCategoryByIdUseCase.invoke(categoryId = subCategoryId.trim().toInt())
                             .onStart {  }
                             .flowOn(Dispatchers.IO)
                         subCategoryFlow.collect { subCategoryData ->
@@ -170,12 +170,12 @@ class ScreenFlowNavigatorImpl(
                                     }
 
                                     val navAction = CustomNavDirections(
-                                        id = R.id.action_fragmentHome_to_fragmentProductList,
-                                        args = navBundle
+                                        destinationId = R.id.action_fragmentHome_to_fragmentProductList,
+                                        bundle = navBundle
                                     )
 
                                     currentNavController?.let { navController ->
-                                        NavigationUtils.navigateSafe(navController, navAction)
+                                        navController.navigateSafe(navAction)
                                     }
                                 }
                             }
@@ -206,6 +206,6 @@ class ScreenFlowNavigatorImpl(
 
     override fun resetNavigationFlow() {
         // Passing null marks that no navigation flow is pending.
-        FlowNavigatorFactory.setActiveNavigationFlow(null)
+        FlowNavigatorFactory.activeNavigationFlow = null
     }
 }

@@ -64,7 +64,7 @@ class CategoryPushNotification(context: Context, workerParams: WorkerParameters)
     override suspend fun doWork(): Result {
 
         return try {
-            var outputData = Data(mapOf())
+            var outputData = Data(mapOf<String, Any>())
 
             val isCategory = inputData.getBoolean("CATEGORIES", false)
             // this case comes when the data we have passed back is array of string

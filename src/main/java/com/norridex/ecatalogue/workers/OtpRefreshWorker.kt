@@ -53,7 +53,7 @@ class OtpRefreshWorker(private val ctx: Context, params: WorkerParameters) :
                             Timber.e(it.toString())
                             when(it){
                                 is ApiResult.Loading -> Timber.e("Loading....")
-                                is ApiResult.Success -> {
+                                is ApiResult.Success<*> -> {
                                     (it.data as ApiResponse<*>).data.also { dt->
                                         dt as AuthDto
                                         Timber.e("Data....$dt")
