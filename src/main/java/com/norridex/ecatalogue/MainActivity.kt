@@ -1492,10 +1492,10 @@ class MainActivity : AppCompatActivity(), InsiderNotificationInterface {
     }
 
     private fun getLastReceivingAgent(): Agent? =
-        previousRAService.getLastReceivingAgent()?.let { mapEntityToAgent(it) }
+        previousRAService.getLastReceivingAgent()?.mapEntityToAgent()
 
     private fun observeCartCount() {
-        val query = EcatApp.coreComponent(applicationContext)?.boxStoreService()?.boxStore
+        val query = EcatApp.coreComponent(applicationContext)?.boxStoreService()?.getBoxStore()
             ?.boxFor(CartCacheEntityOB::class.java)?.query()?.build()
         subscription =
             query?.subscribe()?.on(AndroidScheduler.mainThread())?.observer { data ->
