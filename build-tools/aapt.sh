@@ -26,7 +26,7 @@ while read -r d; do [ -d "$AARS/$d/res" ] && SARGS+=(-S "$AARS/$d/res"); done < 
 # R.java per package, all with the same (full) set of ids.
 APP_R=""
 if [ -n "$SRC" ] && [ -d "$SRC" ]; then
-  APP_R=$( { grep -rhoE '^import +[A-Za-z0-9_.]+\.R(\.[a-z]+)? *;?' "$SRC" --include='*.java' --include='*.kt' \
+  APP_R=$( { grep -rhoE '^import +[A-Za-z0-9_.]+\.R(\.[a-z]+)? *;? *$' "$SRC" --include='*.java' --include='*.kt' \
                | sed -E 's/^import +//; s/\.R(\.[a-z]+)? *;?$//' || true
              grep -rlE '(^|[^A-Za-z0-9_.])R\.[a-z]+\.' "$SRC" --include='*.java' --include='*.kt' \
                | xargs -r grep -LE '^import +[A-Za-z0-9_.]+\.R *;?$' \
