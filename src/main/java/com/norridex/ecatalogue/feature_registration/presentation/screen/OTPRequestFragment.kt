@@ -56,7 +56,7 @@ class OTPRequestFragment : BaseFragment<FragmentOtpRequestBinding, OtpRequestVie
     }
 
     private fun validateNumberField(){
-        vm.getButtonAction().observe(viewLifecycleOwner, Observer {
+        vm.buttonAction.observe(viewLifecycleOwner, Observer {
             if(it == "PROCEED_TO_T_N_C_PAGE"){
                 vm.firebaseAnalyticsHelper.sendScreenView("TERMS AND CONDITIONS",activity)
                 // A stored "tnc_url" overrides the default terms page.
@@ -108,7 +108,7 @@ class OTPRequestFragment : BaseFragment<FragmentOtpRequestBinding, OtpRequestVie
         vm.requestOtp()
         // The spinner is shown right away rather than waiting for the Loading state, so it appears
         // even before requestLiveData emits.
-        binding.llProgressBar.root.visibility = View.VISIBLE
+        binding.llProgressBar?.root?.visibility = View.VISIBLE
     }
 
 
@@ -117,26 +117,26 @@ class OTPRequestFragment : BaseFragment<FragmentOtpRequestBinding, OtpRequestVie
         vm.requestLiveData.observe(viewLifecycleOwner, Observer {
 
             if(it is GenericApiResultState.Loading){
-                binding.llProgressBar.root.visibility = View.VISIBLE
-            }else if(it is GenericApiResultState.Success<*>){
-                binding.llProgressBar.root.visibility = View.GONE
+                binding.llProgressBar?.root?.visibility = View.VISIBLE
+            }else if(it is GenericApiResultState.Success){
+                binding.llProgressBar?.root?.visibility = View.GONE
 
                 //get name, to be used for logging the submit otp analytics
 
                 Prefs.getString("_NAME")?.let {
-                    vm.registrationAnalyticsInterface.submitOtp(updateType = true,
-                        name = it)
+                    vm.registrationAnalyticsInterface.submitOtp(status = true,
+                        company = it)
                 }
                 //proceed to verification page
                 goToOtpVerifyScreen()
             }else if(it is GenericApiResultState.Error){
-                binding.llProgressBar.root.visibility = View.GONE
+                binding.llProgressBar?.root?.visibility = View.GONE
 
                 //get name, to be used for logging the submit otp analytics
 
                 Prefs.getString("_NAME")?.let {
-                    vm.registrationAnalyticsInterface.submitOtp(updateType = false,
-                        name = it)
+                    vm.registrationAnalyticsInterface.submitOtp(status = false,
+                        company = it)
                 }
 
                 // A failed request keeps the user on this screen and shows the error message in a
@@ -164,7 +164,7 @@ class OTPRequestFragment : BaseFragment<FragmentOtpRequestBinding, OtpRequestVie
 
             //log the phone number submit analytics
 
-            vm.registrationAnalyticsInterface.submitPhoneNumber(updateType = true,phoneNum)
+            vm.registrationAnalyticsInterface.submitPhoneNumber(status = true,phoneNum)
             navigate()
 
         }catch (e:Exception){
@@ -173,7 +173,7 @@ class OTPRequestFragment : BaseFragment<FragmentOtpRequestBinding, OtpRequestVie
     }
 
     private fun navigate(){
-        addFragment(requireActivity(),
+        requireActivity().addFragment(
             R.id.container_body,
             requireContext(),
             OTPVerifyFragment(),OTPVerifyFragment().tag.toString(),
