@@ -34,7 +34,3 @@ fun Context.isLocationEnabled(): Boolean =
 fun Activity.requestLocationEnabled() {
     startActivity(Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS))
 }
-
-/** The value of [key] in the JSON object [json], or null when absent or not JSON. */
-fun getValueByKey(json: String?, key: String): String? =
-    json?.let { runCatching { JSONObject(it).opt(key)?.toString() }.getOrNull() }

@@ -157,7 +157,7 @@ object Utils {
         return keyword
     }
 
-    val screenWidth get() = Resources.getSystem().displayMetrics.widthPixels
+    fun getScreenWidth() = Resources.getSystem().displayMetrics.widthPixels
 
     fun maxColumnWidth(): Int {
         val maxWidth: Float = 110f

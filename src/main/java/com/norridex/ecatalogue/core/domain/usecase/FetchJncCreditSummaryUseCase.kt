@@ -33,6 +33,4 @@ class FetchJncCreditSummaryUseCase @Inject constructor(
             }
         }
     }
-
-    suspend operator fun invoke() = getCreditSummary()
 }
