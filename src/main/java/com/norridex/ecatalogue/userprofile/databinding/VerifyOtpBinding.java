@@ -11,22 +11,22 @@ public abstract class VerifyOtpBinding extends ViewDataBinding {
   @NonNull
   public final android.view.View btnResendOtp;
 
-  @Nullable
+  @NonNull
   public final com.norridex.ecatalogue.userprofile.databinding.LoadingBinding llProgressBar2;
 
   @NonNull
-  public final android.widget.ProgressBar otpProgress;
+  public final com.dinuscxj.progressbar.CircleProgressBar otpProgress;
 
   @NonNull
   public final android.widget.TextView progressText;
 
   @NonNull
-  public final android.widget.EditText txtPinEntry;
+  public final com.alimuzaffar.lib.pin.PinEntryEditText txtPinEntry;
 
   @Bindable
   protected com.norridex.ecatalogue.userprofile.presentation.viewmodel.NewCustomersViewModel mViewModel;
 
-  protected VerifyOtpBinding(Object _bindingComponent, View _root, int _localFieldCount, android.view.View btnResendOtp, com.norridex.ecatalogue.userprofile.databinding.LoadingBinding llProgressBar2, android.widget.ProgressBar otpProgress, android.widget.TextView progressText, android.widget.EditText txtPinEntry) {
+  protected VerifyOtpBinding(Object _bindingComponent, View _root, int _localFieldCount, android.view.View btnResendOtp, com.norridex.ecatalogue.userprofile.databinding.LoadingBinding llProgressBar2, com.dinuscxj.progressbar.CircleProgressBar otpProgress, android.widget.TextView progressText, com.alimuzaffar.lib.pin.PinEntryEditText txtPinEntry) {
     super(_bindingComponent, _root, _localFieldCount);
     this.btnResendOtp = btnResendOtp;
     this.llProgressBar2 = llProgressBar2;

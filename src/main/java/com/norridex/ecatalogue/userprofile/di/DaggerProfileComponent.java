@@ -56,7 +56,6 @@ import com.norridex.ecatalogue.feature_cart.domain.usecase.GetTownsUseCase;
 import com.norridex.ecatalogue.feature_cart.domain.usecase.GetTownsUseCase_Factory;
 import com.norridex.ecatalogue.feature_cart.domain.usecase.GetVillagesUseCase;
 import com.norridex.ecatalogue.feature_cart.domain.usecase.GetVillagesUseCase_Factory;
-import com.norridex.ecatalogue.feature_category.presentation.screen.product.ProductItemBottomSheetFragment;
 import com.norridex.ecatalogue.presentation.BaseBottomSheetDialogFragment_MembersInjector;
 import com.norridex.ecatalogue.presentation.BaseDialogFragment_MembersInjector;
 import com.norridex.ecatalogue.presentation.BaseFragment_MembersInjector;
@@ -671,13 +670,6 @@ public final class DaggerProfileComponent implements ProfileComponent {
   }
 
   @Override
-  public void inject(ProductItemBottomSheetFragment fragment) {
-    // This overload serves a fragment from the category feature. Requesting a ViewModel not listed
-    // in this component's map fails inside the factory.
-    injectProductItemBottomSheetFragment(fragment);
-  }
-
-  @Override
   public void inject(JistockOrdersFragment fragment) {
     injectJistockOrdersFragment(fragment);
   }
@@ -871,14 +863,6 @@ public final class DaggerProfileComponent implements ProfileComponent {
 
   private FragmentOrderMessages injectFragmentOrderMessages(FragmentOrderMessages instance) {
     BaseFragment_MembersInjector.injectFactory(instance, viewModelFactoryProvider.get());
-    return instance;
-  }
-
-  private ProductItemBottomSheetFragment injectProductItemBottomSheetFragment(
-      ProductItemBottomSheetFragment instance) {
-    // This fragment belongs to another feature's package but is injected here with this
-    // component's factory. It can only obtain ViewModels whose classes appear in the map above.
-    BaseBottomSheetDialogFragment_MembersInjector.injectFactory(instance, viewModelFactoryProvider.get());
     return instance;
   }
 

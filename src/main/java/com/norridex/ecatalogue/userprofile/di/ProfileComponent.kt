@@ -2,7 +2,6 @@ package com.norridex.ecatalogue.userprofile.di
 
 import com.norridex.ecatalogue.core.di.CoreComponent
 import com.norridex.ecatalogue.core.di.scope.FeatureScope
-import com.norridex.ecatalogue.feature_category.presentation.screen.product.ProductItemBottomSheetFragment
 import com.norridex.ecatalogue.userprofile.presentation.fragments.AddedToCartSuccessFragment
 import com.norridex.ecatalogue.userprofile.presentation.fragments.AgentPriceCollectionFragment
 import com.norridex.ecatalogue.userprofile.presentation.fragments.AgentReferralFragment
@@ -100,11 +99,6 @@ interface ProfileComponent {
      */
     fun inject(dialogFragmentJncCharges: MakePaymentJncDialogFragment)
     fun inject(dialogFragmentJncCharges: JncChargesDialogFragment)
-    /**
-     * This fragment lives in the category feature package yet is injected by the profile
-     * component, so its dependencies must be resolvable from this graph.
-     */
-    fun inject(productItemBottomSheetFragment: ProductItemBottomSheetFragment)
     fun inject(trackOrdersListFragment: TrackOrdersListFragment)
     fun inject(trackOrderFragment: TrackOrderFragment)
 }

@@ -294,9 +294,9 @@ class AgentPriceCollectionFragment :
             getTownsUseCase = vm.getTownsUseCase,
             getVillagesUseCase = vm.getVillagesUseCase,
             dispatcherProvider = vm.dispatcherProvider,
-            countyName = selectedCountyName,
-            townName = selectedTownName,
-            countyId = selectedTownId
+            selectedCountyName = selectedCountyName,
+            selectedTownName = selectedTownName,
+            selectedTownId = selectedTownId
         ) { selectedLocation ->
             when (locationTypes) {
 

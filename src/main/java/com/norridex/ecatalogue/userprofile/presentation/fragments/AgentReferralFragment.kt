@@ -114,6 +114,7 @@ class AgentReferralFragment :
                     sendReferralViaSms()
                     binding.llProgressBar.root.visibility = View.GONE
                 }
+                else -> {}
             }
         })
 
@@ -167,7 +168,7 @@ class AgentReferralFragment :
 
     private fun showSuccessDialog() {
         DialogUtil.getDialogue(
-            params = DialogParam.Builder()
+            builder = DialogParam.Builder()
                 .context(requireContext())
                 .title(resources.getString(R.string.thank_you))
                 .message(resources.getString(R.string.agent_referral_details))

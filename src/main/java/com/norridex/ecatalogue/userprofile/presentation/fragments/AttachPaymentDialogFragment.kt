@@ -41,7 +41,7 @@ class AttachPaymentDialogFragment :
 
     private lateinit var mView: View
     private lateinit var ctx: Context
-    private lateinit var orderNameMutableSet: Set<String>
+    private lateinit var orderNameMutableSet: MutableSet<String>
     private var textInput: EditText? = null
 
     private val TAG = "AttachPaymentDialogFragment"
@@ -69,9 +69,8 @@ class AttachPaymentDialogFragment :
     }
 
     private fun setupAdapterData() {
-        // Unchecked cast; the adapter set in initComponents must be a ListDelegationAdapter of
-        // mutable string lists.
-        val adapter = binding.mpesaTagsRvId.adapter as ListDelegationAdapter<MutableList<String>>
+        // Unchecked cast to the adapter set in initComponents.
+        val adapter = binding.mpesaTagsRvId.adapter as ListDelegationAdapter<List<Any>>
         // The adapter is given the view model's own list, so the tags shown match what
         // processPayments will submit.
         adapter.items = vm.mpesaCodeMutableList
@@ -128,6 +127,7 @@ class AttachPaymentDialogFragment :
                     showBottomDialogue()
                 }
 
+                else -> {}
             }
         }
 
@@ -141,6 +141,7 @@ class AttachPaymentDialogFragment :
                 }
 
                 is GenericApiResultState.Error -> {}
+                else -> {}
             }
         }
 
@@ -284,7 +285,7 @@ class AttachPaymentDialogFragment :
         // fromJson return null and the assignment to the non-null set fails.
         val type: Type = object : TypeToken<Set<String?>?>() {}.type
         orderNameMutableSet =
-            gson.fromJson<Set<String>>(requireArguments().getString("order_item"), type)
+            gson.fromJson<MutableSet<String>>(requireArguments().getString("order_item"), type)
 
         val countryCode = Prefs.getString("_COUNTRY_CODE")
         // The picker starts on the saved country so the number entered is validated against that

@@ -152,6 +152,7 @@ class BecomeAgentFragment : BaseFragment<FragmentBecomeAgentBinding, BecomeAgent
                     // vm.locationList.
                     setDropDownForLocations()
                 }
+                else -> {}
             }
 
         }

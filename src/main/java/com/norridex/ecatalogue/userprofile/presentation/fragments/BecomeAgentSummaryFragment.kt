@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.norridex.ecatalogue.core.EcatApp
 import com.norridex.ecatalogue.core.state.GenericApiResultState
 import com.norridex.ecatalogue.navigation.utils.NavigationUtils
@@ -108,6 +108,7 @@ class BecomeAgentSummaryFragment : BaseFragment<FragmentBecomeAgentSummaryBindin
                 is GenericApiResultState.Loading -> {
                     binding.progressView.rootView.visibility = View.VISIBLE
                 }
+                else -> {}
             }
         }
     }

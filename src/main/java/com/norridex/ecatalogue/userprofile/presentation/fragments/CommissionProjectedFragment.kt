@@ -84,7 +84,7 @@ class CommissionProjectedFragment :
                         productsMarginLayout.visibility = View.GONE
                     }
                 }
-                is GenericApiResultState.Success<Boolean> -> {
+                is GenericApiResultState.Success -> {
                     binding.apply {
                         // On Success the state view is hidden outright instead of being dismissed,
                         // then all three content sections are shown together.

@@ -23,7 +23,7 @@ import com.hannesdorfmann.adapterdelegates4.ListDelegationAdapter
 import java.text.SimpleDateFormat
 import java.util.Calendar
 
-import unnamed.PastCommissionAdapterFactory
+import com.norridex.ecatalogue.userprofile.presentation.adapter.PastCommissionAdapterFactory
 
 class CommissionStatementFragment :
     BaseFragment<FragmentCommissionStatementBinding, CommissionsViewModel>() {

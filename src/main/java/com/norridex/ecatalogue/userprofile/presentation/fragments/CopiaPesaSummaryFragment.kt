@@ -130,7 +130,8 @@ class CopiaPesaSummaryFragment : BaseFragment<FragmentCopiaPesaSummaryBinding, C
                 )
             NavigationUtils.run { findNavController().navigateSafe(userPasswordVerificationAction) }
         } else {
-            requireActivity().customSnackBar(
+            customSnackBar(
+                    requireActivity(),
                     resources.getString(R.string.no_items_found),
                     0,
                     R.drawable.custom_snackbar_red_bg,

@@ -73,6 +73,7 @@ class FavouriteFragment : BaseFragment<FragmentFavouriteBinding, FavouriteViewMo
                 is GenericApiResultState.Loading -> binding.uiStateView.showLoading("Fetching favorites")
                 is GenericApiResultState.Success -> binding.uiStateView.dismiss()
                 is GenericApiResultState.Empty -> binding.uiStateView.showEmptyData("No Favourites yet")
+                else -> {}
             }
         })
         observeFavouriteAction()

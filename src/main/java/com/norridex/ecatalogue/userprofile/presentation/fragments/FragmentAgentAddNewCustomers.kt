@@ -33,8 +33,7 @@ class FragmentAgentAddNewCustomers :
 
     var newCustomer: NewCustomer? = null
 
-    override val viewModelClass: Class<NewCustomersViewModel>
-        get() = NewCustomersViewModel::class.java
+    override fun getViewModelClass(): Class<NewCustomersViewModel> = NewCustomersViewModel::class.java
 
     private val TAG = "FragmentAgentAddNewCustomers"
 
@@ -95,7 +94,7 @@ class FragmentAgentAddNewCustomers :
                     // A Success state is not always a created customer. When the payload reports
                     // it as unsuccessful, the customer is treated as already registered with an
                     // agent.
-                    if (newCustomerState.isSuccessful()) {
+                    if (newCustomerState.isSuccessful) {
                         showCustomerCreateRequestSentSuccessDialog(false)
                     } else {
                         showCustomerAlreadyExistsDialog()
@@ -103,6 +102,7 @@ class FragmentAgentAddNewCustomers :
                     }
 
                 }
+                else -> {}
             }
         })
 

@@ -147,6 +147,7 @@ class FragmentAgentNewCustomers :
             .showBottomDialogue(requireActivity(), requireContext(), it.errorMsg)
         }
 
+        else -> {}
       }
     }
 

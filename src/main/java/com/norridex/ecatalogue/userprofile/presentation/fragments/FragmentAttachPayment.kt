@@ -100,6 +100,7 @@ class FragmentAttachPayment : BaseFragment<FragmentAttachPaymentBinding, AttachP
                     )
 
                 }
+                else -> {}
             }
         }
 

@@ -138,7 +138,7 @@ class FragmentVerifyNewCustomerOTP : BaseFragment<VerifyOtpBinding, NewCustomers
 
         // Navigation back to the new customers screen happens only after the success dialog is
         // dismissed.
-        DialogUtil.getDialogue(param = param) {
+        DialogUtil.getDialogue(builder = param) {
             val direction = FragmentVerifyNewCustomerOTPDirections.toNewCustomer()
             NavigationUtils.run { findNavController().navigateSafe(direction) }
         }
@@ -153,7 +153,7 @@ class FragmentVerifyNewCustomerOTP : BaseFragment<VerifyOtpBinding, NewCustomers
             .negativeButtonText("")
             .build()
 
-        DialogUtil.getDialogue(param = param) {
+        DialogUtil.getDialogue(builder = param) {
             // 5 hours
             timeCountInMilliSeconds = 18_000_000L
             // Starts the previous timer again before it is replaced by a fresh one below.
@@ -176,7 +176,7 @@ class FragmentVerifyNewCustomerOTP : BaseFragment<VerifyOtpBinding, NewCustomers
             .positiveButtonText("OKAY")
             .build()
 
-        DialogUtil.getDialogue(param = param) {
+        DialogUtil.getDialogue(builder = param) {
             // The resend request is only sent when the positive button is chosen.
             if (it) vm.resendOtpToNewCustomer(newCustomer)
         }

@@ -58,7 +58,7 @@ class JNCOrderDetailsFragment :
         // Gson returns null for an empty JSON string, so an empty jistockFees would put null into
         // the non-null fees list.
         fees = Gson().fromJson(myArgs.jistockFees, feesType)
-        vm.setJncFees(fees)
+        vm.jncFees = fees.toMutableList()
 
         val state = jistockOrdersModel.state
 

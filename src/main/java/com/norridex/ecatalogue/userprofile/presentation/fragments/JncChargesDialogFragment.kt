@@ -17,8 +17,7 @@ class JncChargesDialogFragment :
 
     private val TAG = "JncChargesDialogFragment"
 
-    override val viewModelClass: Class<JncChargesViewModel>
-        get() = JncChargesViewModel::class.java
+    override fun getViewModelClass(): Class<JncChargesViewModel> = JncChargesViewModel::class.java
 
     override fun getLayoutResourceId(): Int {
         return R.layout.dialogue_jnc_charges

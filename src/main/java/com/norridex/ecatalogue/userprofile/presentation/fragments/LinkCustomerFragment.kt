@@ -7,7 +7,7 @@ import android.view.View
 import android.widget.Button
 import android.widget.TextView
 import androidx.appcompat.content.res.AppCompatResources
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.afollestad.materialdialogs.MaterialDialog
 import com.afollestad.materialdialogs.customview.customView
 import com.norridex.ecatalogue.core.EcatApp
@@ -248,8 +248,9 @@ class LinkCustomerFragment :
                 is GenericApiResultState.Error -> {
                     hideLoading()
                     ApiErrorBottomSheet.apiErrorBottomSheet()
-                        .showBottomDialogue(requireActivity(), requireContext(), it?.errorMsg)
+                        .showBottomDialogue(requireActivity(), requireContext(), it.errorMsg)
                 }
+                else -> {}
             }
         })
     }

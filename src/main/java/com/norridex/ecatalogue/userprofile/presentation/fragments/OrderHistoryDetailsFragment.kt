@@ -206,6 +206,7 @@ class OrderHistoryDetailsFragment :
                     ApiErrorBottomSheet.apiErrorBottomSheet()
                         .showBottomDialogue(requireActivity(), requireContext(), it.errorMsg)
                 }
+                else -> {}
             }
         }
         // This shared flag is nullable, so the retry observer is only attached when it exists. A

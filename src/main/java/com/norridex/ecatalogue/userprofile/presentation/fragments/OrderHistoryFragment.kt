@@ -72,7 +72,8 @@ class OrderHistoryFragment : BaseFragment<FragmentOrderHistoryBinding, OrderHist
 
         // The section starts collapsed, which also sets the initial toggle text through the
         // expandedState observer.
-        vm.setUnpaidOrdersState(UnpaidOrdersState.COLLAPSED)
+        vm.unpaidOrdersState = UnpaidOrdersState.COLLAPSED
+        vm.expandedState.postValue(UnpaidOrdersState.COLLAPSED)
 
         // The order fetch needs the stored partner type, and is skipped when none is saved.
         Prefs.getString("partner_type")?.let { vm.getOrderByPartnerType(it) }

@@ -193,7 +193,8 @@ class SellJncProductFragment :
             // A false or null value shows nothing, so only a completed favourite action triggers
             // the snackbar.
             if (it == true) {
-                requireActivity().customSnackBar(
+                customSnackBar(
+                    requireActivity(),
                     resources.getString(R.string.added_to_fav),
                     0,
                     R.drawable.custom_snackbar_green_bg,

@@ -66,7 +66,7 @@ class TrackOrderFragment : BaseFragment<FragmentTrackOrderBinding, UserProfileVi
                 "_WRONG_FORMAT" -> {
                     // The snackbar drawable and colour come from the cart feature's resources, so
                     // this module depends on them.
-                    requireActivity().customSnackBar(resources.getString(R.string.track_order_wrong_format),
+                    customSnackBar(requireActivity(), resources.getString(R.string.track_order_wrong_format),
                         Snackbar.LENGTH_SHORT,
                         com.norridex.ecatalogue.feature_cart.R.drawable.custom_snackbar_black_bg,
                         com.norridex.ecatalogue.feature_cart.R.color.btn_place_order_copia_yellow)

@@ -45,7 +45,7 @@ class UserProfileFragment : BaseFragment<FragmentProfileBinding, UserProfileView
     private val TAG = "UserProfileFragment"
     private lateinit var mView: View
     private var variant = ""
-    private var customerCarePhone = ""
+    private var customerCarePhone: String? = ""
     override fun getLayoutResourceId(): Int = R.layout.fragment_profile
 
     override fun getViewModelClass(): Class<UserProfileViewModel> =
