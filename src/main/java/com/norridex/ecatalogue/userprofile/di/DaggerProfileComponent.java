@@ -438,7 +438,7 @@ public final class DaggerProfileComponent implements ProfileComponent {
     this.messageRepositoryImplProvider = MessageRepositoryImpl_Factory.create(providesMessageServiceProvider, MessageMapper_Factory.create());
     // The message use case is cached. Its first build captures one MessageRepositoryImpl, which
     // the UserProfile and NotificationMessages ViewModels then share.
-    this.provideMessageUseCaseProvider = DoubleCheck.provider(UserProfileModule_ProvideMessageUseCaseFactory.create(userProfileModuleParam, messageRepositoryImplProvider));
+    this.provideMessageUseCaseProvider = DoubleCheck.provider(UserProfileModule_ProvideMessageUseCaseFactory.create(userProfileModuleParam, (Provider) messageRepositoryImplProvider));
     // The cart cache, product, pseudo-category and stock services are all cached per component.
     // Each is created from the BoxStoreService returned on its first use.
     this.providesCartCacheServiceProvider = DoubleCheck.provider(UserProfileModule_ProvidesCartCacheServiceFactory.create(userProfileModuleParam, boxStoreServiceProvider));
@@ -555,7 +555,7 @@ public final class DaggerProfileComponent implements ProfileComponent {
     this.cartRepositoryImplProvider = CartRepositoryImpl_Factory.create(CoroutineDispatcherProvider_Factory.create(), providesCartModuleRemoteDataSourceProvider, providesFirebaseAnalyticsHelperProvider, previousRAServiceProvider, ReceivingAgentMapper_Factory.create());
     // No cast is needed here because the use case accepts the concrete repository provider. The
     // village and town use cases below need the raw cast.
-    this.getCountiesUseCaseProvider = GetCountiesUseCase_Factory.create(cartRepositoryImplProvider);
+    this.getCountiesUseCaseProvider = GetCountiesUseCase_Factory.create((Provider) cartRepositoryImplProvider);
     this.getVillagesUseCaseProvider = GetVillagesUseCase_Factory.create((Provider) cartRepositoryImplProvider);
     this.getTownsUseCaseProvider = GetTownsUseCase_Factory.create((Provider) cartRepositoryImplProvider);
     // The county, village and town use cases all draw on the cart repository chain assigned just
@@ -573,7 +573,7 @@ public final class DaggerProfileComponent implements ProfileComponent {
     this.customerRegistrationRepositoryImplProvider = CustomerRegistrationRepositoryImpl_Factory.create(providesRemoteDataSourceProvider);
     // The registration use case is cached. The single repository captured on its first build
     // serves every NewCustomersViewModel.
-    this.providesCustomerRegistrationUseCaseProvider = DoubleCheck.provider(UserProfileModule_ProvidesCustomerRegistrationUseCaseFactory.create(userProfileModuleParam, customerRegistrationRepositoryImplProvider));
+    this.providesCustomerRegistrationUseCaseProvider = DoubleCheck.provider(UserProfileModule_ProvidesCustomerRegistrationUseCaseFactory.create(userProfileModuleParam, (Provider) customerRegistrationRepositoryImplProvider));
     this.newCustomersViewModelProvider = NewCustomersViewModel_Factory.create(CoroutineDispatcherProvider_Factory.create(), cartItemUseCaseProvider, providesCustomerRegistrationUseCaseProvider, providesFirebaseAnalyticsHelperProvider, providesTDCAnalyticsProvider);
     this.providesReferralCodeAnalyticsProvider = DoubleCheck.provider(UserProfileModule_ProvidesReferralCodeAnalyticsFactory.create(userProfileModuleParam, providesFirebaseAnalyticsHelperProvider));
     this.referralTermsViewModelProvider = ReferralTermsViewModel_Factory.create(providesReferralCodeAnalyticsProvider);
@@ -582,7 +582,7 @@ public final class DaggerProfileComponent implements ProfileComponent {
     // The promo service provider is a plain factory. The favourite repository gets a new
     // PromoService each time it is built, while the product and cart cache services are shared.
     this.favouriteRepositoryImplProvider = FavouriteRepositoryImpl_Factory.create(providesProductServiceProvider, providesCartCacheServiceProvider, promoServiceProvider);
-    this.favouriteUseCaseProvider = FavouriteUseCase_Factory.create(favouriteRepositoryImplProvider);
+    this.favouriteUseCaseProvider = FavouriteUseCase_Factory.create((Provider) favouriteRepositoryImplProvider);
     this.favouriteViewModelProvider = FavouriteViewModel_Factory.create(favouriteUseCaseProvider, CoroutineDispatcherProvider_Factory.create());
     // This map is the only route from a ViewModel class to its provider, so a ViewModel that is
     // wired above but not put here cannot be obtained through the factory. The builder is sized
