@@ -15,18 +15,18 @@ public abstract class FragmentOtpBinding extends ViewDataBinding {
   public final com.norridex.ecatalogue.feature_registration.databinding.LoadingBinding llProgressBar;
 
   @NonNull
-  public final android.widget.ProgressBar otpProgress;
+  public final com.dinuscxj.progressbar.CircleProgressBar otpProgress;
 
   @NonNull
   public final android.widget.TextView progressText;
 
   @NonNull
-  public final android.widget.EditText txtPinEntry;
+  public final com.alimuzaffar.lib.pin.PinEntryEditText txtPinEntry;
 
   @Bindable
   protected com.norridex.ecatalogue.feature_registration.presentation.viewmodel.OtpVerifyViewModel mViewModel;
 
-  protected FragmentOtpBinding(Object _bindingComponent, View _root, int _localFieldCount, android.view.View btnResendOtp, com.norridex.ecatalogue.feature_registration.databinding.LoadingBinding llProgressBar, android.widget.ProgressBar otpProgress, android.widget.TextView progressText, android.widget.EditText txtPinEntry) {
+  protected FragmentOtpBinding(Object _bindingComponent, View _root, int _localFieldCount, android.view.View btnResendOtp, com.norridex.ecatalogue.feature_registration.databinding.LoadingBinding llProgressBar, com.dinuscxj.progressbar.CircleProgressBar otpProgress, android.widget.TextView progressText, com.alimuzaffar.lib.pin.PinEntryEditText txtPinEntry) {
     super(_bindingComponent, _root, _localFieldCount);
     this.btnResendOtp = btnResendOtp;
     this.llProgressBar = llProgressBar;

@@ -32,9 +32,9 @@ public class FragmentOtpBindingImpl extends FragmentOtpBinding {
         super(bindingComponent, root, 0
                 , (android.view.View) bindings[1]
                 , bindings[2] != null ? com.norridex.ecatalogue.feature_registration.databinding.LoadingBinding.bind((View) bindings[2]) : null
-                , (android.widget.ProgressBar) bindings[3]
+                , (com.dinuscxj.progressbar.CircleProgressBar) bindings[3]
                 , (android.widget.TextView) bindings[4]
-                , (android.widget.EditText) bindings[5]);
+                , (com.alimuzaffar.lib.pin.PinEntryEditText) bindings[5]);
         this.mboundView0 = (android.view.View) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);

@@ -206,8 +206,7 @@ class PromotionMessageViewModel @Inject constructor(
                         messageStructure.id = campaignId
                         messageStructure.messageImageURL =
                             Utils.getValueFromJson("image_url", messageData)
-                        // The Insider "title" field is stored in dateCreated.
-                        messageStructure.dateCreated =
+                        messageStructure.title =
                             Utils.getValueFromJson("title", messageData)
                         // The Insider "message" text fills both subject and content.
                         messageStructure.subject = Utils.getValueFromJson("message", messageData)
