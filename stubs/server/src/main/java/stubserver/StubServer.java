@@ -22,11 +22,22 @@ public final class StubServer implements AutoCloseable {
         if (f != null) try (Reader r = Files.newBufferedReader(f)) { cfg.load(r); }
         if (port < 0) port = URI.create(cfg.getProperty("server", "http://127.0.0.1:8089")).getPort();
         api = new Api(this);
-        http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
+        http = bind(port);
         http.setExecutor(Executors.newFixedThreadPool(4));
         http.createContext("/", this::handle);
         http.start();
         System.out.println("[stub-server] listening on http://127.0.0.1:" + port() + (f == null ? "" : " (settings " + f + ")"));
+    }
+
+    /** Binds the port, waiting up to a minute while another test JVM holds it. */
+    private static HttpServer bind(int port) throws IOException {
+        for (long end = System.currentTimeMillis() + 60_000; ; ) {
+            try { return HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0); }
+            catch (java.net.BindException e) {
+                if (port == 0 || System.currentTimeMillis() > end) throw e;
+                try { Thread.sleep(200); } catch (InterruptedException i) { throw e; }
+            }
+        }
     }
 
     /** Starts the server on 127.0.0.1:port; port 0 picks a free one, -1 the port of config/constants.properties (default 8089). */
