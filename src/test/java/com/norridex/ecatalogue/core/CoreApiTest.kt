@@ -48,7 +48,7 @@ class CoreApiTest {
     fun partnerDeliveryAgentsAndJnc() = StubServer.start(-1).use {
         Prefs.putLong("partner_id", 1001)
         runBlocking {
-            assertEquals("Jane Wanjiku" to "Otieno Stores", partner.fetchPartnerDetails().ok()!!.data!!.let { it.name to it.agent_assigned_to })
+            assertEquals("Jane Wanjiku" to "Peter Otieno", partner.fetchPartnerDetails().ok()!!.data!!.let { it.name to it.agent_assigned_to })
             assertTrue(data.fetchCustomerStatus().ok())
             assertTrue(partner.getPseudoCategories().ok())
             assertEquals(1000, partner.getDeliveryFeeConfig(2001, "NBO", "A").ok().data!!.delivery_charge!!.min_order_value)

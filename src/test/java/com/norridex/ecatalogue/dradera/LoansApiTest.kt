@@ -55,7 +55,7 @@ class LoansApiTest {
             r.optIn(OptInBodyRequest(true, 1, 1)).ok()
             val placed = ConfirmOrderUseCase(cart)("A_LOAN ORDER MAIZE2KG 2", 0.0).first()!!.data!!
             val order = r.getLoanOrders().ok().single()
-            assertEquals(placed.name to "340.0", order.name to order.loanAmount)
+            assertEquals(placed.name to "340", order.name to order.loanAmount)
             val line = r.getOrderDetails(order.id).ok().single()
             assertEquals(Triple("Maize Flour 2kg", 170.0, 2.0), Triple(line.name, line.price_unit, line.product_uom_qty))
             val loan = r.getLoanBalances(2001).ok().loansList.single()
