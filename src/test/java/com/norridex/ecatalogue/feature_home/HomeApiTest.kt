@@ -12,7 +12,6 @@ import com.norridex.ecatalogue.feature_home.data.HomepageRepositoryImpl
 import com.norridex.ecatalogue.feature_home.di.HomeModule
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
-import org.junit.Ignore
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -21,7 +20,6 @@ import stubserver.StubServer
 /** HomePageService through HomepageRepositoryImpl: the customer's location is stored and echoed back. */
 @RunWith(RobolectricTestRunner::class)
 class HomeApiTest {
-    @Ignore("UpdateLocationBody names partner_id with Gson's @SerializedName, which the Moshi converter ignores: the body carries partnerId")
     @Test
     fun updateCustomerLocation() = StubServer.start(-1).use {
         val m = HomeModule()

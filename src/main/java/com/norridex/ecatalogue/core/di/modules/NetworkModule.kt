@@ -7,23 +7,19 @@ import com.norridex.ecatalogue.core.network.RemoteLoggerInterceptor
 import com.norridex.ecatalogue.core.utils.Constant
 import com.norridex.ecatalogue.core.utils.Prefs
 import com.norridex.ecatalogue.core.utils.UrlSwitcher
-import com.squareup.moshi.Moshi
 import dagger.Module
 import dagger.Provides
 import java.io.File
-import java.lang.reflect.Type
 import java.util.concurrent.TimeUnit
 import javax.inject.Singleton
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
 import okhttp3.Authenticator
 import okhttp3.Cache
-import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
-import okhttp3.RequestBody
-import okhttp3.RequestBody.Companion.toRequestBody
-import okhttp3.ResponseBody
 import okhttp3.logging.HttpLoggingInterceptor
-import retrofit2.Converter
 import retrofit2.Retrofit
+import retrofit2.converter.moshi.MoshiConverterFactory
 
 /** OkHttp (headers, remote logger, cache, token authenticator) and Retrofit on UrlSwitcher's base URL. */
 @Module
@@ -77,28 +73,6 @@ class NetworkModule {
     fun provideRetrofit(okHttpClient: OkHttpClient): Retrofit = Retrofit.Builder()
         .baseUrl(UrlSwitcher.getBaseUrl)
         .client(okHttpClient)
-        .addConverterFactory(MoshiConverter(Moshi.Builder().build()))
+        .addConverterFactory(MoshiConverterFactory.create(Moshi.Builder().add(KotlinJsonAdapterFactory()).build()))
         .build()
-
-    /** JSON bodies through Moshi, both ways. */
-    private class MoshiConverter(private val moshi: Moshi) : Converter.Factory() {
-        override fun responseBodyConverter(
-            type: Type, annotations: Array<out Annotation>, retrofit: Retrofit
-        ): Converter<ResponseBody, *> {
-            val adapter = moshi.adapter<Any>(type)
-            return Converter<ResponseBody, Any?> { body -> body.use { adapter.fromJson(it.source()) } }
-        }
-
-        override fun requestBodyConverter(
-            type: Type, parameterAnnotations: Array<out Annotation>,
-            methodAnnotations: Array<out Annotation>, retrofit: Retrofit
-        ): Converter<*, RequestBody> {
-            val adapter = moshi.adapter<Any>(type)
-            return Converter<Any, RequestBody> { adapter.toJson(it).toRequestBody(JSON) }
-        }
-    }
-
-    private companion object {
-        val JSON = "application/json; charset=UTF-8".toMediaType()
-    }
 }
