@@ -54,11 +54,7 @@ public abstract class FragmentCheckoutBinding extends ViewDataBinding {
     public final net.cachapa.expandablelayout.ExpandableLayout jncExpandableLayout;
     @NonNull
     public final AppCompatRadioButton jncRadio;
-    /**
-     * This field is nullable, unlike the rest. It wraps an included layout and holds null when
-     * that view was not found at bind time.
-     */
-    @Nullable
+    @NonNull
     public final com.norridex.ecatalogue.feature_cart.databinding.LoadingBinding llProgressBar;
     @NonNull
     public final AppCompatRadioButton loanOrderRadio;

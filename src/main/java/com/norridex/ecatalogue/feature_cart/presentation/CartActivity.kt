@@ -99,7 +99,7 @@ class CartActivity : AppCompatActivity() {
     fun onEvent(event: NetworkChangeEvent) {
         // Kept up to date by the network monitor, which is registered only between onStart and
         // onStop.
-        isConnectionAvailable = event.isConnected()
+        isConnectionAvailable = event.isConnected
     }
 
 
@@ -323,7 +323,7 @@ class CartActivity : AppCompatActivity() {
         // Each step is null-safe, so with no core component or box store the subscription stays
         // null and the cart count keeps its initial 0.
         subscription = coreComponent?.boxStoreService()
-            ?.boxStore
+            ?.getBoxStore()
             ?.boxFor(CartCacheEntityOB::class.java)
             ?.query()
             ?.build()

@@ -100,4 +100,4 @@ fun getExpectedDeliveryDate(
  */
 fun getCartListSla(
     cartList: List<Product>
-) = cartList.maxOfOrNull { it.saleDelay.toInt().coerceAtLeast(it.slaDays) } ?: 0
+) = (cartList.maxOfOrNull { it.saleDelay.toInt().coerceAtLeast(it.slaDays) } ?: 0).toLong()

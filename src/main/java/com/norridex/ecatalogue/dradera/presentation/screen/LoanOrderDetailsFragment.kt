@@ -3,7 +3,7 @@ package com.norridex.ecatalogue.dradera.presentation.screen
 import android.os.Bundle
 import android.view.View
 import androidx.appcompat.app.AppCompatActivity
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.norridex.ecatalogue.core.EcatApp
 import com.norridex.ecatalogue.core.state.GenericApiResultState
 import com.norridex.ecatalogue.core.utils.Prefs

@@ -162,6 +162,7 @@ class MyLoansFragment : BaseFragment<MyLoansFragmentBinding, AsanteLoansViewMode
                 true -> {
                     vm.fetchLoanBalancesFromApi(partnerId)
                 }
+                else -> {}
             }
         }
 
@@ -214,7 +215,7 @@ class MyLoansFragment : BaseFragment<MyLoansFragmentBinding, AsanteLoansViewMode
     private fun launchCheckBalancesDialogFragment(balance: String, dueDate: String, loanReferenceId: String) {
         val action = AsanteLoanFragmentDirections
             .toLoanBalancesDialogFragment(
-                loanAmount = balance, limitDate = dueDate,
+                loanAmount = balance, dueDate = dueDate,
                 loanReferenceId = loanReferenceId
             )
 

@@ -4,7 +4,7 @@ import android.content.Context
 import android.os.Bundle
 import android.view.View
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.norridex.ecatalogue.core.EcatApp
 import com.norridex.ecatalogue.core.state.GenericApiResultState
 import com.norridex.ecatalogue.core.utils.Prefs

@@ -8,7 +8,6 @@ import androidx.lifecycle.viewModelScope
 import com.norridex.ecatalogue.core.state.GenericApiResultState
 import com.norridex.ecatalogue.core.utils.Constant
 import com.norridex.ecatalogue.core.utils.Prefs
-import com.norridex.ecatalogue.core.utils.Resource
 import com.norridex.ecatalogue.core.utils.SingleLiveData
 import com.norridex.ecatalogue.core.utils.Utils
 import com.norridex.ecatalogue.dradera.domain.model.AsanteLoanBalancesModel
@@ -59,7 +58,7 @@ class AsanteLoansViewModel @Inject constructor(
 
     val loanOrderSummaryAdapter = LoanOrderSummaryAdapter(this)
 
-    private val _stkPushSuccessState = MutableLiveData<GenericApiResultState>()
+    internal val _stkPushSuccessState = MutableLiveData<GenericApiResultState>()
     val stkPushSuccessState : MutableLiveData<GenericApiResultState> get() = _stkPushSuccessState
 
     private val _cancelLoanOrderState = SingleLiveData<GenericApiResultState>()
@@ -120,7 +119,7 @@ class AsanteLoansViewModel @Inject constructor(
         loansUseCases.loanDetailsUseCase(amount,partnerId)
             .onStart { loanDetailsStart() }
             .flowOn(Dispatchers.Default)
-            .collect{ loanDetailsCollector(it) }
+            .collect(FetchLoanDetailsResultCollector(this@AsanteLoansViewModel))
     }
 
     private fun loanDetailsStart(){
@@ -128,36 +127,6 @@ class AsanteLoansViewModel @Inject constructor(
         setApiResult(
             GenericApiResultState.Loading
         )
-    }
-    private suspend fun loanDetailsCollector(resource: Resource<List<AsanteLoanDetailsModel>>){
-        when (resource) {
-            is Resource.ApiError -> {
-                setApiResult(
-                    GenericApiResultState.Error()
-                )
-            }
-            is Resource.Error -> {
-                setApiResult(
-                    GenericApiResultState.Error()
-                )
-            }
-            is Resource.InternetError -> {
-                setApiResult(
-                    GenericApiResultState.Error("InternetError", Resource.NoInternetErrorCode)
-                )
-            }
-            is Resource.Loading -> {
-                setApiResult(
-                    GenericApiResultState.Loading
-                )
-            }
-            is Resource.Success ->{
-                var responseResults = resource.data
-                setLoanDetailsApiSuccessResult(
-                    LoanDetailsSuccessState.LoanDetailsSuccess(responseResults)
-                )
-            }
-        }
     }
     fun fetchMyLoansScreenUserData(partnerId:Long) = viewModelScope.launch {
         // Balances and orders load only once per ViewModel instance; after the first success
@@ -179,55 +148,14 @@ class AsanteLoansViewModel @Inject constructor(
         loansUseCases.loanBalancesUseCase(partnerId)
             .onStart { }
             .flowOn(Dispatchers.Default)
-            .collect{ loanBalancesCollector(it) }
+            .collect(FetchLoanBalancesResultCollector(this@AsanteLoansViewModel))
     }
 
-    private suspend fun loanBalancesCollector(resource: Resource<AsanteLoanBalancesModel>){
-        when (resource) {
-            is Resource.ApiError -> {
-                setApiResult(
-                    GenericApiResultState.Error()
-                )
-            }
-            is Resource.Error -> {
-                setApiResult(
-                    GenericApiResultState.Error()
-                )
-            }
-            is Resource.InternetError -> {
-                setApiResult(
-                    GenericApiResultState.Error("InternetError", Resource.NoInternetErrorCode)
-                )
-            }
-            is Resource.Loading -> {
-                setApiResult(
-                    GenericApiResultState.Loading
-                )
-            }
-            is Resource.Success ->{
-                val responseResults = resource.data
-                val loanLimit = calculateLoanBalances(responseResults.loansList)
-                val limitDate = getDueDate(responseResults.loansList)
-                val loanReferenceId = getLoanReferenceId(responseResults.loansList)
-                // Cached before posting so that fetchMyLoansScreenUserData skips the network on
-                // later screen visits.
-                loanBalances = responseResults
-
-                setLoanBalancesApiSuccessResult(
-                    LoanBalancesSuccessState.LoanBalancesSuccess(
-                        loanLimit,
-                        limitDate,
-                        loanReferenceId
-                    )
-                )
-            }
-        }
-    }
     /**
      * Each balance is truncated to an Int before adding, so fractions are dropped per loan: 100.9
      * and 50.9 sum to 150, not 151. An empty list gives 0.
      */
-    private fun calculateLoanBalances(loansList: List<AsanteLoanBalancesModel.LoansModel>): Int {
+    internal fun calculateLoanBalances(loansList: List<AsanteLoanBalancesModel.LoansModel>): Int {
         var totalBalances = 0
         for (loan in loansList){
             totalBalances += loan.loanBalance.toInt()
@@ -238,7 +166,7 @@ class AsanteLoansViewModel @Inject constructor(
      * Only the first loan's due date is reported; the order of the list decides which loan that
      * is. An empty list gives an empty string, which the UI receives as is.
      */
-    private fun getDueDate(loansList: List<AsanteLoanBalancesModel.LoansModel>): String {
+    internal fun getDueDate(loansList: List<AsanteLoanBalancesModel.LoansModel>): String {
         if (loansList.isEmpty()){
             return ""
         }
@@ -248,7 +176,7 @@ class AsanteLoansViewModel @Inject constructor(
      * Same first-loan rule as getDueDate, so the due date and reference id always come from the
      * same loan.
      */
-    private fun getLoanReferenceId(loansList: List<AsanteLoanBalancesModel.LoansModel>): String {
+    internal fun getLoanReferenceId(loansList: List<AsanteLoanBalancesModel.LoansModel>): String {
         if (loansList.isEmpty()){
             return ""
         }
@@ -257,38 +185,12 @@ class AsanteLoansViewModel @Inject constructor(
     /**
      * Loan Orders Flow block
      */
-    private fun fetchLoanOrders() = viewModelScope.launch {
+    internal fun fetchLoanOrders() = viewModelScope.launch {
         loansUseCases.loanOrders().onStart { }
             .flowOn(Dispatchers.Default)
-            .collect { fetchLoanOrdersCollector(it) }
+            .collect(FetchLoanOrdersResultCollector(this@AsanteLoansViewModel))
     }
 
-    /**
-     * Failures only print to stdout; observers of loanOrdersResultState get no error or loading
-     * state and keep their last value.
-     */
-    private suspend fun fetchLoanOrdersCollector(resource: Resource<List<LoanOrderModel>>) {
-        when (resource) {
-            is Resource.ApiError -> {
-                println("ApiError Error:${resource.getErrorMessage()}")
-            }
-            is Resource.Error -> {
-                println("Error:${resource.message}")
-            }
-            is Resource.InternetError -> {
-                println("InternetError")
-            }
-            is Resource.Loading -> {
-                println("Loading")
-            }
-            is Resource.Success -> {
-                val responseResults = resource.data
-                setApiResultForLoanOrders(
-                    LoanOrdersState.Success(responseResults)
-                )
-            }
-        }
-    }
     /**
      * Same request as fetchLoanOrders but callable on its own, without the balance fetch first and
      * without the once-only guard.
@@ -296,120 +198,31 @@ class AsanteLoansViewModel @Inject constructor(
     fun fetchLoanOrdersOnly() = viewModelScope.launch {
         loansUseCases.loanOrders().onStart { }
             .flowOn(Dispatchers.Default)
-            .collect { loanOrdersOnlyCollector(it) }
+            .collect(LoanOrdersResultCollector<Unit>(this@AsanteLoansViewModel))
     }
 
-    private suspend fun loanOrdersOnlyCollector(resource: Resource<List<LoanOrderModel>>) {
-        when (resource) {
-            is Resource.ApiError -> {
-                println("ApiError Error:${resource.getErrorMessage()}")
-            }
-            is Resource.Error -> {
-                println("Error:${resource.message}")
-            }
-            is Resource.InternetError -> {
-                println("InternetError")
-            }
-            is Resource.Loading -> {
-                println("Loading")
-            }
-            is Resource.Success -> {
-                val responseResults = resource.data
-                setApiResultForLoanOrders(
-                    LoanOrdersState.Success(responseResults)
-                )
-            }
-        }
-    }
     fun asanteLoanStkPush(amount:Int,loanReferenceId:String,payingPhone:String) = viewModelScope.launch {
         // Loading is posted here and again from onStart, so observers may see Loading twice before
         // the result.
         _stkPushSuccessState.postValue(GenericApiResultState.Loading)
         loansUseCases.pushLoanStk(amount,loanReferenceId,payingPhone).onStart { stkPushStart() }
             .flowOn(Dispatchers.Default)
-            .collect { stkPushCollector(it) }
+            .collect(AsanteLoanStkPushResultCollector(this@AsanteLoansViewModel))
     }
     private fun stkPushStart() {
         _stkPushSuccessState.postValue(GenericApiResultState.Loading)
     }
-    /**
-     * Unlike the other collectors, this one reports to stkPushSuccessState, a plain
-     * MutableLiveData, so the last result is replayed to new observers such as a recreated screen.
-     */
-    private suspend fun stkPushCollector(resource: Resource<Boolean>) {
-        when (resource) {
-            is Resource.ApiError -> {
-                println("ApiError Error:${resource.getErrorMessage()}")
-                _stkPushSuccessState.postValue(
-                    GenericApiResultState.Error(
-                        message = "${resource.getErrorMessage()}",
-                        errorCode = resource.getErrorCode()
-                    )
-                )
-            }
-            is Resource.Error -> {
-                println("Error:${resource.message}")
-                _stkPushSuccessState.postValue(
-                    GenericApiResultState.Error(
-                        message = "${resource.message}",
-                        errorCode = resource.getErrorCode()
-                    )
-                )
-            }
-            is Resource.InternetError -> {
-                println("InternetError")
-                _stkPushSuccessState.postValue(
-                    GenericApiResultState.Error(
-                        message = "NoInternet",
-                        errorCode = Resource.NoInternetErrorCode
-                    )
-                )
-            }
-            is Resource.Loading -> {
-                // The Loading resource is not forwarded, since Loading was already posted when the
-                // push began.
-                println("Loading")
-            }
-            is Resource.Success -> {
-                _stkPushSuccessState.postValue(
-                    GenericApiResultState.Success
-                )
-
-            }
-        }
-    }
-
     fun getOrderDetails(orderName:Int) = viewModelScope.launch {
         loansUseCases.loanOrderLineUsecase(orderName).onStart { }
             .flowOn(Dispatchers.Default)
-            .collect { orderDetailsCollector(it) }
-    }
-    private suspend fun orderDetailsCollector(resource: Resource<List<OrderLine>>) {
-        when (resource) {
-            is Resource.ApiError -> {
-                println("ApiError Error:${resource.getErrorMessage()}")
-            }
-            is Resource.Error -> {
-                println("Error:${resource.message}")
-            }
-            is Resource.InternetError -> {
-                println("InternetError")
-            }
-            is Resource.Loading -> {
-                println("Loading")
-            }
-            is Resource.Success -> {
-                val orderLines = resource.data
-                setOrderHistoryAdapter(orderLines)
-            }
-        }
+            .collect(OrderDetailsResultCollector<Unit>(this@AsanteLoansViewModel))
     }
     fun cancelOrder(orderNo: String) = viewModelScope.launch {
         // The partner id is read from Prefs rather than passed in, unlike the other requests, so
         // it must have been stored beforehand.
         loansUseCases.cancelOrderUseCase(Prefs.getLong("partner_id"),createCancelOrderSms(orderNo,"api_call")).onStart { cancelOrderStart() }
             .flowOn(Dispatchers.Default)
-            .collect { cancelOrderCollector(it) }
+            .collect(CancelOrderResultCollector(this@AsanteLoansViewModel))
     }
     /**
      * Builds the command text sent to the cancel endpoint, for example "cancel 1234". In debug
@@ -425,25 +238,6 @@ class AsanteLoansViewModel @Inject constructor(
         setApiResult(GenericApiResultState.Loading)
     }
 
-    /**
-     * Only Resource.Error is reported; success, API errors and connection errors post nothing, so
-     * the Loading state posted at start stays the latest value for those outcomes.
-     */
-    private suspend fun cancelOrderCollector(resource: Resource<String>){
-        when(resource){
-            is Resource.ApiError -> {
-            }
-            is Resource.Error -> {
-                setApiResult(GenericApiResultState.Error())
-            }
-            is Resource.InternetError -> {
-            }
-            is Resource.Loading -> {
-            }
-            is Resource.Success -> {
-            }
-        }
-    }
     //live data observer states
     sealed class LoanOrdersState {
 
@@ -471,9 +265,18 @@ class AsanteLoansViewModel @Inject constructor(
      * postValue is used because collectors may run off the main thread. Several quick posts before
      * the main thread runs can collapse so that only the last is seen.
      */
-    private fun setApiResult(value:GenericApiResultState){
+    internal fun setApiResult(value:GenericApiResultState){
         _genericApiResultState.postValue(value)
     }
+    internal var apiResultForLoanOrders: LoanOrdersState?
+        get() = loanOrdersResultState.value
+        set(value) = setApiResultForLoanOrders(value!!)
+    internal var loanBalancesApiSuccessResult: LoanBalancesSuccessState?
+        get() = loanBalancesSuccessResultState.value
+        set(value) = setLoanBalancesApiSuccessResult(value!!)
+    internal var loanDetailsApiSuccessResult: LoanDetailsSuccessState?
+        get() = _loanDetailsSuccessResultState.value
+        set(value) = setLoanDetailsApiSuccessResult(value!!)
     private fun setLoanBalancesApiSuccessResult(value:LoanBalancesSuccessState){
         // Posted to both holders in the same way as the loan orders; only
         // loanBalancesSuccessResultState is public.
@@ -536,7 +339,7 @@ class AsanteLoansViewModel @Inject constructor(
         }
     }
 
-    fun getOrderStatus(status:String?):String{
+    fun getOrderStatus(status:String?):String?{
         return Constant.getOrderStatus(status)
     }
 

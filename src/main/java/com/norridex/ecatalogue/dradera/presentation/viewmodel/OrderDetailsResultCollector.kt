@@ -8,15 +8,15 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * Pushes order lines into the view model; the type parameter T is not used.
  */
-private class OrderDetailsResultCollector<T>(private val viewModel: AsanteLoansViewModel) : FlowCollector<GenericApiResult<List<OrderLine>>> {
+internal class OrderDetailsResultCollector<T>(private val viewModel: AsanteLoansViewModel) : FlowCollector<GenericApiResult<List<OrderLine>>> {
     override suspend fun emit(value: GenericApiResult<List<OrderLine>>) {
         if (value.success) {
-            viewModel.apiResult = GenericApiResultState.Success(true)
+            viewModel.setApiResult(GenericApiResultState.Success(true))
             // Copied into a mutable list so the adapter data can be changed without touching the
             // emitted result.
-            viewModel.orderHistoryAdapter = value.results.toMutableList()
+            viewModel.setOrderHistoryAdapter(value.results!!.toMutableList())
         } else {
-            viewModel.apiResult = GenericApiResultState.Error(value.message)
+            viewModel.setApiResult(GenericApiResultState.Error(value.message))
         }
     }
 }

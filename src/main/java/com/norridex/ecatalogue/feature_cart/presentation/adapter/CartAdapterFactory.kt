@@ -58,7 +58,7 @@ object CartAdapterFactory {
 
             bind {
                 binding.product = item
-                binding.productPrice.text = (item.currencySymbol + CartUtil.getSubtotal(item))
+                binding.productPrice.text = (item.getCurrencySymbol() + CartUtil.getSubtotal(item))
                 // View.toString() includes the view's identity, so each row's image gets its own
                 // transition name for the shared-element animation into product details.
                 binding.productImage.transitionName = binding.productImage.toString()

@@ -20,13 +20,13 @@ object OutOfStockItemsAdapterFactory {
             viewBinding = { layoutInflater, root ->
                 OutOfStockBottomSheetItemBinding.inflate(layoutInflater, root, false)
             },
-            isForViewType = { item, _, _ -> item is Product },
+            on = { item, _, _ -> item is Product },
             block = {
                 bind {
                     binding.product = item
                     // The label is the currency symbol joined directly to the subtotal string,
                     // with no space or formatting between them.
-                    binding.productPrice.text = item.currencySymbol + CartUtil.getSubtotal(item)
+                    binding.productPrice.text = item.getCurrencySymbol() + CartUtil.getSubtotal(item)
                     // Each bound view gets its own transition name from its toString(), so
                     // shared-element transitions can tell rows apart.
                     binding.productImage.transitionName = binding.productImage.toString()

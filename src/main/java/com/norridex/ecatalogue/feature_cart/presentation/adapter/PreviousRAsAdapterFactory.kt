@@ -33,7 +33,7 @@ object PreviousRAsAdapterFactory {
                 PreviousRaBottomSheetItemBinding.inflate(layoutInflater, root, false)
             },
             { item, _, _ -> item is Agent },
-            {
+            block = {
                 bind {
                     binding.agent = item
                     binding.executePendingBindings()

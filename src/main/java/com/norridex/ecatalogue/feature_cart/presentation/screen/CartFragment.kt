@@ -80,16 +80,14 @@ class CartFragment :
         INVALID_COUPON
     }
 
-    override val layoutResourceId: Int
-        get() = R.layout.fragment_cart
+    override fun getLayoutResourceId(): Int = R.layout.fragment_cart
 
     override fun initDaggerComponent() {
         DaggerCartComponent.builder().coreComponent(EcatApp.coreComponent(requireContext()))
             .build().inject(this)
     }
 
-    override val viewModelClass: Class<CartViewModel>
-        get() = CartViewModel::class.java
+    override fun getViewModelClass(): Class<CartViewModel> = CartViewModel::class.java
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -106,7 +104,7 @@ class CartFragment :
 
         binding.currencyPrefix.text = Prefs.getString("COUNTRY_CURRENCY")
         (activity as? CartActivity)?.let {
-            fromSellJNCProductFlag = it.isFromSellProduct
+            fromSellJNCProductFlag = it.isFromSellProduct()
         }
 
         vm.fetchAllCartItems()
@@ -192,7 +190,7 @@ class CartFragment :
                     binding.uiStateView.showLoading()
                 }
 
-                is GenericApiResultState.Success<*> -> {
+                is GenericApiResultState.Success -> {
                     vm.cartList.takeIf {
                         it.isNotEmpty()
                     }?.also { productList ->
@@ -259,7 +257,7 @@ class CartFragment :
                     binding.uiStateView.showLoading()
                 }
 
-                is GenericApiResultState.Success<*> -> {
+                is GenericApiResultState.Success -> {
                     binding.uiStateView.dismiss()
                     if (state.isSuccessful) {
                         // The stored coupon discount is the sum of every applied coupon, so the
@@ -384,7 +382,7 @@ class CartFragment :
 
                 is GenericApiResultState.Error -> {}
 
-                is GenericApiResultState.Success<*> -> {
+                is GenericApiResultState.Success -> {
 
                     // Out-of-stock items are taken out of the view-model cart before the sheet
                     // lists them. An empty stock list leaves the cart as it is.
@@ -665,7 +663,7 @@ class CartFragment :
     fun editQuantity(position: Int, product: Product, newQty: Int) {
         cartList.forEach {
             if (it.code == product.code) {
-                it.setQuantity(newQty)
+                it.quantity = newQty
             }
         }
         /** Hand the updated list to the view model before it applies the edit */

@@ -243,7 +243,7 @@ class CheckoutFragment : BaseFragment<FragmentCheckoutBinding, CartViewModel>() 
         vm.placeOrderState.observe(viewLifecycleOwner) {
             when (it) {
                 is GenericApiResultState.Loading -> binding.llProgressBar.root.visibility = View.VISIBLE
-                is GenericApiResultState.Success<*> -> {
+                is GenericApiResultState.Success -> {
                     dismissLoader()
                     // A Success that is not isSuccessful and carries a String shows that text as
                     // the error. Every other Success goes to the order summary.
@@ -256,13 +256,14 @@ class CheckoutFragment : BaseFragment<FragmentCheckoutBinding, CartViewModel>() 
                     dismissLoader()
                     showBottomDialogue()
                 }
+                else -> {}
             }
         }
         vm.cartState.observe(
             viewLifecycleOwner
         ) {
             when (it) {
-                is GenericApiResultState.Success<*> -> {
+                is GenericApiResultState.Success -> {
                     setJncRadio()
                     vm.setPlaceOrderSummary()
                 }
@@ -333,7 +334,7 @@ class CheckoutFragment : BaseFragment<FragmentCheckoutBinding, CartViewModel>() 
                     if (binding.customerLipaPolePole.isChecked) navigateToPayments()
                     else {
                         // Returning customers pick from their previous agents, others pick on the map
-                        val agentList = vm.getPreviousAgents()
+                        val agentList = vm.previousAgents
                         // Customers with saved previous agents choose from them. Otherwise an
                         // agent is picked on the map, which needs a network connection.
                         if (agentList.isNotEmpty()) {
@@ -351,7 +352,7 @@ class CheckoutFragment : BaseFragment<FragmentCheckoutBinding, CartViewModel>() 
                             // The connectivity check is only available when the host is
                             // CartActivity. Any other host only shows a snackbar.
                             if (activity is CartActivity){
-                                    if ((activity as CartActivity).isConnectionAvailable())
+                                    if ((activity as CartActivity).isConnectionAvailable)
                                         navigateToMapRaSelection()
                                    else ApiErrorBottomSheet.apiErrorBottomSheet().showErrorBottomSheet(requireActivity(), requireContext(), getString(R.string.error_title),
                                         "You are offline. Please connect to the internet then try again", false
@@ -359,7 +360,7 @@ class CheckoutFragment : BaseFragment<FragmentCheckoutBinding, CartViewModel>() 
                                         if (isRetry) {
                                             // Retry checks connectivity once more. If still
                                             // offline, the sheet closes and nothing navigates.
-                                            if ((activity as CartActivity).isConnectionAvailable())
+                                            if ((activity as CartActivity).isConnectionAvailable)
                                                 navigateToMapRaSelection()
                                         }
                                     }
@@ -384,7 +385,7 @@ class CheckoutFragment : BaseFragment<FragmentCheckoutBinding, CartViewModel>() 
 
     private fun setLoanOrderRadioVisibility() {
         // The loan option needs both the partner's opt-in and the remote-config flag.
-        if (isPartnerInvitedToLoanProgram() && vm.getRemoteConfigRepository().accessAsante) {
+        if (isPartnerInvitedToLoanProgram() && vm.remoteConfigRepository.accessAsante) {
             binding.loanOrderRadio.visibility = View.VISIBLE
         }
     }

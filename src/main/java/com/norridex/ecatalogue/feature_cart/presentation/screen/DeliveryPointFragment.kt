@@ -83,7 +83,7 @@ class DeliveryPointFragment : BaseFragment<FragmentDeliveryPointBinding,RASelect
         vm.getCounties()
 
         // reset flag
-        vm.copiaAssignAgentFlag = false
+        vm.setCopiaAssignAgentFlag(false)
         binding.rbNearestAgent.isChecked = false
 
         // expandable layout select location
@@ -202,10 +202,10 @@ class DeliveryPointFragment : BaseFragment<FragmentDeliveryPointBinding,RASelect
         binding.btnContinue.setOnClickListener {
             // The flag is set to true here, only on Continue, and is reset to false each time the
             // view is created. A stale value from an earlier visit therefore never carries over.
-            vm.copiaAssignAgentFlag = true
+            vm.setCopiaAssignAgentFlag(true)
             vm.raSelectionAnalyticsInterface.copiaAssignNearestAgent(true)
             DeliveryPointFragmentDirections.actionFragmentDeliveryPointToFragmentPayment(
-                cartListTotal = deliveryPointFragmentArgs.cartlistTotal
+                cartlistTotal = deliveryPointFragmentArgs.cartlistTotal
             ).also {
                 findNavController().navigateSafe(it)
             }
@@ -253,6 +253,7 @@ class DeliveryPointFragment : BaseFragment<FragmentDeliveryPointBinding,RASelect
                     }
 
                 }
+                else -> {}
             }
         }
         vm.townsApiResultState.observe(this.viewLifecycleOwner) {
@@ -288,13 +289,14 @@ class DeliveryPointFragment : BaseFragment<FragmentDeliveryPointBinding,RASelect
                     }
 
                 }
+                else -> {}
             }
         }
 
         // Checking nearest-agent collapses and clears every manual search mode, clears the stored
         // receiving agent, and locks the section headers. Unchecking unlocks them and disables
         // Continue again.
-        vm.isCheckedLiveData().observe(viewLifecycleOwner){
+        vm.isCheckedLiveData.observe(viewLifecycleOwner){
             if (it){
                 binding.selectLocationExp.collapse()
                 binding.searchAgentExp.collapse()
@@ -540,7 +542,7 @@ class DeliveryPointFragment : BaseFragment<FragmentDeliveryPointBinding,RASelect
             townId = townId,
             agentName = agentName,
             agentPhone = agentPhone,
-            cartListTotal = cartListTotal
+            cartlistTotal = cartListTotal
         )
         action.also {
             findNavController().navigateSafe(it)
@@ -549,8 +551,8 @@ class DeliveryPointFragment : BaseFragment<FragmentDeliveryPointBinding,RASelect
 
     private fun navigateToRAMap(townId: Int, cartListTotal: Float) {
         DeliveryPointFragmentDirections.actionFragmentDeliveryPointToFragmentRaMap(
-            fromScreen = townId.toString(),
-            cartListTotal = cartListTotal
+            townId = townId.toString(),
+            cartlistTotal = cartListTotal
         ).also {
             findNavController().navigateSafe(it)
         }

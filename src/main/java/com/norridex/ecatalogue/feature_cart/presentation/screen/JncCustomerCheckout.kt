@@ -92,6 +92,7 @@ class JncCustomerCheckout : BaseFragment<JncCustomerCheckoutBinding, CartViewMod
                     dismissLoader()
                     showBottomDialogue()
                 }
+                else -> {}
             }
         }
     }
@@ -194,15 +195,15 @@ class JncCustomerCheckout : BaseFragment<JncCustomerCheckoutBinding, CartViewMod
         jncCartItems.map {
             cartTotal += (it.quantity * it.price)
         }
-        if (vm.getDeliveryFeeConfig()?.minOrderValue == null) {
+        if (vm.deliveryFeeConfig?.minOrderValue == null) {
             vm.deliveryFeeProduct()?.let { jncCartItems.add(it) }
-        } else if (vm.getDeliveryFeeConfig()?.minOrderValue != 0.0) {
+        } else if (vm.deliveryFeeConfig?.minOrderValue != 0.0) {
             // With a minimum of 200.0 and a total of 130.0 the fee is added; once the total
             // reaches 200.0 it is not.
-            if (cartTotal < (vm.getDeliveryFeeConfig()?.minOrderValue?.toDouble() ?: 0.0)) {
+            if (cartTotal < (vm.deliveryFeeConfig?.minOrderValue?.toDouble() ?: 0.0)) {
                 vm.deliveryFeeProduct()?.let { jncCartItems.add(it) }
             }
-        } else if (vm.getDeliveryFeeConfig()?.minOrderValue == 0.0) {
+        } else if (vm.deliveryFeeConfig?.minOrderValue == 0.0) {
             vm.deliveryFeeProduct()?.let { jncCartItems.add(it) }
         }
     }

@@ -3,7 +3,7 @@ package com.norridex.ecatalogue.feature_cart.presentation.screen
 import android.os.Bundle
 import android.view.View
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.norridex.ecatalogue.core.EcatApp
 import com.norridex.ecatalogue.core.domain.models.Product
 import com.norridex.ecatalogue.core.state.GenericApiResultState
@@ -104,7 +104,7 @@ class LoanDetailsFragment : BaseFragment<FragmentLoanDetailBinding, LoanDetailsV
                         LOAN_BALANCES -> {
                             // Any positive balance blocks a new loan, whatever the approved
                             // amount.
-                            if (vm.getLoanBalance() > 0){
+                            if (vm.loanBalance > 0){
                                 showBalancesDialog()
                             }else{
                                 // In the balance phase the Success payload is taken to be the
@@ -114,7 +114,7 @@ class LoanDetailsFragment : BaseFragment<FragmentLoanDetailBinding, LoanDetailsV
                                 // Only a literal ".00" is stripped, e.g. "1500.00" becomes 1500;
                                 // "1500.50" or a thousands separator makes toInt throw. A null
                                 // total counts as 0 and always passes.
-                                val orderTotal = vm.getLoanOrderTotal().get()?.replace(".00", "")?.toInt() ?: 0
+                                val orderTotal = vm.loanOrderTotal.get()?.replace(".00", "")?.toInt() ?: 0
                                 if (orderTotal > approvedLoan){
                                     showLimitDialog(approvedLoan)
                                 }else{
@@ -148,10 +148,10 @@ class LoanDetailsFragment : BaseFragment<FragmentLoanDetailBinding, LoanDetailsV
         // Reads the stored limit rather than the approved amount from the balance response; the
         // same ".00" parsing and comparison rules as the balance phase apply.
         val currentLimit = Prefs.getInt("loan_current_limit")
-        if (vm.getLoanBalance() > 0){
+        if (vm.loanBalance > 0){
            showBalancesDialog()
         }else{
-            val orderTotal = vm.getLoanOrderTotal().get()?.replace(".00", "")?.toInt() ?: 0
+            val orderTotal = vm.loanOrderTotal.get()?.replace(".00", "")?.toInt() ?: 0
             if (orderTotal > currentLimit){
                 showLimitDialog(currentLimit)
             }else{
@@ -168,7 +168,7 @@ class LoanDetailsFragment : BaseFragment<FragmentLoanDetailBinding, LoanDetailsV
     private fun showBalancesDialog(){
         DialogUtil.getDialogue(
             DialogParam.Builder().context(requireContext()).title(resources.getString(R.string.loan_limit_title))
-                .message("You have a pending loan balance of ${vm.getCurrencySymbol()} ${vm.getLoanBalance()}. Please repay the balance first before applying for another loan.")
+                .message("You have a pending loan balance of ${vm.currencySymbol} ${vm.loanBalance}. Please repay the balance first before applying for another loan.")
                 .drawable(resources.getDrawable(R.drawable.basket_icon))
                 .positiveButtonText("OK")
                 .build()
@@ -183,7 +183,7 @@ class LoanDetailsFragment : BaseFragment<FragmentLoanDetailBinding, LoanDetailsV
     private fun showLimitDialog(approvedLoan: Int){
         DialogUtil.getDialogue(
             DialogParam.Builder().context(requireContext()).title(resources.getString(R.string.loan_limit_title))
-                .message("Your order totals exceed your current loan limit of ${vm.getCurrencySymbol()} ${approvedLoan}. Please remove some items from the cart and try again.")
+                .message("Your order totals exceed your current loan limit of ${vm.currencySymbol} ${approvedLoan}. Please remove some items from the cart and try again.")
                 .drawable(resources.getDrawable(R.drawable.basket_icon))
                 .positiveButtonText("OK")
                 .build()

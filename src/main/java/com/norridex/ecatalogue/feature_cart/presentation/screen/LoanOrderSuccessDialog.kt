@@ -12,8 +12,7 @@ import com.norridex.ecatalogue.presentation.BaseDialogFragment
 class LoanOrderSuccessDialog  :
         BaseDialogFragment<DialogLoanOrderSuccessBinding, LoanDetailsViewModel>() {
 
-    override val viewModelClass: Class<LoanDetailsViewModel>
-        get() = LoanDetailsViewModel::class.java
+    override fun getViewModelClass(): Class<LoanDetailsViewModel> = LoanDetailsViewModel::class.java
 
     override fun initDaggerComponent() {
         // Injection must run before vm is read in onViewCreated, since the view model comes from

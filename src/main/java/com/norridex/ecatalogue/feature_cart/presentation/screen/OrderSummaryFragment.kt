@@ -132,7 +132,7 @@ class OrderSummaryFragment :
                 binding.deliveryDateLayout.visible()
             }
         }
-        vm.cartAnalyticsInterface.viewCart(vm.getCartList().size)
+        vm.cartAnalyticsInterface.viewCart(vm.cartList.size)
         // Runs after viewCart so analytics is reported before the coupon items are cleared.
         vm.clearCouponItems()
     }
@@ -171,10 +171,10 @@ class OrderSummaryFragment :
     private fun observeCartItems() {
         // Every cart emission re-applies home delivery and resets the HDL selection before revenue
         // tracking runs.
-        vm.getLiveDataCartList().observe(viewLifecycleOwner) {
+        vm.liveDataCartList.observe(viewLifecycleOwner) {
             vm.addOrRemoveHomeDeliveryToCart()
             vm.resetHDLSelection()
-            for (data in vm.getCartList()) {
+            for (data in vm.cartList) {
                 vm.insiderRevenueTracking("cart items", data)
             }
         }

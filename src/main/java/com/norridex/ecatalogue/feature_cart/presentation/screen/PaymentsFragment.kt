@@ -170,11 +170,11 @@ class PaymentsFragment : BaseFragment<FragmentPaymentsBinding, CartViewModel>() 
             binding.payNowInputLayout.visibility = View.GONE
             binding.payLaterDescription.visibility = View.GONE
             binding.payNowRbtn.visibility = View.GONE
-            vm.setHowToPayList(isLPPCustomerOrder = true)
+            vm.setHowToPayList(isLpp = true)
         }
         binding.ccp.registerCarrierNumberEditText(binding.paymentPhoneNumber)
         binding.ccp.setDefaultCountryUsingNameCode(Prefs.getString("_COUNTRY_CODE"))
-        binding.paymentPhoneNumber.setText(Prefs.getString("phoneNumber")?.getFormattedPhoneNumber())
+        binding.paymentPhoneNumber.setText(Prefs.getString("phoneNumber")?.let { getFormattedPhoneNumber(it) })
 
         observePlaceOrder()
 
@@ -218,7 +218,7 @@ class PaymentsFragment : BaseFragment<FragmentPaymentsBinding, CartViewModel>() 
             // so ids can repeat across orders.
             val random = (0..100000).random()
             vm.cartAnalyticsInterface.purchase(
-                vm.grandTotal_2,
+                vm.getGrandTotal(),
                 Prefs.getString("COUNTRY_CURRENCY") ?: "KES",
                 random.toString(),
                 vm.cartList
@@ -258,12 +258,13 @@ class PaymentsFragment : BaseFragment<FragmentPaymentsBinding, CartViewModel>() 
                   binding.llProgressBar.root.visibility = View.VISIBLE
 
                 }
+                else -> {}
             }
         }
     }
 
     private fun checkDeactivatedFeatures(view: View) {
-        val result: ArrayList<String> =
+        val result: List<String> =
             Constant.getDeactivatedViewsIds(Constant.Features.CHECKOUT.name)
 
         // Each id that does not resolve to a view is logged and skipped, so one bad entry does not
@@ -336,6 +337,7 @@ class PaymentsFragment : BaseFragment<FragmentPaymentsBinding, CartViewModel>() 
         )
         vm.cartAnalyticsInterface.offlineOrdering(smsReceipt)
         sendSms(
+            this,
             Constant.SmsKeyWords.COPIA_SMS_SHORTCODE,
             smsReceipt
         )

@@ -79,7 +79,7 @@ class PreviousRABottomSheetFragment(private val selectedAgentInterface: Selected
             // does not happen.
             Prefs.putString("RA_SET_KEY", "CURRENT_LOCATION_RA_SELECTION")
             if (activity is CartActivity) {
-                if ((activity as CartActivity).isConnectionAvailable()) {
+                if ((activity as CartActivity).isConnectionAvailable) {
                     navigateToMapRaSelection()
                 } else {
                     val noInternetConnDialog = ApiErrorBottomSheet.apiErrorBottomSheet()
@@ -93,14 +93,15 @@ class PreviousRABottomSheetFragment(private val selectedAgentInterface: Selected
                         // it is true only when the retry action is taken; the connection is
                         // checked again and nothing happens if still offline.
                         if (it) {
-                            if ((activity as CartActivity).isConnectionAvailable()) {
+                            if ((activity as CartActivity).isConnectionAvailable) {
                                 navigateToMapRaSelection()
                             }
                         }
                     }
                 }
             } else {
-                requireActivity().customSnackBar(
+                customSnackBar(
+                    requireActivity(),
                     "wrong activity",
                     Snackbar.LENGTH_SHORT,
                     R.drawable.custom_snackbar_red_bg,
@@ -145,7 +146,7 @@ class PreviousRABottomSheetFragment(private val selectedAgentInterface: Selected
                 PreviousRAsAdapterFactory.OnClickListener {
                     // The view model records the agent before the callback, so observers of
                     // agentChanged can see the pick first.
-                    vm.setLastAgent(it)
+                    vm.lastAgent = it
                     selectedAgent.agentSelected(it)
                 },
                 vm

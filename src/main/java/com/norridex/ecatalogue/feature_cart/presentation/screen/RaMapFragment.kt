@@ -15,7 +15,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.NavDirections
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.norridex.ecatalogue.feature_cart.R
 import com.norridex.ecatalogue.core.EcatApp
 import com.norridex.ecatalogue.core.domain.models.Agent
@@ -398,7 +398,7 @@ class RaMapFragment : BaseFragment<FragmentRaMapBinding, RASelectionViewModel>()
                         val lat = it.geoJson.coordinates[1].toString().toDouble()
                         val lng = it.geoJson.coordinates[0].toString().toDouble()
                         map.addMarker(markerOptions(lat, lng, R.mipmap.ic_marker_pin))?.tag =
-                            toAgentModel(it, lat, lng)
+                            it.toAgentModel(lat, lng)
                         builder.include(LatLng(lat, lng))
                     }
                     val bounds = builder.build()
@@ -650,7 +650,7 @@ class RaMapFragment : BaseFragment<FragmentRaMapBinding, RASelectionViewModel>()
             if (it) {
                 // The flag is set before navigating so the payment screen sees it, and
                 // fromRaSelectionPage=false marks this route as the call-back path.
-                vm.copiaAssignAgentFlag = true
+                vm.setCopiaAssignAgentFlag(true)
                 navigateToPayments(fromRaSelectionPage = false)
                 // The stored expected delivery date is reset to an empty string whenever the
                 // call-back option is confirmed.
@@ -801,8 +801,8 @@ class RaMapFragment : BaseFragment<FragmentRaMapBinding, RASelectionViewModel>()
         val context = requireActivity().applicationContext
         // When location services are off, the user is asked to enable them, and no location is
         // read on this pass.
-        if (!isLocationEnabled(context)) {
-            requestLocationEnabled(requireActivity())
+        if (!context.isLocationEnabled()) {
+            requireActivity().requestLocationEnabled()
         } else {
             // Reached only after both location permissions were granted, which is why
             // MissingPermission is suppressed on the callees.

@@ -49,9 +49,7 @@ class RaSearchResultsFragment :
         AgentsAdapter(
             vm,
             AgentsAdapter.OnClickListener { currentAgent ->
-                vm.setCurrentAgent(
-                    currentAgent
-                )
+                vm.currentAgent = currentAgent
             },
             requireContext()
         )
@@ -99,7 +97,7 @@ class RaSearchResultsFragment :
         bindingLocal.agentsResultsNextBtn.setOnClickListener {
             // Does nothing until an agent is picked; Next is only enabled once
             // agentSelectedLiveData reports true.
-            vm.getCurrentAgent()?.also { currentAgent ->
+            vm.currentAgent?.also { currentAgent ->
                 vm.saveSelectedRAToPrefs(currentAgent)
                 RaUtil.savePreviousAgentToPrefs(currentAgent)
                 navigateToPayments(cartListTotal = searchResultArgs.cartlistTotal)
@@ -156,13 +154,13 @@ class RaSearchResultsFragment :
                     when {
                         // The townId check keeps a stale town list from showing when this screen
                         // was opened for a phone or name search; the search list is the fallback.
-                        vm.getTownAgentsList()
+                        vm.townAgentsList
                             .isNotEmpty() && searchResultArgs.townId > 0 -> setAgentAdapterData(
-                            vm.getTownAgentsList()
+                            vm.townAgentsList
                         )
 
-                        vm.getAgentSearchList().isNotEmpty() -> setAgentAdapterData(
-                            vm.getAgentSearchList()
+                        vm.agentSearchList.isNotEmpty() -> setAgentAdapterData(
+                            vm.agentSearchList
                         )
 
                         else -> {

@@ -5,7 +5,7 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.norridex.ecatalogue.core.EcatApp
 import com.norridex.ecatalogue.core.domain.models.Product
 import com.norridex.ecatalogue.core.state.GenericApiResultState
@@ -143,10 +143,10 @@ class SelectedLoanDialogFragment :
     private fun sendOrderViaSms() {
         val sms =
             CheckoutUtil.createOrderingSms(
-                _isSponsor = false,
-                sponsorIal = 0,
-                selectedProduct = cartListProducts,
-                isSalesRep = "sms_call"
+                payNowChecked = false,
+                amount = 0,
+                cartItems = cartListProducts,
+                requestType = "sms_call"
             )
 
         // The analytics event is recorded before the SMS is sent and before navigation, so it is
