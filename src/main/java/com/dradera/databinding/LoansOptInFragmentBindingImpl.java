@@ -101,6 +101,11 @@ public class LoansOptInFragmentBindingImpl extends LoansOptInFragmentBinding  {
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         // Clearing the flags is the whole pass, after which hasPendingBindings returns false.
         synchronized(this) {

@@ -105,7 +105,7 @@ public final class DaggerLoanComponent implements LoanComponent {
     // their own LoansRepositoryImpl. Within each, DoubleCheck keeps that repository alive for the
     // life of the component.
     this.loansRepositoryImplProvider = LoansRepositoryImpl_Factory.create(CoroutineDispatcherProvider_Factory.create(), providesRemoteDataSourceProvider, providesFirebaseAnalyticsHelperProvider);
-    this.providesOptInUseCaseProvider = DoubleCheck.provider(LoanModule_ProvidesOptInUseCaseFactory.create(loanModuleParam, loansRepositoryImplProvider));
+    this.providesOptInUseCaseProvider = DoubleCheck.provider(LoanModule_ProvidesOptInUseCaseFactory.create(loanModuleParam, (Provider) loansRepositoryImplProvider));
     // View model providers stay unscoped, so every request through the map builds a new view
     // model, leaving reuse to the platform ViewModel store.
     this.loanIntroViewModelProvider = LoanIntroViewModel_Factory.create(CoroutineDispatcherProvider_Factory.create(), providesOptInUseCaseProvider);

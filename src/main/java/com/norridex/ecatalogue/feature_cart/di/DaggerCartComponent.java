@@ -403,7 +403,7 @@ public final class DaggerCartComponent implements CartComponent {
     this.providesGetLoanDetailsUseCaseProvider =
         DoubleCheck.provider(
             CartModule_ProvidesGetLoanDetailsUseCaseFactory.create(
-                cartModuleParam, loansRepositoryImplProvider));
+                cartModuleParam, (Provider) loansRepositoryImplProvider));
     this.providesGetLoanBalancesUseCaseProvider =
         DoubleCheck.provider(
             CartModule_ProvidesGetLoanBalancesUseCaseFactory.create(
