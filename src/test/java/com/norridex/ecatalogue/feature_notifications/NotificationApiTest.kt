@@ -11,7 +11,6 @@ import com.norridex.ecatalogue.feature_notifications.di.NotificationsModule
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Test
-import org.junit.Assert.assertTrue
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import stubserver.StubServer
@@ -27,6 +26,6 @@ class NotificationApiTest {
             m.providesFirebaseAnalyticsHelper(app), m.providesCartCacheService(boxes))
         val body = runBlocking { repo.initiateDownloadService(Constant.baseImageUrl + "messages/1.png").ok() }.body()!!
         assertEquals("image/png", body.contentType().toString())
-        assertTrue(body.bytes().size > 8) // RemoteLoggerInterceptor re-encodes every body as UTF-8 text, so the PNG bytes come back altered
+        assertEquals(listOf(0x89, 0x50, 0x4E, 0x47), body.bytes().take(4).map { it.toInt() and 0xFF })
     }
 }

@@ -69,11 +69,11 @@ class RemoteLoggerInterceptor(val context: Context) : Interceptor {
 
         // This reads the whole response body for every request, logged or not, because the stream
         // can be read only once.
-        val responseBodyString = response.body?.byteStream()
+        val responseBytes = response.body?.byteStream()
             ?.source()
             ?.buffer()
             ?.readByteArray()
-            ?.toString(Charsets.UTF_8)
+        val responseBodyString = responseBytes?.toString(Charsets.UTF_8)
 
         // construct body to log
         val body = if ((response.body?.contentLength() ?: 0L) < 1048576L) responseBodyString
@@ -104,7 +104,7 @@ class RemoteLoggerInterceptor(val context: Context) : Interceptor {
             .body(
                 ResponseBody.create(
                     response.body?.contentType(),
-                    responseBodyString?.toByteArray(Charsets.UTF_8) ?: ByteArray(0)
+                    responseBytes ?: ByteArray(0)
                 )
             )
             .build()
