@@ -181,7 +181,7 @@ public final class DaggerOnBoardingComponent implements OnBoardingComponent {
     // The repository and use case are unscoped, so each splash view model gets its own repository
     // instance. They still share the single-instance data source and mapper.
     this.onBoardingRepositoryImplProvider = OnBoardingRepositoryImpl_Factory.create(provideRemoteDataSourceProvider, provideMultiCompanyMapperProvider);
-    this.fetchCompaniesUseCaseProvider = FetchCompaniesUseCase_Factory.create(onBoardingRepositoryImplProvider);
+    this.fetchCompaniesUseCaseProvider = FetchCompaniesUseCase_Factory.create((Provider) onBoardingRepositoryImplProvider);
     this.providesCoreServiceProvider = DoubleCheck.provider(HomeModule_ProvidesCoreServiceFactory.create(homeModuleParam, retrofitProvider));
     this.providesCoreRemoteDataSourceProvider = DoubleCheck.provider(HomeModule_ProvidesCoreRemoteDataSourceFactory.create(homeModuleParam, providesCoreServiceProvider));
     // BoxStoreService comes from the CoreComponent on each get(). PromoService, SectionDataService
