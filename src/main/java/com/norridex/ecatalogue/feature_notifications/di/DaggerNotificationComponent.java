@@ -131,7 +131,7 @@ public final class DaggerNotificationComponent implements NotificationComponent 
     // Not wrapped, so each get() builds a new MessageRepositoryImpl. Only the cached use case
     // above keeps one of them alive.
     this.messageRepositoryImplProvider = MessageRepositoryImpl_Factory.create(providesMessageServiceProvider, provideMessageMapperProvider);
-    this.providesPromotionMessageUseCaseProvider = DoubleCheck.provider(NotificationsModule_ProvidesPromotionMessageUseCaseFactory.create(notificationsModuleParam, messageRepositoryImplProvider));
+    this.providesPromotionMessageUseCaseProvider = DoubleCheck.provider(NotificationsModule_ProvidesPromotionMessageUseCaseFactory.create(notificationsModuleParam, (Provider) messageRepositoryImplProvider));
     this.providesFirebaseAnalyticsHelperProvider = DoubleCheck.provider(NotificationsModule_ProvidesFirebaseAnalyticsHelperFactory.create(notificationsModuleParam, contextProvider));
     this.providesMessageAnalyticsProvider = DoubleCheck.provider(NotificationsModule_ProvidesMessageAnalyticsFactory.create(notificationsModuleParam, providesFirebaseAnalyticsHelperProvider));
     this.providesProductServiceProvider = DoubleCheck.provider(NotificationsModule_ProvidesProductServiceFactory.create(notificationsModuleParam, boxStoreServiceProvider));
@@ -143,7 +143,7 @@ public final class DaggerNotificationComponent implements NotificationComponent 
     // A new repository is built on each get(), and that includes a fresh dispatcher provider. Its
     // services are still the shared cached ones, so no state is duplicated in the storage layer.
     this.notificationRepositoryImplProvider = NotificationRepositoryImpl_Factory.create(CoroutineDispatcherProvider_Factory.create(), providesProductServiceProvider, providesMessageServiceProvider, providesCategoryEntityServiceProvider, provideMessageMapperProvider, providesNotificationRemoteDataSourceProvider, providesFirebaseAnalyticsHelperProvider, providesCartCacheServiceProvider);
-    this.cartItemUseCaseProvider = CartItemUseCase_Factory.create(notificationRepositoryImplProvider);
+    this.cartItemUseCaseProvider = CartItemUseCase_Factory.create((Provider) notificationRepositoryImplProvider);
     this.promotionMessageViewModelProvider = PromotionMessageViewModel_Factory.create(contextProvider, providesPromotionMessageUseCaseProvider, CoroutineDispatcherProvider_Factory.create(), providesMessageAnalyticsProvider, cartItemUseCaseProvider);
     // The raw Provider cast is needed because the module method takes a supertype or interface of
     // NotificationRepositoryImpl, and Provider is invariant in its type parameter.

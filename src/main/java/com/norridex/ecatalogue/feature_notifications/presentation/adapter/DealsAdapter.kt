@@ -25,7 +25,7 @@ class DealsAdapter constructor(private val layoutId: Int, private val listener: 
                 // including rebinds of recycled holders.
                 if (product.hasSavingsAndHidePromoPrice()){
                     productShimmerLayout.startShimmer()
-                    runOnUIDelay(duration = 1800) { productShimmerLayout.hideShimmer() }
+                    runOnUIDelay(mInterval = 1800) { productShimmerLayout.hideShimmer() }
                 }
                 purchaseButton.setOnClickListener { listener.onBuyNowClicked(product) }
                 executePendingBindings()
