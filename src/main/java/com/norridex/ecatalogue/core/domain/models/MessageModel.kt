@@ -34,6 +34,7 @@ data class MessageModel(
     var isLinked: Boolean? = false,
     var sectionIdentifier: String? = null,
     var sectionId: Int? = null,
+    var messageImageURL: String? = null, var subject: String? = null, var content: String? = null, var status: Boolean? = null,
 ) : Comparable<MessageModel> {
 
     /**
