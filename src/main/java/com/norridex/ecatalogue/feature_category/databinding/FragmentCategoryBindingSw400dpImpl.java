@@ -103,6 +103,11 @@ public class FragmentCategoryBindingSw400dpImpl extends FragmentCategoryBinding 
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         // Taking and resetting the flags atomically keeps any change made while binding for the

@@ -43,10 +43,10 @@ public abstract class ProductItemBottomSheetBinding extends ViewDataBinding {
     @NonNull
     public final RecyclerView attributeRecyclerview;
 
-    @Nullable
+    @NonNull
     public final AppCompatImageView boughtProductImage;
 
-    @Nullable
+    @NonNull
     public final AppCompatTextView closeButton;
 
     @NonNull
@@ -73,31 +73,31 @@ public abstract class ProductItemBottomSheetBinding extends ViewDataBinding {
     @NonNull
     public final AppCompatTextView okoa;
 
-    @Nullable
+    @NonNull
     public final AppCompatTextView productCode;
 
-    @Nullable
+    @NonNull
     public final AppCompatImageView productImage;
 
-    @Nullable
+    @NonNull
     public final AppCompatTextView productName;
 
-    @Nullable
+    @NonNull
     public final AppCompatTextView productPrice;
 
     @NonNull
     public final ShimmerFrameLayout productShimmerLayout;
 
-    @Nullable
+    @NonNull
     public final AppCompatTextView quantitySlug;
 
-    @Nullable
+    @NonNull
     public final AppCompatEditText quantityTotal;
 
     @NonNull
     public final AppCompatButton reduceQuantity;
 
-    @Nullable
+    @NonNull
     public final AppCompatTextView selectItemFinalQuantity;
 
     @NonNull
@@ -106,16 +106,16 @@ public abstract class ProductItemBottomSheetBinding extends ViewDataBinding {
     @NonNull
     public final AppCompatTextView selectedProductName;
 
-    @Nullable
+    @NonNull
     public final AppCompatTextView selectedProductPrice;
 
-    @Nullable
+    @NonNull
     public final AppCompatTextView successMark;
 
     @NonNull
     public final AppCompatTextView times;
 
-    @Nullable
+    @NonNull
     public final TextView tvQuantityCapBanner;
 
     @NonNull

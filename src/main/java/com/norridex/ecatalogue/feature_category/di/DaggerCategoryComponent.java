@@ -264,7 +264,7 @@ public final class DaggerCategoryComponent implements CategoryComponent {
     // The map builder is sized for exactly three entries. Adding a view model means adding a put()
     // and raising this count. Keys are view model classes, so a duplicate key would clash when the
     // map is built. A class missing from the map cannot be produced by ViewModelFactory.
-    this.mapOfClassOfAndProviderOfViewModelProvider = MapProviderFactory.<Class<? extends ViewModel>, ViewModel>builder(3).put(CategoryViewModel.class, categoryViewModelProvider).put(ProductViewModel.class, productViewModelProvider).put(SearchViewModel.class, searchViewModelProvider).build();
+    this.mapOfClassOfAndProviderOfViewModelProvider = MapProviderFactory.<Class<? extends ViewModel>, ViewModel>builder(3).put(CategoryViewModel.class, (Provider) categoryViewModelProvider).put(ProductViewModel.class, (Provider) productViewModelProvider).put(SearchViewModel.class, (Provider) searchViewModelProvider).build();
     // The factory is memoised, so every fragment injected by this component receives the same
     // ViewModelFactory instance. The factory holds the map of providers, not view model instances.
     this.viewModelFactoryProvider = DoubleCheck.provider(ViewModelFactory_Factory.create(mapOfClassOfAndProviderOfViewModelProvider));

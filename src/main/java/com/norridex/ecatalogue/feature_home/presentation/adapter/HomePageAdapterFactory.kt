@@ -18,6 +18,7 @@ import com.bumptech.glide.request.RequestOptions
 import com.norridex.ecatalogue.core.domain.models.CategoryItems
 import com.norridex.ecatalogue.core.domain.models.Product
 import com.norridex.ecatalogue.core.domain.models.PseudoCategory
+import com.norridex.ecatalogue.core.domain.models.Section
 import com.norridex.ecatalogue.core.domain.models.SectionData
 import com.norridex.ecatalogue.core.utils.Constant
 import com.norridex.ecatalogue.feature_home.R
@@ -102,11 +103,11 @@ object HomePageAdapterFactory {
         }
 
     private fun createViewPagerAdapter(onViewPagerItemClick: (SectionData, Int) -> Unit) =
-        DslListAdapterDelegate(
+        DslListAdapterDelegate<Section, Any>(
             R.layout.viewpager_item,
-            viewPagerIsForViewType,
-            viewPagerBinder(onViewPagerItemClick),
-            viewPagerViewHolderFactory
+            ViewPagerMatcher,
+            ViewPagerDelegateBinder(onViewPagerItemClick),
+            ViewPagerItemInflater
         )
 
     /**
@@ -115,11 +116,11 @@ object HomePageAdapterFactory {
      */
     @SuppressLint("CheckResult")
     private fun createSingleItemAdapter(onSingleItemClick: (SectionData, Int) -> Unit) =
-        DslListAdapterDelegate(
+        DslListAdapterDelegate<Section, Any>(
             R.layout.single_item,
-            singleItemIsForViewType,
-            singleItemBinder(onSingleItemClick),
-            singleItemViewHolderFactory
+            SingleItemMatcher,
+            SingleItemDelegate(onSingleItemClick),
+            SingleItemInflater
         )
 
 
@@ -127,22 +128,22 @@ object HomePageAdapterFactory {
         onCategoryItemClick: (CategoryItems) -> Unit,
         categoryRecyclerViewPool: RecyclerView.RecycledViewPool
     ) =
-        DslListAdapterDelegate(
+        DslListAdapterDelegate<Section, Any>(
             R.layout.category_recyclerview_item,
-            categoriesIsForViewType,
-            categoriesBinder(categoryRecyclerViewPool, onCategoryItemClick),
-            categoriesViewHolderFactory
+            CategoriesMatcher,
+            CategoriesDelegateInitializer(categoryRecyclerViewPool, onCategoryItemClick),
+            CategoriesViewInflater
         )
 
     private fun createPseudoCategoriesAdapter(
         pseudoCategoryRecyclerViewPool: RecyclerView.RecycledViewPool,
         onPseudoCategoryItemClick: (PseudoCategory) -> Unit
     ) =
-        DslListAdapterDelegate(
+        DslListAdapterDelegate<Section, Any>(
             R.layout.pseudo_category_recyclerview,
-            pseudoCategoriesIsForViewType,
-            pseudoCategoriesBinder(pseudoCategoryRecyclerViewPool, onPseudoCategoryItemClick),
-            pseudoCategoriesViewHolderFactory
+            PseudoCategoryMatcher,
+            PseudoCategoriesBinder(pseudoCategoryRecyclerViewPool, onPseudoCategoryItemClick),
+            PseudoCategoryItemInflater
         )
 
     private fun createHorizontalListAdapter(
@@ -151,16 +152,16 @@ object HomePageAdapterFactory {
         onSeeAllClick: (SectionData) -> Unit,
         horizontalListRecyclerPool: RecyclerView.RecycledViewPool
     ) =
-        DslListAdapterDelegate(
+        DslListAdapterDelegate<Section, Any>(
             R.layout.horizontal_recyclerview_item,
-            horizontalListIsForViewType,
-            horizontalListBinder(
+            HorizontalListItemMatcher,
+            HorizontalListDelegateInitializer(
                 horizontalListRecyclerPool,
                 onProductItemClick,
                 onBuyNowClick,
                 onSeeAllClick
             ),
-            horizontalListViewHolderFactory
+            HorizontalListViewInflater
         )
 
 
@@ -180,11 +181,11 @@ object HomePageAdapterFactory {
     }
 
     private fun bindPseudoCatItemDelegate(onPseudoCategoryItemClick: (PseudoCategory) -> Unit) =
-        DslListAdapterDelegate(
+        DslListAdapterDelegate<PseudoCategory, Any>(
             R.layout.pseudo_category_item,
-            pseudoCatItemIsForViewType,
-            pseudoCatItemBinder(onPseudoCategoryItemClick),
-            pseudoCatItemViewHolderFactory
+            PseudoCatItemMatcher,
+            PseudoCatItemDelegateInit(onPseudoCategoryItemClick),
+            PseudoCatItemViewInflater
         )
 
     /**
@@ -270,10 +271,10 @@ object HomePageAdapterFactory {
         onProductItemClick: (Product) -> Unit,
         onBuyNowClick: (Product) -> Unit
     ) =
-        DslListAdapterDelegate(
+        DslListAdapterDelegate<Product, Any>(
             R.layout.grid_section_item,
             { item: Any, _: List<Any>, _: Int -> item is Product },
-            horizontalListItemBinder(onProductItemClick, onBuyNowClick),
+            HorizontalProductDelegateInit(onProductItemClick, onBuyNowClick),
             { parent, layout ->
                 LayoutInflater.from(parent.context).inflate(layout, parent, false)
             }

@@ -21,7 +21,7 @@ internal class ViewPagerDelegateBinder(
         pager.run {
             startAutoScroll()
             interval = 5000
-            cycle = true
+            setCycle(true)
             setStopScrollWhenTouch(true)
         }
 

@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.Menu
 import android.view.View
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.RecyclerView
 import com.norridex.ecatalogue.core.EcatApp
 import com.norridex.ecatalogue.core.data.response.partner.FeeSummaryDto
@@ -246,7 +246,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, HomeViewModel>() {
         } else {
             val action = HomeFragmentDirections.actionHomeToFragmentSubCategoriesListing(
                 categoryName = categoryItem?.parentCategory?.name ?: "",
-                categoryID = categoryItem?.parentCategory?.id ?: 0
+                categoryId = categoryItem?.parentCategory?.id ?: 0
             )
             findNavController().navigateSafe(action)
         }
@@ -256,7 +256,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, HomeViewModel>() {
         sectionData?.let {
             val action = HomeFragmentDirections.actionHomeToFragmentProductList(
                 sectionId = it.id ?: 0, title = it.title ?: "",
-                fromSection = true
+                home = true
             )
             findNavController().navigateSafe(action)
         }
@@ -271,7 +271,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, HomeViewModel>() {
         // The product is passed to the details screen as a JSON string in the navigation argument.
         val modelString = Gson().toJson(product)
         val action = HomeFragmentDirections.actionHomeToFragmentProductDetails(
-            product = modelString
+            productSerialized = modelString
         )
         findNavController().navigateSafe(action)
     }
@@ -324,7 +324,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, HomeViewModel>() {
     private fun dismissJNCFeesBottomSheet() {
         // The dialog is checked for initialization first, since it exists only after the sheet has
         // been shown once.
-        if (vm?.remoteConfigRepository?.canAccessJNCAlert == true && genericBottomSheet.isDialogInitialized && genericBottomSheet.dialog.isShowing) {
+        if (vm?.remoteConfigRepository?.canAccessJNCAlert == true && genericBottomSheet.isDialogInitialized() && genericBottomSheet.dialog.isShowing) {
             genericBottomSheet.dialog.dismiss()
         }
     }
@@ -354,10 +354,10 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, HomeViewModel>() {
             // section; a missing index is treated as 0.
             val location = if ((adIsBefore ?: 0) < (catIndex ?: 0)) 1 else 2
             vm.analytics.bannerItemClick(
-                isAdBeforeCat = location == 1,
-                bannerIndex = elementPosition + 1,
-                bannerListIndex = (indexAd ?: 0) + 1,
-                bannerTitle = sectionData.title ?: "Unknown title"
+                isTopBanners = location == 1,
+                elementPosition = elementPosition + 1,
+                sectionPosition = (indexAd ?: 0) + 1,
+                title = sectionData.title ?: "Unknown title"
             )
         }
     }
@@ -385,8 +385,8 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, HomeViewModel>() {
 
     internal fun onSeeAllSectionItemClick(sectionData: SectionData){
         vm.analytics.seeAllSectionClick(
-            sectionTitle = sectionData.title ?: "No title",
-            sectionID = sectionData.id ?: 0
+            title = sectionData.title ?: "No title",
+            sectionId = sectionData.id ?: 0
         )
         navigateFromSectionDetailsToProductsList(sectionData)
     }
@@ -395,7 +395,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, HomeViewModel>() {
         vm.categoryAnalyticsInterface.viewPseudoCategory(category)
         val action = HomeFragmentDirections.actionFragmentHomeToFragmentProductList(
             title = category.displayName,
-            pseudoCategory = category.name
+            pseudoCategoryName = category.name
         )
         findNavController().navigateSafe(action)
     }
