@@ -158,7 +158,7 @@ class HomeViewModel @Inject constructor(
         viewModelScope.launch(Dispatchers.IO) {
             // Integer division, so the result is rounded down. For example, a width of 1080 with a
             // column width of 360 gives 3 items.
-            Constant.HOMEPAGE_GRID_ITEM_MAX_COUNT = Utils.screenWidth / Utils.maxColumnWidth()
+            Constant.HOMEPAGE_GRID_ITEM_MAX_COUNT = Utils.getScreenWidth() / Utils.maxColumnWidth()
             // Loading is posted from inside this method too, so observers see Loading and then
             // Success even when it is called straight after performDataRefresh.
             setResult(GenericApiResultState.Loading)
