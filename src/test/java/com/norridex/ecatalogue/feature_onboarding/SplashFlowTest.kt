@@ -1,0 +1,49 @@
+package com.norridex.ecatalogue.feature_onboarding
+
+import android.os.Looper
+import com.norridex.ecatalogue.core.app
+import com.norridex.ecatalogue.core.utils.Prefs
+import com.norridex.ecatalogue.feature_onboarding.presentation.splashscreen.SplashActivity
+import com.norridex.ecatalogue.feature_onboarding.presentation.walkthrough.WalkthroughActivity
+import java.time.Duration
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import stubserver.StubServer
+
+/** J1: the splash checks the device, stores the backend's companies and routes a fresh install to the walkthrough, a returning one to main. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h640dp")
+class SplashFlowTest {
+    private fun nextScreen(): String? {
+        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
+        var next: String? = null
+        for (i in 0 until 60) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
+            next = next ?: shadowOf(app).nextStartedActivity?.component?.className
+            if (next != null && Prefs.getString("_COUNTRY_CODE") != null) break
+            Thread.sleep(50)
+        }
+        assertTrue(splash.isFinishing)
+        return next
+    }
+
+    @Test
+    fun freshInstallGoesToWalkthrough() = StubServer.start(-1).use {
+        assertEquals(WalkthroughActivity::class.java.name, nextScreen())
+        assertTrue(Prefs.getBoolean("show_showcase"))
+        assertEquals("KE" to 1, Prefs.getString("_COUNTRY_CODE") to Prefs.getInt("_COUNTRYID"))
+        assertEquals("22272", Prefs.getString("PRIMARY_SMS_CODE"))
+    }
+
+    @Test
+    fun returningUserGoesToMain() = StubServer.start(-1).use {
+        Prefs.putBoolean("done_walk_through", true)
+        assertEquals("com.norridex.ecatalogue.MainActivity", nextScreen())
+    }
+}
