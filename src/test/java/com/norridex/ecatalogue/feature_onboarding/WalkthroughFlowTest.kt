@@ -1,0 +1,47 @@
+package com.norridex.ecatalogue.feature_onboarding
+
+import android.Manifest
+import android.os.Looper
+import com.norridex.ecatalogue.MainActivity
+import com.norridex.ecatalogue.core.app
+import com.norridex.ecatalogue.core.utils.Prefs
+import com.norridex.ecatalogue.feature_onboarding.presentation.walkthrough.WalkthroughActivity
+import java.time.Duration
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import stubserver.StubServer
+
+/** J2: the walkthrough's permission screen, once granted, leads to sign-in; the first main screen runs the tour once. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h640dp")
+class WalkthroughFlowTest {
+    private fun idle() = repeat(10) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200)); Thread.sleep(20) }
+
+    @Test
+    fun grantedPermissionsLeadToSignIn() {
+        shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.POST_NOTIFICATIONS, Manifest.permission.READ_MEDIA_VIDEO)
+        val walk = Robolectric.buildActivity(WalkthroughActivity::class.java).setup().get()
+        walk.findViewById<android.view.View>(R.id.button).performClick()
+        idle()
+        var next = shadowOf(app).nextStartedActivity
+        if (next?.component?.className?.contains("Dexter") == true) { Robolectric.buildActivity(Class.forName(next.component!!.className).asSubclass(android.app.Activity::class.java), next).setup(); idle(); next = shadowOf(app).nextStartedActivity }
+        assertEquals("com.norridex.ecatalogue.feature_registration.presentation.RegistrationActivity", next?.component?.className)
+    }
+
+    @Test
+    fun firstMainScreenRunsTourOnce() = StubServer.start(-1).use {
+        assertFalse(Prefs.getBoolean("done_walk_through"))
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        idle()
+        assertTrue(Prefs.getBoolean("done_walk_through"))
+        val tour = main.getString(com.norridex.ecatalogue.R.string.show_case_initial_info)
+        assertTrue(arrayListOf<android.view.View>().also { main.window.decorView.findViewsWithText(it, tour, android.view.View.FIND_VIEWS_WITH_TEXT) }.isNotEmpty())
+    }
+}
