@@ -1,0 +1,72 @@
+package com.norridex.ecatalogue.catalogue
+
+import android.app.Activity
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.navigation.fragment.NavHostFragment
+import androidx.work.OneTimeWorkRequestBuilder
+import androidx.work.WorkInfo
+import androidx.work.WorkManager
+import com.norridex.ecatalogue.MainActivity
+import com.norridex.ecatalogue.R
+import com.norridex.ecatalogue.core.app
+import com.norridex.ecatalogue.core.utils.Prefs
+import com.norridex.ecatalogue.core.workers.SyncWorker
+import org.junit.Assert.assertEquals
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
+
+/** Fills ObjectBox as the app does: its SyncWorker run by WorkManager against the stand-in server. */
+fun syncCatalogue() {
+    val request = OneTimeWorkRequestBuilder<SyncWorker>().build()
+    val work = WorkManager.getInstance(app).apply { enqueue(request) }
+    var state: WorkInfo.State? = null
+    for (i in 0 until 300) {
+        idle()
+        state = work.getWorkInfoById(request.id).get()?.state
+        if (state?.isFinished == true) break
+        Thread.sleep(100)
+    }
+    assertEquals(WorkInfo.State.SUCCEEDED, state)
+}
+
+fun idle(times: Int = 1) = repeat(times) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300)); Thread.sleep(30) }
+
+/** Texts the user sees on screen. */
+fun Activity.texts(): List<String> {
+    val out = mutableListOf<String>()
+    fun walk(v: View) {
+        if (v.visibility != View.VISIBLE) return
+        if (v is TextView && v.text.isNotBlank()) out += v.text.toString()
+        if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
+    }
+    walk(window.decorView)
+    return out
+}
+
+/** Taps the on-screen item showing [text]: the nearest clickable view holding it. */
+fun Activity.tap(text: String) {
+    fun find(v: View): View? = when {
+        v.visibility != View.VISIBLE -> null
+        v is TextView && v.text.toString() == text -> v
+        v is ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { find(v.getChildAt(it)) }
+        else -> null
+    }
+    var v: View? = find(window.decorView) ?: throw AssertionError("no '$text' on screen: ${texts()}")
+    while (v != null && !v.isClickable) v = v.parent as? View
+    v!!.performClick()
+    idle(10)
+}
+
+/** MainActivity opened after a sync, as a returning user sees it. */
+fun openMain(): MainActivity {
+    Prefs.putBoolean("done_walk_through", true)
+    Prefs.putBoolean("show_showcase", false)
+    syncCatalogue()
+    return Robolectric.buildActivity(MainActivity::class.java).setup().get().also { idle(20) }
+}
+
+val MainActivity.nav get() = (supportFragmentManager.findFragmentById(R.id.navHostContainer) as NavHostFragment).navController
