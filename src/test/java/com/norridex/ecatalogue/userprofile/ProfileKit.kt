@@ -1,0 +1,47 @@
+package com.norridex.ecatalogue.userprofile
+
+import android.os.Looper
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStore
+import com.norridex.ecatalogue.core.EcatApp
+import com.norridex.ecatalogue.core.app
+import com.norridex.ecatalogue.core.boxes
+import com.norridex.ecatalogue.core.dispatcher.CoroutineDispatcherProvider
+import com.norridex.ecatalogue.core.retrofit
+import com.norridex.ecatalogue.feature_cart.data.CartRepositoryImpl
+import com.norridex.ecatalogue.feature_cart.di.CartModule
+import com.norridex.ecatalogue.feature_cart.domain.usecase.ConfirmOrderUseCase
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import com.norridex.ecatalogue.core.state.GenericApiResultState
+import com.norridex.ecatalogue.userprofile.di.DaggerProfileComponent
+import com.norridex.ecatalogue.userprofile.presentation.fragments.UserProfileFragment
+import org.junit.Assert.fail
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
+
+/** A profile screen's ViewModel as its fragment gets it: DaggerProfileComponent's injected factory. */
+fun <V : ViewModel> profileVm(cls: Class<V>): V {
+    val f = UserProfileFragment()
+    DaggerProfileComponent.builder().coreComponent(EcatApp.coreComponent(app)).build().inject(f)
+    return ViewModelProvider(ViewModelStore(), f.factory)[cls]
+}
+
+/** Waits (idling the main looper) for a posted value that [ok] accepts; by default any settled API state. */
+fun <T> LiveData<T>.await(ok: (T) -> Boolean = { it !is GenericApiResultState.Loading }): T {
+    repeat(300) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        value?.let { if (ok(it)) return it }
+        Thread.sleep(50)
+    }
+    fail("no state accepted, last $value"); throw AssertionError()
+}
+
+/** Places an order as the signed-in partner (Prefs partner_id) through the cart's use case; returns its name. */
+fun placeOrder(text: String): String = CartModule().let { m ->
+    val cart = CartRepositoryImpl(CoroutineDispatcherProvider(), m.providesRemoteDataSource(m.providesCartService(retrofit)),
+        m.providesFirebaseAnalyticsHelper(app), m.providePreviousRAService(boxes), m.provideReceivingAgentMapper())
+    runBlocking { ConfirmOrderUseCase(cart)(text, 0.0).first()!!.data!!.name }
+}
