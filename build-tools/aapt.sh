@@ -61,11 +61,13 @@ fi
 # public framework attrs newer than API 29 (e.g. android:lStar), as a 2nd include package
 "$AAPT" package -f -x -M "$TOOLS/fwext/AndroidManifest.xml" -S "$TOOLS/fwext/res" -F "$OUT/aapt/fwext.apk"
 
-rm -rf "$RDIR"; mkdir -p "$RDIR"
+rm -rf "$RDIR" "$OUT/aapt/assets"; mkdir -p "$RDIR" "$OUT/aapt/assets"
+# the AARs' assets (e.g. libphonenumber's metadata) go into the .ap_ too
+while read -r d; do [ -d "$AARS/$d/assets" ] && cp -r "$AARS/$d/assets/." "$OUT/aapt/assets/"; done < "$AARS/order.txt"
 LOG=$OUT/aapt/aapt.log
 set +e
 "$AAPT" package -f -m --auto-add-overlay --no-version-vectors \
-  -M "$MANIFEST" "${SARGS[@]}" \
+  -M "$MANIFEST" "${SARGS[@]}" -A "$OUT/aapt/assets" \
   -I "$FW" -I "$OUT/aapt/fwext.apk" \
   -J "$RDIR" --extra-packages "$EXTRA" \
   -F "$APK" > "$LOG" 2>&1
