@@ -5,6 +5,7 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import com.facebook.FacebookSdk
 import androidx.navigation.fragment.NavHostFragment
 import androidx.work.OneTimeWorkRequestBuilder
 import androidx.work.WorkInfo
@@ -16,6 +17,7 @@ import com.norridex.ecatalogue.core.utils.Prefs
 import com.norridex.ecatalogue.core.workers.SyncWorker
 import org.junit.Assert.assertEquals
 import org.robolectric.Robolectric
+import timber.log.Timber
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
@@ -61,12 +63,20 @@ fun Activity.tap(text: String) {
     idle(10)
 }
 
-/** MainActivity opened after a sync, as a returning user sees it. */
+/** MainActivity opened after a sync, as a returning user sees it (its Crashlytics log tree uprooted: Crashlytics has no component here). */
 fun openMain(): MainActivity {
     Prefs.putBoolean("done_walk_through", true)
     Prefs.putBoolean("show_showcase", false)
     syncCatalogue()
-    return Robolectric.buildActivity(MainActivity::class.java).setup().get().also { idle(20) }
+    // The Facebook SDK's init provider is not in the manifest: initialised here, its background work dropped (no network).
+    FacebookSdk.setExecutor {}; FacebookSdk.setApplicationId("0"); FacebookSdk.setClientToken("0"); FacebookSdk.sdkInitialize(app)
+    return Robolectric.buildActivity(MainActivity::class.java).setup().get().also { Timber.uprootAll(); idle(20) }
 }
 
 val MainActivity.nav get() = (supportFragmentManager.findFragmentById(R.id.navHostContainer) as NavHostFragment).navController
+
+/** Waits (up to ~15 s) until every text in [want] is on screen; returns what is shown. */
+fun Activity.await(vararg want: String): List<String> {
+    repeat(50) { if (want.all { it in texts() }) return texts(); idle() }
+    return texts()
+}
