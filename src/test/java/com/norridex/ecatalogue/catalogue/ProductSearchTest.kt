@@ -1,0 +1,31 @@
+package com.norridex.ecatalogue.catalogue
+
+import com.norridex.ecatalogue.core.EcatApp
+import com.norridex.ecatalogue.core.app
+import com.norridex.ecatalogue.feature_category.di.DaggerCategoryComponent
+import com.norridex.ecatalogue.feature_category.presentation.screen.search.SearchFragment
+import com.norridex.ecatalogue.feature_category.presentation.viewModel.SearchViewModel
+import com.norridex.ecatalogue.feature_category.presentation.viewModel.SearchViewModel.ProductState
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import stubserver.StubServer
+
+/** J7: the search screen's SearchViewModel finds synced products by name and reports none for an unknown one. */
+@RunWith(RobolectricTestRunner::class)
+class ProductSearchTest {
+    @Test
+    fun findsProductsByName() = StubServer.start(-1).use {
+        openMain()
+        val screen = SearchFragment()
+        DaggerCategoryComponent.builder().coreComponent(EcatApp.coreComponent(app)).build().inject(screen)
+        val vm = screen.factory.create(SearchViewModel::class.java)
+        repeat(50) { if (vm.productState.value == ProductState.DoneLoading) return@repeat; idle() }
+        vm.filterProducts("maize"); idle()
+        assertEquals(ProductState.Success, vm.productState.value)
+        assertEquals(1, vm.productSearchAdapter.itemCount)
+        vm.filterProducts("caviar"); idle()
+        assertEquals(ProductState.Empty, vm.productState.value)
+    }
+}
