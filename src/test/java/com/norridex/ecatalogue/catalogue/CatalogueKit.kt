@@ -5,7 +5,6 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import com.facebook.FacebookSdk
 import androidx.navigation.fragment.NavHostFragment
 import androidx.work.OneTimeWorkRequestBuilder
 import androidx.work.WorkInfo
@@ -17,7 +16,6 @@ import com.norridex.ecatalogue.core.utils.Prefs
 import com.norridex.ecatalogue.core.workers.SyncWorker
 import org.junit.Assert.assertEquals
 import org.robolectric.Robolectric
-import timber.log.Timber
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
@@ -63,14 +61,12 @@ fun Activity.tap(text: String) {
     idle(10)
 }
 
-/** MainActivity opened after a sync, as a returning user sees it (its Crashlytics log tree uprooted: Crashlytics has no component here). */
+/** MainActivity opened after a sync, as a returning user sees it. */
 fun openMain(): MainActivity {
     Prefs.putBoolean("done_walk_through", true)
     Prefs.putBoolean("show_showcase", false)
     syncCatalogue()
-    // The Facebook SDK's init provider is not in the manifest: initialised here, its background work dropped (no network).
-    FacebookSdk.setExecutor {}; FacebookSdk.setApplicationId("0"); FacebookSdk.setClientToken("0"); FacebookSdk.sdkInitialize(app)
-    return Robolectric.buildActivity(MainActivity::class.java).setup().get().also { Timber.uprootAll(); idle(20) }
+    return Robolectric.buildActivity(MainActivity::class.java).setup().get().also { idle(20) }
 }
 
 val MainActivity.nav get() = (supportFragmentManager.findFragmentById(R.id.navHostContainer) as NavHostFragment).navController

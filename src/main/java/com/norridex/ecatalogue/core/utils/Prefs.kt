@@ -6,7 +6,7 @@ import android.content.SharedPreferences
 /**
  * The app's key/value store over one SharedPreferences file, opened once by [Builder.build].
  * Numbers are read as any stored number type (a key written with putLong can be read by getInt);
- * doubles are stored as their raw long bits.
+ * doubles are stored as their raw long bits. getString reads any stored value as text (partner_id is stored as a Long).
  */
 object Prefs {
     private lateinit var prefs: SharedPreferences
@@ -31,7 +31,7 @@ object Prefs {
 
     private fun number(key: String): Number? = prefs.all[key] as? Number
 
-    fun getString(key: String, defValue: String? = null): String? = prefs.getString(key, defValue)
+    fun getString(key: String, defValue: String? = null): String? = prefs.all[key]?.toString() ?: defValue
     fun getInt(key: String, defValue: Int = 0): Int = number(key)?.toInt() ?: defValue
     fun getLong(key: String, defValue: Long = 0L): Long = number(key)?.toLong() ?: defValue
     fun getDouble(key: String, defValue: Double = 0.0): Double =
