@@ -9,6 +9,7 @@ import androidx.navigation.fragment.NavHostFragment
 import androidx.work.OneTimeWorkRequestBuilder
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
+import com.facebook.internal.FacebookInitProvider
 import com.norridex.ecatalogue.MainActivity
 import com.norridex.ecatalogue.R
 import com.norridex.ecatalogue.core.app
@@ -66,6 +67,7 @@ fun openMain(): MainActivity {
     Prefs.putBoolean("done_walk_through", true)
     Prefs.putBoolean("show_showcase", false)
     syncCatalogue()
+    Robolectric.setupContentProvider(FacebookInitProvider::class.java) // Android starts the manifest's providers; Robolectric on first use
     return Robolectric.buildActivity(MainActivity::class.java).setup().get().also { idle(20) }
 }
 
