@@ -1,0 +1,52 @@
+package com.norridex.ecatalogue.feature_cart
+
+import android.app.Activity
+import android.view.View
+import androidx.navigation.fragment.NavHostFragment
+import com.facebook.FacebookSdk
+import com.norridex.ecatalogue.catalogue.idle
+import com.norridex.ecatalogue.catalogue.syncCatalogue
+import com.norridex.ecatalogue.core.app
+import com.norridex.ecatalogue.core.boxes
+import com.norridex.ecatalogue.core.data.mappers.mapProductToCartCacheEntity
+import com.norridex.ecatalogue.core.mapper.mapProductEntityToDomain
+import com.norridex.ecatalogue.core.objectboxdb.entity.CartCacheEntityOB
+import com.norridex.ecatalogue.core.objectboxdb.entity.ProductEntityOB
+import com.norridex.ecatalogue.core.objectboxdb.services.CartCacheService
+import com.norridex.ecatalogue.core.retrofit
+import com.norridex.ecatalogue.core.utils.Prefs
+import com.norridex.ecatalogue.feature_cart.presentation.CartActivity
+import com.norridex.ecatalogue.feature_registration.di.RegistrationModule
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import org.robolectric.Robolectric
+import stubserver.StubServer
+
+/** Signs [phone] in by OTP, syncs, puts [lines] (code to quantity) in the cart as add-to-basket does, opens CartActivity. */
+fun StubServer.openCart(phone: String, vararg lines: Pair<String, Int>): CartActivity {
+    val m = RegistrationModule()
+    val uc = m.provideRegistrationUsecaseList(m.provideRegistrationRepository(m.providesRegistrationTaskRepository(m.provideApiService(retrofit))),
+        m.providesFirebaseAnalyticsHelper(app))
+    runBlocking {
+        uc.getOtpUseCase(phone).first()
+        uc.verifyOtpUseCase(phone, Regex("code is (\\d+)").find(sms(phone).last())!!.groupValues[1], 1).first()
+    }
+    Prefs.putBoolean("is_logged_in", true)
+    if (!FacebookSdk.isInitialized()) FacebookSdk.sdkInitialize(app) // the manifest's FacebookInitProvider does this on a device
+    syncCatalogue()
+    val products = boxes.getBoxStore().boxFor(ProductEntityOB::class.java).all
+    for ((code, n) in lines) CartCacheService(boxes).insertItemToCart(
+        products.first { it.code == code }.mapProductEntityToDomain().apply { quantity = n }.mapProductToCartCacheEntity())
+    return Robolectric.buildActivity(CartActivity::class.java).setup().get().also { idle(20) }
+}
+
+val CartActivity.nav get() = (supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment).navController
+val cartCount get() = boxes.getBoxStore().boxFor(CartCacheEntityOB::class.java).count()
+
+fun Activity.click(id: Int) { findViewById<View>(id)!!.performClick(); idle(10) }
+
+/** Waits (up to ~15 s) for the cart's NavController to reach [dest]. */
+fun CartActivity.awaitAt(dest: Int): Int? {
+    repeat(50) { if (nav.currentDestination?.id == dest) return dest; idle() }
+    return nav.currentDestination?.id
+}

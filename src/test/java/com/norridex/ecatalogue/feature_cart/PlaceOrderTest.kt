@@ -1,0 +1,36 @@
+package com.norridex.ecatalogue.feature_cart
+
+import com.norridex.ecatalogue.catalogue.idle
+import com.norridex.ecatalogue.userprofile.await
+import com.norridex.ecatalogue.userprofile.presentation.viewmodel.OrderHistoryViewModel
+import com.norridex.ecatalogue.userprofile.profileVm
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import stubserver.StubServer
+
+/** J12: an agent pays later and places the order: summary shown, cart emptied, order on the server. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h640dp")
+class PlaceOrderTest {
+    private fun StubServer.toPayments(vararg lines: Pair<String, Int>) = openCart("0722000001", *lines).apply {
+        nav.navigate(R.id.action_fragmentCart_to_fragmentCheckout); idle(10)
+        click(R.id.buttonNext)
+        assertEquals(R.id.fragmentPayment, nav.currentDestination?.id)
+        click(R.id.btnPlaceOrder)
+    }
+
+    @Test
+    fun payLaterPlacesTheOrder() = StubServer.start(-1).use { server ->
+        val a = server.toPayments("MAIZE2KG" to 3)
+        assertEquals(R.id.fragmentOrderSummary, a.awaitAt(R.id.fragmentOrderSummary))
+        idle(10)
+        assertEquals(0L, cartCount)
+        val history = profileVm(OrderHistoryViewModel::class.java)
+        history.getOrderByPartnerType("agent")
+        history.genericState.await()
+        assertEquals(510.0, history.orderList.single().amountTotal!!, 0.0)
+    }
+}
