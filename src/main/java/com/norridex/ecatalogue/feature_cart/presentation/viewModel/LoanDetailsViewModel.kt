@@ -188,9 +188,9 @@ class LoanDetailsViewModel @Inject constructor(
                     loanBalance = calculateLoanBalances(result.results!!.loansList)
                 }
 
-                // Posted whether or not the call succeeded, carrying result.success and 0 so
-                // observers can tell this response apart from the loan details and order results.
-                setApiRequestState(GenericApiResultState.Success(result.success, 0))
+                // Posted whether or not the call succeeded, carrying result.success and the
+                // reply's limit (0 on failure), which the fragment reads as the approved limit.
+                setApiRequestState(GenericApiResultState.Success(result.success, result.results?.limitAmount ?: 0))
 
             }
     }
