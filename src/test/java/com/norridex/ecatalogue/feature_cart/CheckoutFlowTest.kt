@@ -1,0 +1,52 @@
+package com.norridex.ecatalogue.feature_cart
+
+import android.view.View
+import androidx.appcompat.widget.ListPopupWindow
+import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.RecyclerView
+import com.norridex.ecatalogue.catalogue.idle
+import com.norridex.ecatalogue.core.boxes
+import com.norridex.ecatalogue.core.objectboxdb.entity.PreviousRAsEntityOB
+import com.norridex.ecatalogue.core.utils.Prefs
+import com.norridex.ecatalogue.feature_cart.presentation.CartActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import stubserver.StubServer
+
+/** J11: a customer orders for herself and picks her receiving agent by county and town; the agent and its delivery fee are kept. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h640dp")
+class CheckoutFlowTest {
+    private fun CartActivity.pick(dropDown: String, item: String) {
+        val f = (supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment).childFragmentManager.primaryNavigationFragment!!
+        (f.javaClass.getDeclaredField(dropDown).apply { isAccessible = true }.get(f) as ListPopupWindow).run { show(); performItemClick((0 until listView!!.count).first { listView!!.getItemAtPosition(it) == item }) }
+        idle(10)
+    }
+
+    @Test
+    fun customerPicksAgentByTown() = StubServer.start(-1).use { server ->
+        val a = server.openCart("0711000001", "MAIZE2KG" to 3)
+        a.nav.navigate(R.id.action_fragmentCart_to_fragmentCheckout); idle(10)
+        a.click(R.id.buttonNext)
+        assertEquals("NORMAL_ORDER", Prefs.getString("order_type"))
+        a.nav.navigate(R.id.fragmentDeliveryPoint); idle(10)
+        a.pick("countyItemListDropDown", "Nairobi")
+        a.pick("townsItemListDropDown", "Westlands")
+        a.click(R.id.btn_search)
+        val agents = a.findViewById<RecyclerView>(R.id.agents_results_recyclerview)
+        repeat(50) { if ((agents.adapter?.itemCount ?: 0) == 0) idle() }
+        agents.getChildAt(0).performClick(); idle(5)
+        val ras = boxes.getBoxStore().boxFor(PreviousRAsEntityOB::class.java)
+        val before = ras.count()
+        a.click(R.id.agents_results_next_btn)
+        assertEquals(R.id.fragmentPayment, a.nav.currentDestination?.id)
+        assertEquals(2001, Prefs.getInt("_RECEIVING_PARTNER_ID"))
+        assertTrue(Prefs.getString("receiving_agent")!!.contains("Otieno Stores"))
+        assertEquals(before + 1 to 2001, ras.count() to ras.all.last().partnerId)
+        assertTrue(Prefs.getString("delivery_fee")!!.contains("DELIVERY"))
+    }
+}
