@@ -33,6 +33,7 @@ class CheckoutFlowTest {
         a.nav.navigate(R.id.action_fragmentCart_to_fragmentCheckout); idle(10)
         a.click(R.id.buttonNext)
         assertEquals("NORMAL_ORDER", Prefs.getString("order_type"))
+        assertEquals(R.id.fragmentReturningCustomer, a.nav.currentDestination?.id) // she has ordered through an agent before
         a.nav.navigate(R.id.fragmentDeliveryPoint); idle(10)
         a.pick("countyItemListDropDown", "Nairobi")
         a.pick("townsItemListDropDown", "Westlands")
