@@ -12,7 +12,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import stubserver.StubServer
 
-/** J22: an agent registers a new customer (OTP texted to the customer), sees them among its customers, and links them. */
+/** J22: an agent registers a new customer (OTP texted to the customer, resent on request), sees them among its customers, and links them. */
 @RunWith(RobolectricTestRunner::class)
 class AgentCustomersTest {
     @Test
@@ -24,6 +24,9 @@ class AgentCustomersTest {
         assertEquals(Success(true), reg.createNewCustomersGenericState.await())
         val added = reg.newAddedCustomerUser.await { true }
         assertEquals(false, added.otpVerified)
+        reg.resendOtpToNewCustomer(added)
+        assertTrue(reg.resendOtpGenericState.await() is Success)
+        assertEquals(2, server.sms(phone).size)
         val code = Regex("is (\\d{4})").find(server.sms(phone).last())!!.groupValues[1]
         reg.verifyUserOtp(code, added)
         assertEquals(Success(true), reg.verifyOtpGenericState.await())

@@ -47,7 +47,7 @@ class ProfileApiTest {
             repo.attachPayment("pay $name $ref").ok()
             assertEquals(true, repo.fetchOrder(1001, name).ok()!!.paidStatus)
             assertEquals("Success", repo.cancelOrder(1001, "cancel $name"))
-            assertEquals(listOf("sale", "sale", "cancel"), repo.trackOrder(name).ok().map { it.state })
+            assertEquals(listOf("payment_required", "sale", "cancel"), repo.trackOrder(name).ok().map { it.state })
         }
     }
 

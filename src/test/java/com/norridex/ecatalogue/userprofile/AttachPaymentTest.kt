@@ -1,0 +1,46 @@
+package com.norridex.ecatalogue.userprofile
+
+import com.norridex.ecatalogue.core.state.GenericApiResultState.Empty
+import com.norridex.ecatalogue.core.state.GenericApiResultState.Error
+import com.norridex.ecatalogue.core.state.GenericApiResultState.Success
+import com.norridex.ecatalogue.core.utils.Prefs
+import com.norridex.ecatalogue.userprofile.presentation.viewmodel.AttachPaymentViewModel
+import com.norridex.ecatalogue.userprofile.presentation.viewmodel.OrderHistoryDetailsViewModel
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import stubserver.StubServer
+
+/** J17: the unpaid order is offered; an unknown M-Pesa code is refused, the real one pays it and it leaves the unpaid list. */
+@RunWith(RobolectricTestRunner::class)
+class AttachPaymentTest {
+    @Test
+    fun attachCodeToUnpaidOrder() = StubServer.start(-1).use { server ->
+        Prefs.putLong("partner_id", 1001)
+        val name = placeOrder("NUNUA MAIZE2KG 4 RA*2001")
+        val screen = profileVm(AttachPaymentViewModel::class.java)
+        screen.getOrderByPartnerType("customer")
+        assertTrue(screen.paymentAttachmentGenericState.await() is Success)
+        val order = screen.ordersToAttachList.single()
+        assertEquals(name, order.name)
+        profileVm(OrderHistoryDetailsViewModel::class.java).apply { setOrderAs(order); requestSTKPush(720.0, "0711000001", "Safaricom"); stkAPIState.await() }
+        val code = server.sms("0711000001").last().substringBefore(" ")
+
+        screen.attachPayment()
+        assertEquals("_SELECT_ITEM_TO_PROCEED_ERROR", screen.errorString.value)
+        screen.onCheckedChange(null, true, order)
+        screen.attachPayment()
+        assertEquals("_ATTACH_PAYMENT_BTN_ACTION", screen.buttonClickSingleLiveData.value)
+
+        fun attach(code: String) = profileVm(AttachPaymentViewModel::class.java).run {
+            setCode(code, mutableSetOf(name)); processPayments("+254711000001"); mpesaTagMutableState.await()
+        }
+        assertTrue(attach("QKNOTACODE") is Error)
+        assertTrue(attach(code) is Success)
+        screen.paymentAttachmentGenericState.value = null
+        screen.getOrderByPartnerType("customer")
+        assertEquals(Empty, screen.paymentAttachmentGenericState.await())
+    }
+}
