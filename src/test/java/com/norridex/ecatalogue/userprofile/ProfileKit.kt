@@ -1,6 +1,13 @@
 package com.norridex.ecatalogue.userprofile
 
+import android.app.Activity
 import android.os.Looper
+import android.view.View
+import androidx.databinding.DataBindingUtil
+import androidx.recyclerview.widget.RecyclerView
+import com.norridex.ecatalogue.R
+import com.norridex.ecatalogue.catalogue.idle
+import com.norridex.ecatalogue.userprofile.databinding.ProfileListItemBinding
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
@@ -44,4 +51,12 @@ fun placeOrder(text: String): String = CartModule().let { m ->
     val cart = CartRepositoryImpl(CoroutineDispatcherProvider(), m.providesRemoteDataSource(m.providesCartService(retrofit)),
         m.providesFirebaseAnalyticsHelper(app), m.providePreviousRAService(boxes), m.provideReceivingAgentMapper())
     runBlocking { ConfirmOrderUseCase(cart)(text, 0.0).first()!!.data!!.name }
+}
+
+/** Taps the profile menu row for [titleRes] (its row layout shows no title text to find it by). */
+fun Activity.tapProfileItem(titleRes: Int) {
+    val list = findViewById<RecyclerView>(R.id.list)
+    (0 until list.childCount).map(list::getChildAt).first { DataBindingUtil.getBinding<ProfileListItemBinding>(it)?.model?.appearance?.titleRes == titleRes }
+        .findViewById<View>(R.id.profile_view).performClick()
+    idle(10)
 }
