@@ -1,38 +1,62 @@
 package com.norridex.ecatalogue.userprofile
 
+import android.widget.TextView
+import androidx.navigation.fragment.NavHostFragment
+import com.norridex.ecatalogue.MainActivity
+import com.norridex.ecatalogue.R
+import com.norridex.ecatalogue.catalogue.await
 import com.norridex.ecatalogue.catalogue.idle
+import com.norridex.ecatalogue.catalogue.nav
+import com.norridex.ecatalogue.catalogue.openMain
 import com.norridex.ecatalogue.core.state.GenericApiResultState.Error
-import com.norridex.ecatalogue.core.state.GenericApiResultState.Success
 import com.norridex.ecatalogue.core.utils.Prefs
-import com.norridex.ecatalogue.userprofile.domain.model.BecomeAgentModel
-import com.norridex.ecatalogue.userprofile.presentation.viewmodel.BecomeAgentSummaryViewModel
-import com.norridex.ecatalogue.userprofile.presentation.viewmodel.BecomeAgentViewModel
+import com.norridex.ecatalogue.userprofile.presentation.fragments.BecomeAgentFragment
+import com.norridex.ecatalogue.userprofile.presentation.fragments.BecomeAgentSummaryFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
 import stubserver.StubServer
 
-/** J24: a customer picks a location from the server's list and applies to become an agent; the server keeps the
- *  application, so a second one for the same phone is refused. */
+/** J24: a signed-in customer fills the become-agent form (name from the partner details, stored gender, a location from the
+ *  server's list), checks the summary and submits; the server keeps the application, so a repeat is refused. */
 @RunWith(RobolectricTestRunner::class)
 class BecomeAgentTest {
+    private val MainActivity.screen get() = (supportFragmentManager.findFragmentById(R.id.navHostContainer) as NavHostFragment).childFragmentManager.primaryNavigationFragment
+
     @Test
     fun applicationIsRecordedOnce() = StubServer.start(-1).use {
         Prefs.putLong("partner_id", 1001)
-        val form = profileVm(BecomeAgentViewModel::class.java)
-        form.getLocations()
-        assertTrue(form.apiState.await() is Success)
-        repeat(50) { if (form.locationList.isEmpty()) idle() }
-        assertEquals(listOf("Kangemi", "Makongeni", "Mountain View", "Mwiki"), form.locationList)
+        Prefs.putString("partner_type", "customer")
+        Prefs.putBoolean("is_logged_in", true)
+        Prefs.putString("gender", "Female")
+        Prefs.putString("_COUNTRY_CODE", "KE")
+        val main = openMain()
+        main.nav.navigate(R.id.profile_navigation_graph)
+        main.nav.navigate(R.id.to_become_agent)
+        idle(10)
+        val form = main.screen as BecomeAgentFragment
+        form.binding.editTextMiddleName.setText("W")
+        form.binding.ccp.setCountryForNameCode("KE") // the user picks the country in the phone field's picker
+        form.binding.editTextPhone.setText("0711000001")
+        form.binding.locationSpinner.setSelection(2)
+        idle(5)
+        form.vm.continueAction() // the form's next button
+        idle(10)
+        val summary = main.screen as BecomeAgentSummaryFragment
+        val shown = main.await("Mountain View")
+        assertTrue(shown.toString(), shown.containsAll(listOf("Jane", "W", "Wanjiku", "Female", "Mountain View", "0711000001")))
 
-        val summary = profileVm(BecomeAgentSummaryViewModel::class.java)
-        val model = BecomeAgentModel("Jane", "Wanjiru", "W", "Female", form.locationList[0], "0711000001")
-        summary.becomeAgent(model)
-        assertEquals(Success(true), summary.apiState.await())
-        summary.apiState.value = null
-        summary.becomeAgent(model)
-        assertTrue((summary.apiState.await() as Error).errorMsg.contains("already in review"))
+        summary.vm.submitAction() // the summary's submit button
+        idle(10)
+        val thanks = ShadowDialog.getLatestDialog()
+        assertEquals("Thank you", thanks.findViewById<TextView>(com.norridex.ecatalogue.presentation.R.id.tv_title).text)
+        summary.vm.submitAction()
+        assertTrue((summary.vm.apiState.await { it is Error } as Error).errorMsg.contains("already in review"))
+        thanks.findViewById<TextView>(com.norridex.ecatalogue.presentation.R.id.bt_positive).performClick()
+        idle(10)
+        assertEquals(R.id.home_navigation_graph, main.nav.currentDestination?.parent?.id)
     }
 }
