@@ -1,20 +1,28 @@
 package com.norridex.ecatalogue.dradera
 
-import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStore
+import androidx.navigation.fragment.NavHostFragment
+import com.norridex.ecatalogue.MainActivity
+import com.norridex.ecatalogue.R
+import com.norridex.ecatalogue.catalogue.await
+import com.norridex.ecatalogue.catalogue.idle
+import com.norridex.ecatalogue.catalogue.nav
+import com.norridex.ecatalogue.catalogue.openMain
 import com.norridex.ecatalogue.core.EcatApp
 import com.norridex.ecatalogue.core.app
 import com.norridex.ecatalogue.core.state.GenericApiResultState.Error
 import com.norridex.ecatalogue.core.state.GenericApiResultState.Success
 import com.norridex.ecatalogue.core.utils.Prefs
 import com.norridex.ecatalogue.dradera.di.DaggerLoanComponent
+import com.norridex.ecatalogue.dradera.presentation.screen.AsanteLoanFragment
+import com.norridex.ecatalogue.dradera.presentation.screen.CheckLoanLimitDialogFragment
+import com.norridex.ecatalogue.dradera.presentation.screen.LoanIntroFragment
 import com.norridex.ecatalogue.dradera.presentation.screen.LoansOptInFragment
 import com.norridex.ecatalogue.dradera.presentation.viewmodel.AsanteLoansViewModel
 import com.norridex.ecatalogue.dradera.presentation.viewmodel.AsanteLoansViewModel.LoanBalancesSuccessState.LoanBalancesSuccess
 import com.norridex.ecatalogue.dradera.presentation.viewmodel.AsanteLoansViewModel.LoanDetailsSuccessState.LoanDetailsSuccess
 import com.norridex.ecatalogue.dradera.presentation.viewmodel.AsanteLoansViewModel.LoanOrdersState
-import com.norridex.ecatalogue.dradera.presentation.viewmodel.LoanOptInViewModel
 import com.norridex.ecatalogue.userprofile.await
 import com.norridex.ecatalogue.userprofile.placeOrder
 import org.junit.Assert.assertEquals
@@ -24,42 +32,55 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import stubserver.StubServer
 
-/** J14: an agent opts in on the opt-in screen (limit kept for the limit dialog), borrows for an order; the loans
- *  screen shows offers within the limit, the balance and the loan order; an STK repayment lowers the balance. */
+/** J14: a signed-in agent opts in through the intro and opt-in screens and is shown its limit, borrows for an order;
+ *  the loans screen shows the balance, offers within the limit and the loan order; an STK repayment lowers the balance. */
 @RunWith(RobolectricTestRunner::class)
 class LoansProgrammeTest {
-    private fun <V : ViewModel> loanVm(cls: Class<V>): V = LoansOptInFragment().let { f ->
+    private val MainActivity.screens get() = (supportFragmentManager.findFragmentById(R.id.navHostContainer) as NavHostFragment).childFragmentManager.fragments
+    private fun loansVm() = AsanteLoanFragment().let { f ->
         DaggerLoanComponent.builder().coreComponent(EcatApp.coreComponent(app)).build().inject(f)
-        ViewModelProvider(ViewModelStore(), f.factory)[cls]
+        ViewModelProvider(ViewModelStore(), f.factory)[AsanteLoansViewModel::class.java]
     }
 
     @Test
     fun optInBorrowAndRepay() = StubServer.start(-1).use { server ->
         Prefs.putLong("partner_id", 2001)
-        val optIn = loanVm(LoanOptInViewModel::class.java)
-        optIn.optIn(true)
-        assertEquals(true, (optIn.apiResultState.await() as Success).isSuccessful)
+        Prefs.putString("partner_type", "agent")
+        Prefs.putBoolean("is_logged_in", true)
+        Prefs.putString("COUNTRY_CURRENCY", "KES")
+        val main = openMain()
+        main.nav.navigate(R.id.loans_intro_navigation_graph)
+        idle(10)
+        (main.screens.last() as LoanIntroFragment).binding.btnContinue.performClick()
+        idle(10)
+        (main.screens.last() as LoansOptInFragment).binding.btnContinue.performClick()
+        repeat(50) { if (main.nav.currentDestination?.id != R.id.dialogCheckLoanLimit) idle() }
+        val limit = main.screens.last() as CheckLoanLimitDialogFragment
         assertTrue(Prefs.getBoolean("loan_opted_in"))
-        assertEquals("Asante Credit" to 1000, Prefs.getString("loan_partner_name") to Prefs.getInt("loan_current_limit"))
+        assertEquals("Your current loan limit is \nKES 1000", limit.binding.descriptionSubtitleTv.text.toString())
+        limit.binding.btnContinue.performClick()
+        idle(10)
+        assertEquals(R.id.home_navigation_graph, main.nav.currentDestination?.parent?.id)
 
         val name = placeOrder("A_LOAN ORDER MAIZE2KG 2")
-        val loans = loanVm(AsanteLoansViewModel::class.java)
+        main.nav.navigate(R.id.profile_navigation_graph)
+        main.nav.navigate(R.id.fragmentAsanteLoan)
+        assertTrue("KES 350" in main.await("KES 350"))
+
+        val loans = loansVm()
         loans.fetchLoanDetailsFromApi(700.0, 2001)
         assertTrue(loans.genericApiResultState.await() is Error)
         loans.fetchLoanDetailsFromApi(500.0, 2001)
         val plans = (loans.loanDetailsSuccessResultState.await { true } as LoanDetailsSuccess).results
         assertEquals(listOf("7 days", "14 days", "30 days"), plans.map { it.period })
-
         loans.fetchMyLoansScreenUserData(2001)
         val balance = loans.loanBalancesSuccessResultState.await { true } as LoanBalancesSuccess
-        assertEquals(350, balance.loanBalance)
         val order = (loans.loanOrdersResultState.await { true } as LoanOrdersState.Success).loanOrdersModelList.single()
         assertEquals(Triple(name, balance.loanReferenceId, "350.2"), Triple(order.name, order.loanRef, order.loanAmount))
 
         loans.asanteLoanStkPush(100, balance.loanReferenceId, "0722000001")
         assertEquals(Success(true), loans.stkPushSuccessState.await())
         assertTrue(server.sms("0722000001").last().contains("Ksh100"))
-        val after = loanVm(AsanteLoansViewModel::class.java).apply { fetchMyLoansScreenUserData(2001) }
-        assertEquals(250, (after.loanBalancesSuccessResultState.await { true } as LoanBalancesSuccess).loanBalance)
+        assertEquals(250, (loansVm().apply { fetchLoanBalancesFromApi(2001) }.loanBalancesSuccessResultState.await { true } as LoanBalancesSuccess).loanBalance)
     }
 }
