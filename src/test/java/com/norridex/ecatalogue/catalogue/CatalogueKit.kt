@@ -9,9 +9,16 @@ import androidx.navigation.fragment.NavHostFragment
 import androidx.work.OneTimeWorkRequestBuilder
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
+import com.facebook.FacebookSdk
+import com.facebook.internal.FacebookInitProvider
 import com.norridex.ecatalogue.MainActivity
 import com.norridex.ecatalogue.R
+import androidx.core.os.bundleOf
+import com.google.gson.Gson
 import com.norridex.ecatalogue.core.app
+import com.norridex.ecatalogue.core.boxes
+import com.norridex.ecatalogue.core.mapper.mapProductEntityToDomain
+import com.norridex.ecatalogue.core.objectboxdb.entity.ProductEntityOB
 import com.norridex.ecatalogue.core.utils.Prefs
 import com.norridex.ecatalogue.core.workers.SyncWorker
 import org.junit.Assert.assertEquals
@@ -61,12 +68,22 @@ fun Activity.tap(text: String) {
     idle(10)
 }
 
+/** The manifest's FacebookInitProvider, which Robolectric does not install, started as Android starts it. */
+fun startFacebook() { if (!FacebookSdk.isInitialized()) Robolectric.setupContentProvider(FacebookInitProvider::class.java) }
+
 /** MainActivity opened after a sync, as a returning user sees it. */
 fun openMain(): MainActivity {
     Prefs.putBoolean("done_walk_through", true)
     Prefs.putBoolean("show_showcase", false)
     syncCatalogue()
+    startFacebook()
     return Robolectric.buildActivity(MainActivity::class.java).setup().get().also { idle(20) }
+}
+
+/** Opens a synced product's details as the home screen does (its JSON in the nav argument). */
+fun MainActivity.openProduct(code: String) {
+    val p = boxes.getBoxStoreBoxModel(ProductEntityOB::class.java).all.first { it.code == code }.mapProductEntityToDomain()
+    nav.navigate(R.id.action_home_to_fragmentProductDetails, bundleOf("product_serialized" to Gson().toJson(p))); idle(10)
 }
 
 val MainActivity.nav get() = (supportFragmentManager.findFragmentById(R.id.navHostContainer) as NavHostFragment).navController

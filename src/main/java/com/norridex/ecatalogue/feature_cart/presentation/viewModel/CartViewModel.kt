@@ -265,7 +265,7 @@ class CartViewModel @Inject constructor(
             cartListUseCase.deleteAnItemUseCase.invoke(code).onStart {
                 deleteCartItemStart()
             }.flowOn(Dispatchers.Default)
-                .collect(DeleteCartItemCollector(this@CartViewModel))
+                .collect(DeleteCartItemCollector(this@CartViewModel, code))
         }
     }
 

@@ -9,15 +9,17 @@ import kotlinx.coroutines.flow.FlowCollector
  */
 internal class DeleteCartItemCollector(
     private val viewModel: CartViewModel,
+    private val code: String,
 ) : FlowCollector<Int> {
     override suspend fun emit(value: Int) {
         // Only a count of exactly 1 counts as a deleted row; 0 or any other count is reported as
         // an error carrying that number.
         if (value == 1) {
-            // getOrNull guards a stale or out-of-range editedPosition, so the list is left
-            // untouched rather than throwing.
-            viewModel.cartList.getOrNull(viewModel.editedPosition)?.let {
-                viewModel.cartList.removeAt(viewModel.editedPosition)
+            // The line removed is the deleted product's, wherever it stands in the list.
+            val i = viewModel.cartList.indexOfFirst { it.code == code }
+            viewModel.cartList.getOrNull(i)?.let {
+                viewModel.editedPosition = i
+                viewModel.cartList.removeAt(i)
                 // The total is recalculated before posting so observers never see a list with an
                 // outdated total.
                 viewModel.calculateGrandTotal()

@@ -1,0 +1,60 @@
+package com.norridex.ecatalogue.feature_cart
+
+import android.widget.TextView
+import androidx.navigation.fragment.NavHostFragment
+import com.norridex.ecatalogue.R
+import com.norridex.ecatalogue.catalogue.idle
+import com.norridex.ecatalogue.catalogue.startFacebook
+import com.norridex.ecatalogue.catalogue.syncCatalogue
+import com.norridex.ecatalogue.core.EcatApp
+import com.norridex.ecatalogue.core.app
+import com.norridex.ecatalogue.core.boxes
+import com.norridex.ecatalogue.core.mapper.mapProductEntityToDomain
+import com.norridex.ecatalogue.core.objectboxdb.entity.CartCacheEntityOB
+import com.norridex.ecatalogue.core.objectboxdb.entity.ProductEntityOB
+import com.norridex.ecatalogue.core.utils.Prefs
+import com.norridex.ecatalogue.feature_cart.presentation.CartActivity
+import com.norridex.ecatalogue.feature_cart.presentation.screen.OutOfStockBottomSheetFragment
+import com.norridex.ecatalogue.feature_category.di.DaggerCategoryComponent
+import com.norridex.ecatalogue.feature_category.presentation.screen.product.ProductItemFragment
+import com.norridex.ecatalogue.feature_category.presentation.viewModel.ProductViewModel
+import com.norridex.ecatalogue.userprofile.placeOrder
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import stubserver.StubServer
+
+/** J10: the cart drops a line sold out on the server (out-of-stock sheet) and a coupon cuts the total. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h640dp")
+class CartFlowTest {
+    @Test
+    fun soldOutLineDroppedAndCouponApplied() = StubServer.start(-1).use {
+        syncCatalogue(); startFacebook()
+        val shop = ProductItemFragment()
+        DaggerCategoryComponent.builder().coreComponent(EcatApp.coreComponent(app)).build().inject(shop)
+        val vm = shop.factory.create(ProductViewModel::class.java)
+        val products = boxes.getBoxStoreBoxModel(ProductEntityOB::class.java).all
+        runBlocking { for ((code, qty) in listOf("MAIZE2KG" to 4, "SOAP800G" to 1))
+            vm.addToBasket(products.first { it.code == code }.mapProductEntityToDomain().apply { quantity = qty }).join() }
+        Prefs.putLong("partner_id", 1001); Prefs.putBoolean("is_logged_in", true); Prefs.putString("partner_type", "customer")
+        placeOrder("NUNUA SOAP800G 5 RA*2001") // another buyer takes the last soap
+
+        val cart = Robolectric.buildActivity(CartActivity::class.java).setup().get().also { idle(20) }
+        val screen = (cart.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment).childFragmentManager.fragments.first()
+        assertTrue(screen.childFragmentManager.fragments.any { it is OutOfStockBottomSheetFragment })
+        assertEquals(listOf("MAIZE2KG"), boxes.getBoxStoreBoxModel(CartCacheEntityOB::class.java).all.map { it.item_code })
+        val total = cart.findViewById<TextView>(R.id.totalAmountToPay)
+        assertTrue(total.text.toString(), total.text.startsWith("680"))
+
+        cart.findViewById<TextView>(R.id.couponEt).text = "KARIBU100"
+        cart.findViewById<TextView>(R.id.applyBtn).performClick(); idle(20)
+        assertEquals(100.0, Prefs.getDouble("_COUPON_DISCOUNT"), 0.0)
+        assertTrue(total.text.toString(), total.text.startsWith("580"))
+    }
+}
