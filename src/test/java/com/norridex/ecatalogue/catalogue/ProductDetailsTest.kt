@@ -1,0 +1,35 @@
+package com.norridex.ecatalogue.catalogue
+
+import android.view.View
+import android.widget.EditText
+import com.norridex.ecatalogue.R
+import com.norridex.ecatalogue.core.boxes
+import com.norridex.ecatalogue.core.objectboxdb.entity.CartCacheEntityOB
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import stubserver.StubServer
+
+/** J8: product details cap the typed quantity at the max sale quantity; buy now puts the chosen quantity in the basket. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h640dp")
+class ProductDetailsTest {
+    @Test
+    fun buyNowAddsChosenQuantity() = StubServer.start(-1).use {
+        val main = openMain()
+        main.openProduct("OIL1L")
+        assertTrue(main.texts().toString(), "Cooking Oil 1L" in main.texts())
+        val qty = main.findViewById<EditText>(R.id.quantityTotal)
+        qty.setText("30"); idle()
+        assertEquals("24", qty.text.toString())
+        repeat(2) { main.findViewById<View>(R.id.reduceQuantity).performClick() }
+        main.findViewById<View>(R.id.buyNow).performClick(); idle()
+        assertTrue(main.texts().toString(), "Added to basket" in main.texts())
+        idle(5)
+        val line = boxes.getBoxStoreBoxModel(CartCacheEntityOB::class.java).all.single()
+        assertEquals("OIL1L" to 22, line.item_code to line.item_quantity)
+    }
+}
