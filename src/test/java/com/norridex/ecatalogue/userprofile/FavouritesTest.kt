@@ -1,0 +1,45 @@
+package com.norridex.ecatalogue.userprofile
+
+import android.view.View
+import android.widget.TextView
+import com.norridex.ecatalogue.R
+import com.norridex.ecatalogue.catalogue.await
+import com.norridex.ecatalogue.catalogue.idle
+import com.norridex.ecatalogue.catalogue.nav
+import com.norridex.ecatalogue.catalogue.openMain
+import com.norridex.ecatalogue.catalogue.openProduct
+import com.norridex.ecatalogue.catalogue.texts
+import com.norridex.ecatalogue.core.boxes
+import com.norridex.ecatalogue.core.objectboxdb.entity.ProductEntityOB
+import com.norridex.ecatalogue.core.utils.Prefs
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import stubserver.StubServer
+
+/** J9: a product favourited on its details shows in the profile's favourites; removing it empties the list and clears the flag. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h640dp")
+class FavouritesTest {
+    private fun oil() = boxes.getBoxStoreBoxModel(ProductEntityOB::class.java).all.first { it.code == "OIL1L" }
+
+    @Test
+    fun favouriteListedThenRemoved() = StubServer.start(-1).use {
+        Prefs.putLong("partner_id", 1001); Prefs.putBoolean("is_logged_in", true); Prefs.putString("partner_type", "customer")
+        val main = openMain()
+        main.openProduct("OIL1L")
+        main.findViewById<View>(R.id.favourite).performClick(); idle(5)
+        assertTrue(oil().isFavourite)
+
+        main.nav.navigate(R.id.profile_navigation_graph); main.nav.navigate(R.id.to_fragment_favourite); idle(10)
+        val rv = main.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.favouriteListRV)
+        assertEquals("Cooking Oil 1L", rv.findViewById<TextView>(R.id.productName).text.toString())
+        main.findViewById<View>(R.id.removeItem).performClick()
+        assertTrue(main.texts().toString(), "No Favourites yet" in main.await("No Favourites yet"))
+        assertFalse(oil().isFavourite)
+    }
+}
