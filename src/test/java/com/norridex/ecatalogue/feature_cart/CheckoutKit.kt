@@ -3,8 +3,8 @@ package com.norridex.ecatalogue.feature_cart
 import android.app.Activity
 import android.view.View
 import androidx.navigation.fragment.NavHostFragment
-import com.facebook.FacebookSdk
 import com.norridex.ecatalogue.catalogue.idle
+import com.norridex.ecatalogue.catalogue.startFacebook
 import com.norridex.ecatalogue.catalogue.syncCatalogue
 import com.norridex.ecatalogue.core.app
 import com.norridex.ecatalogue.core.boxes
@@ -32,7 +32,7 @@ fun StubServer.openCart(phone: String, vararg lines: Pair<String, Int>): CartAct
         uc.verifyOtpUseCase(phone, Regex("code is (\\d+)").find(sms(phone).last())!!.groupValues[1], 1).first()
     }
     Prefs.putBoolean("is_logged_in", true)
-    if (!FacebookSdk.isInitialized()) FacebookSdk.sdkInitialize(app) // the manifest's FacebookInitProvider does this on a device
+    startFacebook()
     syncCatalogue()
     val products = boxes.getBoxStore().boxFor(ProductEntityOB::class.java).all
     for ((code, n) in lines) CartCacheService(boxes).insertItemToCart(
