@@ -53,7 +53,7 @@ fun placeOrder(text: String): String = CartModule().let { m ->
     runBlocking { ConfirmOrderUseCase(cart)(text, 0.0).first()!!.data!!.name }
 }
 
-/** Taps the profile menu row for [titleRes] (its row layout shows no title text to find it by). */
+/** Taps the profile menu row for [titleRes]. */
 fun Activity.tapProfileItem(titleRes: Int) {
     val list = findViewById<RecyclerView>(R.id.list)
     (0 until list.childCount).map(list::getChildAt).first { DataBindingUtil.getBinding<ProfileListItemBinding>(it)?.model?.appearance?.titleRes == titleRes }

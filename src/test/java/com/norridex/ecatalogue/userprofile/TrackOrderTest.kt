@@ -43,6 +43,7 @@ class TrackOrderTest {
         main.await(name)
         assertEquals(R.id.fragmentTrackOrdersList, main.nav.currentDestination!!.id)
         assertTrue(name in main.texts())
+        assertTrue(main.texts().any { it.startsWith("Order $name received by") }) // the timeline row's narration
         assertEquals(1, main.findViewById<RecyclerView>(R.id.track_order_rv_id).adapter!!.itemCount)
     }
 }

@@ -42,7 +42,7 @@ public class ItemTrackOrderBindingImpl extends ItemTrackOrderBinding {
     @Override
     public void invalidateAll() {
         synchronized (this) {
-            mDirtyFlags = 0x1L;
+            mDirtyFlags = 0x2L;
         }
         requestRebind();
     }
@@ -75,6 +75,11 @@ public class ItemTrackOrderBindingImpl extends ItemTrackOrderBinding {
     @Override
     public void setOrderLog(@Nullable com.norridex.ecatalogue.userprofile.domain.model.OrderLog orderLog) {
         this.mOrderLog = orderLog;
+        synchronized (this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(com.norridex.ecatalogue.userprofile.BR.orderLog);
+        super.requestRebind();
     }
 
     @Override
@@ -88,6 +93,12 @@ public class ItemTrackOrderBindingImpl extends ItemTrackOrderBinding {
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.norridex.ecatalogue.userprofile.domain.model.OrderLog orderLog = mOrderLog;
+        if ((dirtyFlags & 0x3L) != 0 && orderLog != null) {
+            // read orderLog.date, orderLog.narration
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textTimelineDate, orderLog.getDate());
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textTimelineNarration, orderLog.getNarration());
         }
     }
 }
