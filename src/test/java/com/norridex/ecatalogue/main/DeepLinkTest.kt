@@ -1,0 +1,46 @@
+package com.norridex.ecatalogue.main
+
+import com.norridex.ecatalogue.MainActivity
+import com.norridex.ecatalogue.R
+import com.norridex.ecatalogue.catalogue.await
+import com.norridex.ecatalogue.catalogue.idle
+import com.norridex.ecatalogue.catalogue.nav
+import com.norridex.ecatalogue.catalogue.openMain
+import com.norridex.ecatalogue.core.utils.Prefs
+import com.norridex.ecatalogue.feature_onboarding.presentation.splashscreen.SplashActivity
+import org.json.JSONObject
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import stubserver.StubServer
+
+/** J29: a Branch flow link, given to the splash's Branch callback, opens its screen once MainActivity starts. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h640dp")
+class DeepLinkTest {
+    private fun branchLink(identifier: String, data: String? = null) {
+        val flow = JSONObject().put("identifier", identifier).put("content", JSONObject().put("data", data))
+        Robolectric.buildActivity(SplashActivity::class.java).create().get().deepLinkHandler.branchReferralInitListener
+            .onInitFinished(JSONObject().put("feature_index", 2).put("flow", flow.toString()), null)
+    }
+
+    @Test
+    fun flowLinksOpenTheirScreens() = StubServer.start(-1).use {
+        branchLink("navigate_to_product", "MAIZE2KG")
+        val main = openMain()
+        val texts = main.await("Maize Flour 2kg")
+        assertEquals(R.id.fragmentProductDetails, main.nav.currentDestination?.id)
+        assertTrue(texts.toString(), "Maize Flour 2kg" in texts)
+
+        Prefs.putBoolean("is_logged_in", true)
+        Prefs.putLong("partner_id", 1001)
+        Prefs.putString("partner_type", "customer")
+        branchLink("navigate_to_my_orders")
+        val again = Robolectric.buildActivity(MainActivity::class.java).setup().get().also { idle(20) }
+        assertEquals(R.id.fragmentOrderHistory, again.nav.currentDestination?.id)
+    }
+}
