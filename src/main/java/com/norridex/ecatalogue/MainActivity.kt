@@ -75,6 +75,7 @@ import com.norridex.ecatalogue.presentation.utils.DialogParam
 import com.norridex.ecatalogue.presentation.utils.DialogUtil
 import com.norridex.ecatalogue.workers.CategoryPushNotification
 import com.norridex.ecatalogue.workers.ImageWorker
+import com.norridex.ecatalogue.workers.KEY_RESULT
 import com.norridex.ecatalogue.workers.OtpRefreshWorker
 import com.norridex.ecatalogue.workers.PriceListWorker
 import com.facebook.FacebookSdk
@@ -1324,6 +1325,9 @@ class MainActivity : AppCompatActivity(), InsiderNotificationInterface {
         // destroy.
         workInfo.observe(this) { info ->
             if (info != null && info.state == WorkInfo.State.SUCCEEDED) {
+                // The listing reads the worker's output from Prefs.
+                if (hasCategories) Prefs.putInt("category_id", info.outputData.getInt(KEY_RESULT, 0))
+                else Prefs.putString("products_list_serialized", info.outputData.getString(KEY_RESULT) ?: "")
                 currentNavController?.let {
                     it.navigateSafe(
                         if (hasCategories) R.id.fragmentCategoryListing else R.id.fragmentProductsListing,

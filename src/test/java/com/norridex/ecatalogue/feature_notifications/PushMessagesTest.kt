@@ -1,0 +1,70 @@
+package com.norridex.ecatalogue.feature_notifications
+
+import android.app.Notification
+import android.app.NotificationManager
+import android.view.View
+import androidx.navigation.fragment.NavHostFragment
+import androidx.test.platform.app.InstrumentationRegistry
+import com.google.firebase.messaging.RemoteMessage
+import com.norridex.ecatalogue.FirebaseMessageHelperClass
+import com.norridex.ecatalogue.R
+import com.norridex.ecatalogue.catalogue.await
+import com.norridex.ecatalogue.catalogue.idle
+import com.norridex.ecatalogue.catalogue.nav
+import com.norridex.ecatalogue.catalogue.openMain
+import com.norridex.ecatalogue.catalogue.tap
+import com.norridex.ecatalogue.core.app
+import com.norridex.ecatalogue.core.boxes
+import com.norridex.ecatalogue.core.objectboxdb.entity.MessageCacheEntityOB
+import com.norridex.ecatalogue.core.utils.Prefs
+import com.norridex.ecatalogue.feature_category.presentation.screen.product.ProductListFragment
+import com.norridex.ecatalogue.userprofile.await
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import stubserver.StubServer
+
+/** J18: a pushed deal is stored, notified and counted; the promotions tab lists it and opens it; tapping a deal's notification lists its products (CategoryPushNotification worker). */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h640dp")
+class PushMessagesTest {
+    private fun push(body: String, codes: String): Notification {
+        Robolectric.buildService(FirebaseMessageHelperClass::class.java).create().get().onMessageReceived(
+            RemoteMessage.Builder("shop@fcm").setData(mapOf("title" to "Flour week", "body" to body,
+                "sender_id" to "copia_deals", "product_codes" to codes)).build())
+        idle(5)
+        return shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications.last()
+    }
+
+    @Test
+    fun promoIsNotifiedListedAndOpened() = StubServer.start(-1).use {
+        val main = openMain()
+        val n = push("Maize flour is cheaper this week", "[]")
+        assertEquals("Flour week", n.extras.getString(Notification.EXTRA_TITLE))
+        assertEquals("Maize flour is cheaper this week", boxes.getBoxStoreBoxModel(MessageCacheEntityOB::class.java).all.single().body)
+        assertEquals(1, Prefs.getInt("unread_promo_messages_count"))
+
+        main.findViewById<View>(R.id.notifications_navigation_graph).performClick()
+        main.await("Maize flour is cheaper this week")
+        main.tap("Maize flour is cheaper this week")
+        assertEquals(R.id.promo_message_detail_fragment, main.nav.currentDestination?.id)
+        assertTrue("Maize flour is cheaper this week" in main.await("Maize flour is cheaper this week"))
+    }
+
+    @Test
+    fun dealNotificationOpensItsProducts() = StubServer.start(-1).use {
+        val main = openMain()
+        val n = push("Flour deals", "[\"WHEAT2KG\"]")
+        InstrumentationRegistry.getInstrumentation().callActivityOnNewIntent(main, shadowOf(n.contentIntent).savedIntent)
+        main.await("Promos")
+        assertEquals(R.id.fragmentProductsListing, main.nav.currentDestination?.id)
+        val list = (main.supportFragmentManager.findFragmentById(R.id.navHostContainer) as NavHostFragment)
+            .childFragmentManager.primaryNavigationFragment as ProductListFragment
+        assertEquals(listOf("Wheat Flour 2kg"), list.vm.productsDataList.await { true }.map { it.name })
+    }
+}
