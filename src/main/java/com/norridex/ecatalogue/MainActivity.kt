@@ -1085,7 +1085,7 @@ class MainActivity : AppCompatActivity(), InsiderNotificationInterface {
             )
             // This local date shadows the field on purpose, since the field was fixed when the
             // activity was created and may be a day behind.
-            val todayDate: String = Utils.getTodayDate("dd-MM-yyyy")
+            val todayDate: String = Utils.getTodayDate("yyyy-MM-dd HH:mm:ss")
             Prefs.putString("last_sync_date", todayDate)
             menu?.findItem(R.id.sync_error_progress)?.isVisible = false
         }
