@@ -9,7 +9,6 @@ import androidx.navigation.fragment.NavHostFragment
 import androidx.work.OneTimeWorkRequestBuilder
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
-import com.facebook.internal.FacebookInitProvider
 import com.norridex.ecatalogue.MainActivity
 import com.norridex.ecatalogue.R
 import com.norridex.ecatalogue.core.app
@@ -62,9 +61,8 @@ fun Activity.tap(text: String) {
     idle(10)
 }
 
-/** MainActivity opened after a sync, as a returning user sees it (Facebook's manifest provider started as a device would). */
+/** MainActivity opened after a sync, as a returning user sees it. */
 fun openMain(): MainActivity {
-    Robolectric.setupContentProvider(FacebookInitProvider::class.java)
     Prefs.putBoolean("done_walk_through", true)
     Prefs.putBoolean("show_showcase", false)
     syncCatalogue()
