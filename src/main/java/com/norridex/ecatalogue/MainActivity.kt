@@ -75,6 +75,7 @@ import com.norridex.ecatalogue.presentation.utils.DialogParam
 import com.norridex.ecatalogue.presentation.utils.DialogUtil
 import com.norridex.ecatalogue.workers.CategoryPushNotification
 import com.norridex.ecatalogue.workers.ImageWorker
+import com.norridex.ecatalogue.workers.KEY_RESULT
 import com.norridex.ecatalogue.workers.OtpRefreshWorker
 import com.norridex.ecatalogue.workers.PriceListWorker
 import com.facebook.FacebookSdk
@@ -1084,7 +1085,7 @@ class MainActivity : AppCompatActivity(), InsiderNotificationInterface {
             )
             // This local date shadows the field on purpose, since the field was fixed when the
             // activity was created and may be a day behind.
-            val todayDate: String = Utils.getTodayDate("dd-MM-yyyy")
+            val todayDate: String = Utils.getTodayDate("yyyy-MM-dd HH:mm:ss")
             Prefs.putString("last_sync_date", todayDate)
             menu?.findItem(R.id.sync_error_progress)?.isVisible = false
         }
@@ -1324,6 +1325,9 @@ class MainActivity : AppCompatActivity(), InsiderNotificationInterface {
         // destroy.
         workInfo.observe(this) { info ->
             if (info != null && info.state == WorkInfo.State.SUCCEEDED) {
+                // The listing reads the worker's output from Prefs.
+                if (hasCategories) Prefs.putInt("category_id", info.outputData.getInt(KEY_RESULT, 0))
+                else Prefs.putString("products_list_serialized", info.outputData.getString(KEY_RESULT) ?: "")
                 currentNavController?.let {
                     it.navigateSafe(
                         if (hasCategories) R.id.fragmentCategoryListing else R.id.fragmentProductsListing,
