@@ -8,6 +8,7 @@ import com.norridex.ecatalogue.catalogue.await
 import com.norridex.ecatalogue.catalogue.idle
 import com.norridex.ecatalogue.catalogue.nav
 import com.norridex.ecatalogue.catalogue.openMain
+import com.norridex.ecatalogue.catalogue.tap
 import com.norridex.ecatalogue.core.state.GenericApiResultState.Error
 import com.norridex.ecatalogue.core.utils.Prefs
 import com.norridex.ecatalogue.userprofile.presentation.fragments.BecomeAgentFragment
@@ -34,29 +35,32 @@ class BecomeAgentTest {
         Prefs.putString("gender", "Female")
         Prefs.putString("_COUNTRY_CODE", "KE")
         val main = openMain()
-        main.nav.navigate(R.id.profile_navigation_graph)
-        main.nav.navigate(R.id.to_become_agent)
-        idle(10)
-        val form = main.screen as BecomeAgentFragment
-        form.binding.editTextMiddleName.setText("W")
-        form.binding.ccp.setCountryForNameCode("KE") // the user picks the country in the phone field's picker
-        form.binding.editTextPhone.setText("0711000001")
-        form.binding.locationSpinner.setSelection(2)
-        idle(5)
-        form.vm.continueAction() // the form's next button
-        idle(10)
-        val summary = main.screen as BecomeAgentSummaryFragment
+        fun apply(): BecomeAgentSummaryFragment {
+            main.nav.navigate(R.id.profile_navigation_graph)
+            main.nav.navigate(R.id.to_become_agent)
+            idle(10)
+            val form = main.screen as BecomeAgentFragment
+            form.binding.editTextMiddleName.setText("W")
+            form.binding.ccp.setCountryForNameCode("KE") // the user picks the country in the phone field's picker
+            form.binding.editTextPhone.setText("0711000001")
+            form.binding.locationSpinner.setSelection(2)
+            idle(5)
+            form.binding.nextPage.performClick()
+            idle(10)
+            return main.screen as BecomeAgentSummaryFragment
+        }
+        apply()
         val shown = main.await("Mountain View")
         assertTrue(shown.toString(), shown.containsAll(listOf("Jane", "W", "Wanjiku", "Female", "Mountain View", "0711000001")))
-
-        summary.vm.submitAction() // the summary's submit button
-        idle(10)
+        main.tap("Submit")
         val thanks = ShadowDialog.getLatestDialog()
         assertEquals("Thank you", thanks.findViewById<TextView>(com.norridex.ecatalogue.presentation.R.id.tv_title).text)
-        summary.vm.submitAction()
-        assertTrue((summary.vm.apiState.await { it is Error } as Error).errorMsg.contains("already in review"))
         thanks.findViewById<TextView>(com.norridex.ecatalogue.presentation.R.id.bt_positive).performClick()
         idle(10)
         assertEquals(R.id.home_navigation_graph, main.nav.currentDestination?.parent?.id)
+
+        val again = apply() // a second application is refused
+        main.tap("Submit")
+        assertTrue((again.vm.apiState.await { it is Error } as Error).errorMsg.contains("already in review"))
     }
 }

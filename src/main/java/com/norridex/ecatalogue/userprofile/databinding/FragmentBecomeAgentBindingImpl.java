@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-public class FragmentBecomeAgentBindingImpl extends FragmentBecomeAgentBinding {
+public class FragmentBecomeAgentBindingImpl extends FragmentBecomeAgentBinding implements com.norridex.ecatalogue.userprofile.generated.callback.OnClickListener.Listener {
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
@@ -33,6 +33,8 @@ public class FragmentBecomeAgentBindingImpl extends FragmentBecomeAgentBinding {
     }
     @NonNull
     private final android.view.View mboundView0;
+    private final android.view.View.OnClickListener mCallback1;
+    private final android.view.View.OnClickListener mCallback2;
     private long mDirtyFlags = -1L;
 
     public FragmentBecomeAgentBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
@@ -60,6 +62,8 @@ public class FragmentBecomeAgentBindingImpl extends FragmentBecomeAgentBinding {
         this.mboundView0 = (android.view.View) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
+        mCallback1 = new com.norridex.ecatalogue.userprofile.generated.callback.OnClickListener(this, 1);
+        mCallback2 = new com.norridex.ecatalogue.userprofile.generated.callback.OnClickListener(this, 2);
         invalidateAll();
     }
 
@@ -104,5 +108,17 @@ public class FragmentBecomeAgentBindingImpl extends FragmentBecomeAgentBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        if ((dirtyFlags & 0x1L) != 0) {
+            this.cancel.setOnClickListener(mCallback1);
+            this.nextPage.setOnClickListener(mCallback2);
+        }
+    }
+
+    @Override
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+        com.norridex.ecatalogue.userprofile.presentation.viewmodel.BecomeAgentViewModel viewModel = mViewModel;
+        if (viewModel == null) return;
+        if (sourceId == 1) viewModel.cancelAction();
+        else viewModel.continueAction();
     }
 }

@@ -30,12 +30,12 @@ public abstract class FragmentBecomeAgentSummaryBinding extends ViewDataBinding 
   public final android.widget.TextView phone;
 
   @NonNull
-  public final android.view.View progressView;
+  public final Loading2Binding progressView;
 
   @Bindable
   protected com.norridex.ecatalogue.userprofile.presentation.viewmodel.BecomeAgentSummaryViewModel mViewModel;
 
-  protected FragmentBecomeAgentSummaryBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView additionalInfo, android.widget.TextView firstName, android.widget.TextView gender, android.widget.TextView lastName, android.widget.TextView location, android.widget.TextView middleName, android.widget.TextView phone, android.view.View progressView) {
+  protected FragmentBecomeAgentSummaryBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView additionalInfo, android.widget.TextView firstName, android.widget.TextView gender, android.widget.TextView lastName, android.widget.TextView location, android.widget.TextView middleName, android.widget.TextView phone, Loading2Binding progressView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.additionalInfo = additionalInfo;
     this.firstName = firstName;

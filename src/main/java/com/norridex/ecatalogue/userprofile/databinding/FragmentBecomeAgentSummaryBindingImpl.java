@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-public class FragmentBecomeAgentSummaryBindingImpl extends FragmentBecomeAgentSummaryBinding {
+public class FragmentBecomeAgentSummaryBindingImpl extends FragmentBecomeAgentSummaryBinding implements com.norridex.ecatalogue.userprofile.generated.callback.OnClickListener.Listener {
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
@@ -25,10 +25,16 @@ public class FragmentBecomeAgentSummaryBindingImpl extends FragmentBecomeAgentSu
     }
     @NonNull
     private final android.view.View mboundView0;
+    @NonNull
+    private final androidx.appcompat.widget.AppCompatButton mboundView9;
+    @NonNull
+    private final androidx.appcompat.widget.AppCompatButton mboundView10;
+    private final android.view.View.OnClickListener mCallback1;
+    private final android.view.View.OnClickListener mCallback2;
     private long mDirtyFlags = -1L;
 
     public FragmentBecomeAgentSummaryBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
 
     private FragmentBecomeAgentSummaryBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -40,10 +46,16 @@ public class FragmentBecomeAgentSummaryBindingImpl extends FragmentBecomeAgentSu
                 , (android.widget.TextView) bindings[5]
                 , (android.widget.TextView) bindings[6]
                 , (android.widget.TextView) bindings[7]
-                , (android.view.View) bindings[8]);
+                , bindings[8] != null ? Loading2Binding.bind((View) bindings[8]) : null);
         this.mboundView0 = (android.view.View) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView9 = (androidx.appcompat.widget.AppCompatButton) bindings[9];
+        this.mboundView9.setTag(null);
+        this.mboundView10 = (androidx.appcompat.widget.AppCompatButton) bindings[10];
+        this.mboundView10.setTag(null);
         setRootTag(root);
+        mCallback1 = new com.norridex.ecatalogue.userprofile.generated.callback.OnClickListener(this, 1);
+        mCallback2 = new com.norridex.ecatalogue.userprofile.generated.callback.OnClickListener(this, 2);
         invalidateAll();
     }
 
@@ -88,5 +100,17 @@ public class FragmentBecomeAgentSummaryBindingImpl extends FragmentBecomeAgentSu
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        if ((dirtyFlags & 0x1L) != 0) {
+            this.mboundView9.setOnClickListener(mCallback1);
+            this.mboundView10.setOnClickListener(mCallback2);
+        }
+    }
+
+    @Override
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+        com.norridex.ecatalogue.userprofile.presentation.viewmodel.BecomeAgentSummaryViewModel viewModel = mViewModel;
+        if (viewModel == null) return;
+        if (sourceId == 1) viewModel.editAction();
+        else viewModel.submitAction();
     }
 }
