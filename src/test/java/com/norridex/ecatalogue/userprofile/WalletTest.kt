@@ -1,10 +1,13 @@
 package com.norridex.ecatalogue.userprofile
 
+import android.view.View
 import com.norridex.ecatalogue.R
 import com.norridex.ecatalogue.catalogue.await
+import com.norridex.ecatalogue.catalogue.idle
 import com.norridex.ecatalogue.catalogue.nav
 import com.norridex.ecatalogue.catalogue.openMain
 import com.norridex.ecatalogue.catalogue.tap
+import com.norridex.ecatalogue.catalogue.texts
 import com.norridex.ecatalogue.core.utils.Prefs
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -14,7 +17,8 @@ import org.robolectric.RobolectricTestRunner
 import stubserver.StubServer
 
 /** J25: an order earns the signed-in customer wallet points on the server; the profile shows (and keeps) the new
- *  balance, the wallet summary lists the order with its points, and tapping it opens its lines. */
+ *  balance under the wallet's configured name; its card opens the wallet page, whose summary lists the order with
+ *  its points, and tapping it opens its lines. */
 @RunWith(RobolectricTestRunner::class)
 class WalletTest {
     @Test
@@ -22,15 +26,22 @@ class WalletTest {
         Prefs.putLong("partner_id", 1001)
         Prefs.putString("partner_type", "customer")
         Prefs.putBoolean("is_logged_in", true)
+        Prefs.putString("_COUNTRY_CODE", "KE") // as the splash leaves them (from the server's company list)
+        Prefs.putString("COUNTRY_CURRENCY", "KES")
         val name = placeOrder("NUNUA MAIZE2KG 4 RA*2001")
         val main = openMain()
         main.nav.navigate(R.id.profile_navigation_graph)
-        main.await("157.00")
+        main.await("157.00", "My Wallet").let { assertTrue(it.toString(), it.containsAll(listOf("157.00", "My Wallet"))) }
         assertEquals("157", Prefs.getString("copia_pesa_amount"))
 
-        main.nav.navigate(R.id.fragmentCopiaPesaSummary)
+        main.findViewById<View>(R.id.copia_pesa_view).performClick() // the wallet card
+        idle(10)
+        assertEquals(R.id.fragmentCopiaPesa, main.nav.currentDestination?.id)
+        main.texts().let { assertTrue(it.toString(), it.containsAll(listOf("Wallet", "My Wallet", "157.00"))) }
+        main.findViewById<View>(R.id.copiaPesaSummaryView).performClick()
+        idle(10)
         val row = main.await(name)
-        assertTrue(row.toString(), listOf(" 7.00", " 720.00").all { a -> row.any { it.endsWith(a) } })
+        assertTrue(row.toString(), row.containsAll(listOf("Wallet Summary", "Wallet Used", "KES 7.00", "KES 720.00")))
         main.tap(name)
         assertEquals(R.id.copiaPesaTransactionDetailsFragment, main.nav.currentDestination?.id)
         assertTrue("Maize Flour 2kg" in main.await("Maize Flour 2kg"))

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-public class FragmentProfileBindingImpl extends FragmentProfileBinding {
+public class FragmentProfileBindingImpl extends FragmentProfileBinding implements com.norridex.ecatalogue.userprofile.generated.callback.OnClickListener.Listener {
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
@@ -27,6 +27,7 @@ public class FragmentProfileBindingImpl extends FragmentProfileBinding {
     }
     @NonNull
     private final android.view.View mboundView0;
+    private final android.view.View.OnClickListener mCallback1;
     private long mDirtyFlags = -1L;
 
     public FragmentProfileBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
@@ -34,7 +35,7 @@ public class FragmentProfileBindingImpl extends FragmentProfileBinding {
     }
 
     private FragmentProfileBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 1
                 , (android.view.View) bindings[1]
                 , (androidx.constraintlayout.widget.ConstraintLayout) bindings[2]
                 , (android.widget.ImageView) bindings[3]
@@ -48,13 +49,14 @@ public class FragmentProfileBindingImpl extends FragmentProfileBinding {
         this.mboundView0 = (android.view.View) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
+        mCallback1 = new com.norridex.ecatalogue.userprofile.generated.callback.OnClickListener(this, 1);
         invalidateAll();
     }
 
     @Override
     public void invalidateAll() {
         synchronized (this) {
-            mDirtyFlags = 0x1L;
+            mDirtyFlags = 0x4L;
         }
         requestRebind();
     }
@@ -87,10 +89,21 @@ public class FragmentProfileBindingImpl extends FragmentProfileBinding {
     @Override
     public void setViewModel(@Nullable com.norridex.ecatalogue.userprofile.presentation.viewmodel.UserProfileViewModel viewModel) {
         this.mViewModel = viewModel;
+        synchronized (this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(com.norridex.ecatalogue.userprofile.BR.viewModel);
+        super.requestRebind();
     }
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        if (localFieldId == 0 && fieldId == com.norridex.ecatalogue.userprofile.BR._all) {
+            synchronized (this) {
+                mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
         return false;
     }
 
@@ -101,5 +114,27 @@ public class FragmentProfileBindingImpl extends FragmentProfileBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        com.norridex.ecatalogue.userprofile.presentation.viewmodel.UserProfileViewModel viewModel = mViewModel;
+        androidx.databinding.ObservableField<java.lang.String> viewModelCopiaPesaObservableField = null;
+        java.lang.String viewModelCopiaPesaObservableFieldGet = null;
+        if ((dirtyFlags & 0x7L) != 0) {
+            if (viewModel != null) {
+                viewModelCopiaPesaObservableField = viewModel.getCopiaPesaObservableField();
+            }
+            updateRegistration(0, viewModelCopiaPesaObservableField);
+            if (viewModelCopiaPesaObservableField != null) {
+                viewModelCopiaPesaObservableFieldGet = viewModelCopiaPesaObservableField.get();
+            }
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvCopiaPesaAmount, viewModelCopiaPesaObservableFieldGet);
+        }
+        if ((dirtyFlags & 0x4L) != 0) {
+            this.copiaPesaView.setOnClickListener(mCallback1);
+        }
+    }
+
+    @Override
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+        com.norridex.ecatalogue.userprofile.presentation.viewmodel.UserProfileViewModel viewModel = mViewModel;
+        if (viewModel != null) viewModel.copiaPesaAction();
     }
 }
