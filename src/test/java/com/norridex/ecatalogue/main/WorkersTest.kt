@@ -1,30 +1,57 @@
 package com.norridex.ecatalogue.main
 
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities.NET_CAPABILITY_INTERNET
+import android.net.NetworkCapabilities.NET_CAPABILITY_VALIDATED
+import android.net.NetworkCapabilities.TRANSPORT_CELLULAR
 import android.view.View
+import com.bumptech.glide.Glide
 import androidx.test.platform.app.InstrumentationRegistry
 import com.norridex.ecatalogue.R
 import com.norridex.ecatalogue.catalogue.idle
 import com.norridex.ecatalogue.catalogue.openMain
+import com.norridex.ecatalogue.core.app
+import com.norridex.ecatalogue.core.retrofit
+import com.norridex.ecatalogue.core.utils.Constant
 import com.norridex.ecatalogue.core.utils.Prefs
+import com.norridex.ecatalogue.feature_home.utils.HomePageSyncEvent
+import com.norridex.ecatalogue.feature_registration.di.RegistrationModule
 import com.norridex.ecatalogue.presentation.events.ImageDownloadEvent
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
+import java.util.concurrent.Executors
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
 import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowNetworkCapabilities
 import stubserver.StubServer
 
-/** J28 workers as MainActivity runs them: PriceListWorker shows an agent the price-list banner when the last sync is 30+ min old, and not right after an image sync. */
+/** J28 workers as MainActivity runs them: PriceListWorker shows an agent the price-list banner when the last sync is 30+ min old, and not right after an image sync;
+ *  OtpRefreshWorker replaces expired tokens; ImageWorker pre-caches the synced images. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h640dp")
 class WorkersTest {
     private fun until(what: String, ok: () -> Boolean) {
         repeat(150) { if (ok()) return; idle(); Thread.sleep(100) }
         assertTrue(what, ok())
+    }
+
+    /** Robolectric's default network lacks NET_CAPABILITY_VALIDATED, so WorkManager (API 26+) holds NetworkType.CONNECTED work; a device online has it. */
+    private fun online() {
+        val cm = app.getSystemService(ConnectivityManager::class.java)
+        shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, ShadowNetworkCapabilities.newInstance().also {
+            shadowOf(it).addTransportType(TRANSPORT_CELLULAR); shadowOf(it).addCapability(NET_CAPABILITY_INTERNET); shadowOf(it).addCapability(NET_CAPABILITY_VALIDATED)
+        })
     }
 
     @Test
@@ -39,5 +66,48 @@ class WorkersTest {
         EventBus.getDefault().post(ImageDownloadEvent(100, 100)) // the image sync's end, as ImageDownloadManager posts it
         InstrumentationRegistry.getInstrumentation().callActivityOnResume(main)
         until("banner hidden") { banner.visibility == View.GONE }
+    }
+
+    @Test
+    fun syncRetryRefreshesExpiredTokens() = StubServer.start(-1).use { server ->
+        online()
+        val m = RegistrationModule()
+        val uc = m.provideRegistrationUsecaseList(m.provideRegistrationRepository(m.providesRegistrationTaskRepository(m.provideApiService(retrofit))),
+            m.providesFirebaseAnalyticsHelper(app))
+        val phone = "0711000001"
+        runBlocking {
+            uc.getOtpUseCase(phone).first()
+            uc.verifyOtpUseCase(phone, Regex("code is (\\d+)").find(server.sms(phone).last())!!.groupValues[1], 1).first()
+        }
+        Prefs.putBoolean("is_logged_in", true)
+        val (access, refresh) = Prefs.getString("access_token") to Prefs.getString("refresh_token")
+        assertTrue(access!!.startsWith("Basic "))
+        Prefs.putString("expires", "2000-01-01T00:00") // the signed-in hour has run out
+        val main = openMain()
+        shadowOf(main).clickMenuItem(R.id.sync_error_progress) // sync retry: SyncWorker then OtpRefreshWorker
+        until("token refreshed") { Prefs.getString("access_token") != access }
+        assertTrue(Prefs.getString("access_token")!!.startsWith("Basic "))
+        assertNotEquals(refresh, Prefs.getString("refresh_token"))
+        val expires = SimpleDateFormat("yyyy-MM-dd'T'HH:mm", Locale.ENGLISH).parse(Prefs.getString("expires")!!)!!
+        assertTrue(expires.time > System.currentTimeMillis())
+    }
+
+    @Test
+    fun imageSyncPreCachesSyncedImages() = StubServer.start(-1).use {
+        Glide.tearDown() // Glide's singleton outlives each test's app
+        online()
+        openMain()
+        val urls = (Constant.homePageImages + Constant.categoryImages + Constant.pseudoCategoryImages + Constant.productImages).toSet()
+        val events = mutableListOf<ImageDownloadEvent>()
+        val sub = object { @Subscribe fun on(e: ImageDownloadEvent) { synchronized(events) { events += e } } }
+        EventBus.getDefault().register(sub)
+        EventBus.getDefault().post(HomePageSyncEvent(syncImages = true))
+        until("images fetched") { synchronized(events) { events.any { it.count == 100 && it.totalItems == 100 } } }
+        EventBus.getDefault().unregister(sub)
+        assertTrue(urls.size > 5)
+        val uncached = Executors.newSingleThreadExecutor().submit<List<String>> {
+            urls.filter { runCatching { Glide.with(app).asBitmap().load(it).onlyRetrieveFromCache(true).submit().get() }.isFailure }
+        }.get()
+        assertEquals(emptyList<String>(), uncached)
     }
 }
