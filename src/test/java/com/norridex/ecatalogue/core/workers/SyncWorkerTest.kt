@@ -7,7 +7,9 @@ import androidx.work.WorkManager
 import com.norridex.ecatalogue.core.EcatApp
 import com.norridex.ecatalogue.core.objectboxdb.entity.CategoryEntityOB
 import com.norridex.ecatalogue.core.objectboxdb.entity.ProductEntityOB
+import com.norridex.ecatalogue.core.utils.Prefs
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -16,26 +18,35 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import stubserver.StubServer
 
-/** J28: the sync worker, run by the app's WorkManager, fills the catalogue boxes from the backend. */
+/** J28: the sync worker, run by the app's WorkManager, fills the catalogue boxes from the backend; a later (delta) sync keeps them. */
 @RunWith(RobolectricTestRunner::class)
 class SyncWorkerTest {
+    private val app = RuntimeEnvironment.getApplication()
+
+    private fun sync() {
+        val request = OneTimeWorkRequestBuilder<SyncWorker>().build()
+        val work = WorkManager.getInstance(app).apply { enqueue(request) }
+        var state: WorkInfo.State? = null
+        for (i in 0 until 300) {
+            shadowOf(Looper.getMainLooper()).idle()
+            state = work.getWorkInfoById(request.id).get()?.state
+            if (state?.isFinished == true) break
+            Thread.sleep(100)
+        }
+        assertEquals(WorkInfo.State.SUCCEEDED, state)
+    }
+
     @Test
     fun syncFillsCatalogueFromBackend() {
         StubServer.start(-1).use {
-            val app = RuntimeEnvironment.getApplication()
-            val request = OneTimeWorkRequestBuilder<SyncWorker>().build()
-            val work = WorkManager.getInstance(app).apply { enqueue(request) }
-            var state: WorkInfo.State? = null
-            for (i in 0 until 300) {
-                shadowOf(Looper.getMainLooper()).idle()
-                state = work.getWorkInfoById(request.id).get()?.state
-                if (state?.isFinished == true) break
-                Thread.sleep(100)
-            }
-            assertEquals(WorkInfo.State.SUCCEEDED, state)
+            sync()
             val boxes = EcatApp.coreComponent(app)!!.boxStoreService()
-            assertTrue(boxes.getBoxStoreBoxModel(ProductEntityOB::class.java).count() > 0)
+            val products = boxes.getBoxStoreBoxModel(ProductEntityOB::class.java).count()
+            assertTrue(products > 0)
             assertTrue(boxes.getBoxStoreBoxModel(CategoryEntityOB::class.java).count() > 0)
+            assertNotEquals(0.0, Prefs.getDouble("last_sync_timestamp"), 0.0) // the next sync asks for changes only
+            sync()
+            assertEquals(products, boxes.getBoxStoreBoxModel(ProductEntityOB::class.java).count())
         }
     }
 }
