@@ -1,46 +1,61 @@
 package com.norridex.ecatalogue.userprofile
 
-import com.norridex.ecatalogue.core.state.GenericApiResultState.Success
-import com.norridex.ecatalogue.core.utils.Prefs
-import com.norridex.ecatalogue.userprofile.presentation.viewmodel.JistockViewModel
-import com.norridex.ecatalogue.userprofile.presentation.viewmodel.JncChargesViewModel
-import com.norridex.ecatalogue.userprofile.presentation.viewmodel.JncMakePaymentsViewModel
+import android.view.View
+import android.widget.EditText
+import com.norridex.ecatalogue.R
+import com.norridex.ecatalogue.catalogue.await
+import com.norridex.ecatalogue.catalogue.idle
+import com.norridex.ecatalogue.catalogue.nav
+import com.norridex.ecatalogue.catalogue.syncCatalogue
+import com.norridex.ecatalogue.catalogue.texts
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
 import stubserver.StubServer
 
-/** J20: an agent's stock-on-credit order shows as payment due and fees; charges are quoted; paying clears the due. */
+/** J20: from the profile, an agent's stock-on-credit order shows as payment due and fees; an amount's charges are
+ *  quoted; paying the due clears it; the sell list offers the programme's products. */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h2400dp")
 class JistockTest {
+    private fun View.click() { performClick(); idle(10) }
+
     @Test
-    fun creditFeesChargesAndPayment() = StubServer.start(-1).use { server ->
-        Prefs.putLong("partner_id", 2001)
-        Prefs.putString("phoneNumber", "0722000001")
+    fun creditFeesChargesPaymentAndSellList() = StubServer.start(-1).use { server ->
+        signInAgent()
         placeOrder("STOCK ORDER OIL1L 10")
-        val jistock = profileVm(JistockViewModel::class.java)
-        jistock.loadData()
-        assertEquals(Success(true), jistock.creditSummaryState.await())
-        assertEquals(Success(true), jistock.feeSummaryApiResponseGenericState.await())
-        assertTrue(jistock.jncPaymentDue.get()!!.endsWith(" 3,300.00"))
-        assertTrue(jistock.jncCreditAvailable.get()!!.endsWith(" 16,700.00"))
-        assertEquals(49.5, jistock.totalAgentFees.get()!!, 1e-6)
+        val main = openProfile()
+        assertTrue(main.texts().containsAll(listOf("Peter Otieno", "0722000001"))) // the profile header
+        main.tapProfileItem(R.string.lable_jnc)
+        val summary = listOf("KES 3,300.00", "KES 16,700.00", "KES 20,000.00", "Jistock fees", "49.5")
+        main.await(*summary.toTypedArray()).let { assertTrue(it.toString(), it.containsAll(summary)) }
 
-        val charges = profileVm(JncChargesViewModel::class.java)
-        charges.getJncCharges(1000.0)
-        assertEquals(Success(true), charges.genericState.await())
-        assertTrue(charges.jncFeeTotalsObservableField.get()!!.endsWith(" 15.0"))
+        main.findViewById<View>(R.id.btCheckCharges).click() // no amount: refused
+        assertEquals("Required", main.findViewById<EditText>(R.id.edJncAmount).error)
+        main.findViewById<EditText>(R.id.edJncAmount).setText("1000")
+        main.findViewById<View>(R.id.btCheckCharges).click()
+        assertTrue(dialogTexts().containsAll(listOf("KES 1000", "Processing fee", "KES 10.0", "Credit insurance", "KES 5.0", "KES 15.0")))
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.button4).click()
 
-        val pay = profileVm(JncMakePaymentsViewModel::class.java)
-        pay.jncAmountObservableField.set("3300")
-        pay.makePayments()
-        assertEquals(Success(true), pay.apiResponseGenericState.await())
+        main.findViewById<View>(R.id.btMakePayment).click()
+        assertEquals(listOf("KES 49.5"), dialogTexts())
+        ShadowDialog.getLatestDialog().findViewById<EditText>(R.id.edJncAmount).setText("3300")
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btPay).click()
+        assertTrue("Request sent" in dialogTexts())
         assertTrue(server.sms("0722000001").last().contains("Confirmed. Ksh3300"))
-        jistock.creditSummaryState.value = null
-        jistock.loadData()
-        jistock.creditSummaryState.await()
-        assertTrue(jistock.jncCreditAvailable.get()!!.endsWith(" 20,000.00"))
+
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.bt_positive).click() // "Okay" closes the payment dialog
+        main.nav.popBackStack(); idle(5) // back to the profile, then in again: nothing due
+        main.tapProfileItem(R.string.lable_jnc)
+        assertEquals(2, main.await("KES 0.00").count { it == "KES 20,000.00" })
+
+        syncCatalogue(); syncCatalogue() // the app's sync with remote config now on: JNC status, then the programme's products
+        main.findViewById<View>(R.id.sellProduct).click()
+        assertEquals(R.id.sellProductFragment, main.nav.currentDestination?.id)
+        main.await("Sugar 1kg", "Cooking Oil 1L").let { assertTrue(it.toString(), it.containsAll(listOf("Sugar 1kg", "Cooking Oil 1L")) && "Maize Flour 2kg" !in it) }
     }
 }

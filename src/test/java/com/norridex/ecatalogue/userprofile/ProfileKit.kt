@@ -3,6 +3,13 @@ package com.norridex.ecatalogue.userprofile
 import android.app.Activity
 import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import com.norridex.ecatalogue.MainActivity
+import com.norridex.ecatalogue.catalogue.nav
+import com.norridex.ecatalogue.catalogue.openMain
+import com.norridex.ecatalogue.core.utils.Prefs
+import org.robolectric.shadows.ShadowDialog
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import com.norridex.ecatalogue.R
@@ -60,3 +67,29 @@ fun Activity.tapProfileItem(titleRes: Int) {
         .findViewById<View>(R.id.profile_view).performClick()
     idle(10)
 }
+
+/** Agent 2001 signed in, Prefs as the OTP sign-in leaves them (as ProfileHubTest's agentHub). */
+fun signInAgent() {
+    Prefs.putLong("partner_id", 2001)
+    Prefs.putString("partner_type", "agent")
+    Prefs.putString("name", "Peter Otieno")
+    Prefs.putString("phoneNumber", "0722000001")
+    Prefs.putBoolean("is_logged_in", true)
+    Prefs.putString("_COUNTRY_CODE", "KE")
+    Prefs.putString("COUNTRY_CURRENCY", "KES")
+}
+
+/** The signed-in user's profile tab, opened from the start as a user does. */
+fun openProfile(): MainActivity = openMain().also { it.nav.navigate(R.id.profile_navigation_graph); idle(5) }
+
+/** Texts shown under this view. */
+fun View.shownTexts(): List<String> = mutableListOf<String>().also { out ->
+    fun walk(v: View) {
+        if (v.visibility != View.VISIBLE) return
+        if (v is TextView && v.text.isNotBlank()) out += v.text.toString()
+        if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
+    }
+    walk(this)
+}
+
+fun dialogTexts() = ShadowDialog.getLatestDialog().window!!.decorView.shownTexts()

@@ -35,7 +35,7 @@ public class FragmentProfileBindingImpl extends FragmentProfileBinding implement
     }
 
     private FragmentProfileBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 1
+        super(bindingComponent, root, 3
                 , (android.view.View) bindings[1]
                 , (androidx.constraintlayout.widget.ConstraintLayout) bindings[2]
                 , (android.widget.ImageView) bindings[3]
@@ -56,7 +56,7 @@ public class FragmentProfileBindingImpl extends FragmentProfileBinding implement
     @Override
     public void invalidateAll() {
         synchronized (this) {
-            mDirtyFlags = 0x4L;
+            mDirtyFlags = 0x10L;
         }
         requestRebind();
     }
@@ -90,7 +90,7 @@ public class FragmentProfileBindingImpl extends FragmentProfileBinding implement
     public void setViewModel(@Nullable com.norridex.ecatalogue.userprofile.presentation.viewmodel.UserProfileViewModel viewModel) {
         this.mViewModel = viewModel;
         synchronized (this) {
-            mDirtyFlags |= 0x2L;
+            mDirtyFlags |= 0x8L;
         }
         notifyPropertyChanged(com.norridex.ecatalogue.userprofile.BR.viewModel);
         super.requestRebind();
@@ -98,9 +98,9 @@ public class FragmentProfileBindingImpl extends FragmentProfileBinding implement
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        if (localFieldId == 0 && fieldId == com.norridex.ecatalogue.userprofile.BR._all) {
+        if (fieldId == com.norridex.ecatalogue.userprofile.BR._all) {
             synchronized (this) {
-                mDirtyFlags |= 0x1L;
+                mDirtyFlags |= 1L << localFieldId;
             }
             return true;
         }
@@ -117,7 +117,7 @@ public class FragmentProfileBindingImpl extends FragmentProfileBinding implement
         com.norridex.ecatalogue.userprofile.presentation.viewmodel.UserProfileViewModel viewModel = mViewModel;
         androidx.databinding.ObservableField<java.lang.String> viewModelCopiaPesaObservableField = null;
         java.lang.String viewModelCopiaPesaObservableFieldGet = null;
-        if ((dirtyFlags & 0x7L) != 0) {
+        if ((dirtyFlags & 0x19L) != 0) {
             if (viewModel != null) {
                 viewModelCopiaPesaObservableField = viewModel.getCopiaPesaObservableField();
             }
@@ -127,7 +127,17 @@ public class FragmentProfileBindingImpl extends FragmentProfileBinding implement
             }
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvCopiaPesaAmount, viewModelCopiaPesaObservableFieldGet);
         }
-        if ((dirtyFlags & 0x4L) != 0) {
+        if ((dirtyFlags & 0x1aL) != 0) {
+            androidx.databinding.ObservableField<java.lang.String> viewModelUsername = viewModel != null ? viewModel.getUsername() : null;
+            updateRegistration(1, viewModelUsername);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvNameId, viewModelUsername != null ? viewModelUsername.get() : null);
+        }
+        if ((dirtyFlags & 0x1cL) != 0) {
+            androidx.databinding.ObservableField<java.lang.String> viewModelPhone = viewModel != null ? viewModel.getPhone() : null;
+            updateRegistration(2, viewModelPhone);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvPhoneId, viewModelPhone != null ? viewModelPhone.get() : null);
+        }
+        if ((dirtyFlags & 0x10L) != 0) {
             this.copiaPesaView.setOnClickListener(mCallback1);
         }
     }
