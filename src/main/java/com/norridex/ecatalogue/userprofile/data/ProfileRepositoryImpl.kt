@@ -468,7 +468,7 @@ class ProfileRepositoryImpl @Inject constructor(
     }
 
     override suspend fun getItemQuantity(productCode: String): Int {
-        return cartCacheService.getItemQuantity(productCode)
+        return cartCacheService.getItemQuantity(productCode) ?: 0
     }
 
     override suspend fun updateProductFavourite(productCode: String): Product? {

@@ -35,6 +35,9 @@ public class OrderLineItemBindingImpl extends OrderLineItemBinding {
                 , (androidx.constraintlayout.widget.Guideline) bindings[4]);
         this.mboundView0 = (android.view.View) bindings[0];
         this.mboundView0.setTag(null);
+        this.itemTotals.setTag(null);
+        this.lineNameTextView.setTag(null);
+        this.subtotal.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -79,6 +82,11 @@ public class OrderLineItemBindingImpl extends OrderLineItemBinding {
     @Override
     public void setStructure(@Nullable com.norridex.ecatalogue.userprofile.domain.model.OrderLine structure) {
         this.mStructure = structure;
+        synchronized (this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(com.norridex.ecatalogue.userprofile.BR.structure);
+        super.requestRebind();
     }
 
     @Override
@@ -97,6 +105,14 @@ public class OrderLineItemBindingImpl extends OrderLineItemBinding {
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.norridex.ecatalogue.userprofile.domain.model.OrderLine structure = mStructure;
+        if ((dirtyFlags & 0x3L) != 0 && structure != null) {
+            double qty = structure.getProductUomQty();
+            String currency = structure.getCurrencySymbol();
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.lineNameTextView, structure.getName());
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.itemTotals, qty + (qty > 1D ? " items" : " item") + " for " + currency + structure.getPriceUnit() + " each");
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtotal, currency + (qty * structure.getPriceUnit()));
         }
     }
 }
