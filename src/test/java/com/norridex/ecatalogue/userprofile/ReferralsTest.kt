@@ -1,39 +1,61 @@
 package com.norridex.ecatalogue.userprofile
 
-import com.norridex.ecatalogue.core.state.GenericApiResultState.Error
-import com.norridex.ecatalogue.core.state.GenericApiResultState.Success
+import android.content.Intent
+import android.view.View
+import android.widget.EditText
+import com.hbb20.CountryCodePicker
+import com.norridex.ecatalogue.R
+import com.norridex.ecatalogue.catalogue.await
+import com.norridex.ecatalogue.catalogue.idle
+import com.norridex.ecatalogue.catalogue.nav
+import com.norridex.ecatalogue.catalogue.openMain
+import com.norridex.ecatalogue.catalogue.tap
 import com.norridex.ecatalogue.core.utils.Prefs
-import com.norridex.ecatalogue.userprofile.presentation.viewmodel.AgentReferralViewModel
-import com.norridex.ecatalogue.userprofile.presentation.viewmodel.ReferCustomerViewModel
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import stubserver.StubServer
 
-/** J23: an agent refers an agent and a customer; both show in its referrals, and a second referral of a phone is refused. */
+/** J23: a signed-in agent refers an agent and a customer from the profile; each shows in its referred list, and a
+ *  second referral of a phone is refused by the server, so the app falls back to texting it. */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h2400dp")
 class ReferralsTest {
+    private fun submit(ccp: Int, field: Int, button: Int, phone: String, thanks: Boolean = true) {
+        ShadowDialog.getLatestDialog().apply {
+            findViewById<CountryCodePicker>(ccp).setCountryForNameCode("KE") // the user picks the country in the picker
+            findViewById<EditText>(field).setText(phone); findViewById<View>(button).performClick()
+        }
+        idle(10)
+        if (thanks) { ShadowDialog.getLatestDialog().findViewById<View>(R.id.bt_positive).performClick(); idle(10) }
+    }
+
     @Test
     fun referAgentAndCustomer() = StubServer.start(-1).use {
         Prefs.putLong("partner_id", 2001)
         Prefs.putString("partner_type", "agent")
-        val agents = profileVm(AgentReferralViewModel::class.java)
-        agents.referAgent("0722000002")
-        assertEquals(Success(true), agents.referAgentState.await())
-        agents.getReferredAgentsList()
-        assertTrue(agents.agentReferralGenericState.await() is Success)
-        assertEquals(listOf("0722000002" to true), agents.referredAgentList.map { it.phone to it.is_agent })
+        Prefs.putBoolean("is_logged_in", true)
+        Prefs.putString("_COUNTRY_CODE", "KE")
+        val main = openMain()
+        main.nav.navigate(R.id.profile_navigation_graph); idle(5)
+        main.tapProfileItem(R.string.agent_referral)
+        main.findViewById<View>(R.id.btn_refer_agent).performClick(); idle(2)
+        submit(R.id.ccp, R.id.phoneNumber, R.id.bt_positive, "0722000002")
+        main.await("0722000002").let { assertTrue(it.toString(), it.containsAll(listOf("Mary Akinyi", "0722000002", "Agent"))) }
 
-        val customers = profileVm(ReferCustomerViewModel::class.java)
-        customers.referCustomer("0733000010")
-        assertTrue(customers.apiRequestStateReferCustomer.await() is Success)
-        customers.apiRequestStateReferCustomer.value = null
-        customers.referCustomer("0733000010")
-        assertTrue(customers.apiRequestStateReferCustomer.await() is Error)
-        customers.getReferredCustomerList()
-        assertTrue(customers.apiRequestState.await() is Success)
-        assertEquals(setOf("0722000002", "0733000010"), customers.referredCustomersList.map { it.phone }.toSet())
+        main.nav.popBackStack(); idle(5)
+        main.nav.navigate(R.id.to_fragment_refer_customer); idle(10)
+        fun refer(phone: String, thanks: Boolean = true) { main.tap("Refer a customer"); submit(R.id.ccp1, R.id.edPhoneNo, R.id.btSubmit, phone, thanks) }
+        shadowOf(main).clearNextStartedActivities()
+        refer("0733000010")
+        main.await("0733000010").let { assertTrue(it.toString(), it.containsAll(listOf("0722000002", "0733000010"))) }
+        assertEquals(null, shadowOf(main).nextStartedActivity)
+        refer("0733000010", thanks = false) // refused: sent by SMS instead
+        assertEquals(Intent.ACTION_SENDTO, shadowOf(main).nextStartedActivity.action)
     }
 }
