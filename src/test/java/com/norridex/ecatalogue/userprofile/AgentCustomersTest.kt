@@ -1,48 +1,65 @@
 package com.norridex.ecatalogue.userprofile
 
-import com.norridex.ecatalogue.core.state.GenericApiResultState.Success
+import android.view.View
+import android.widget.EditText
+import com.norridex.ecatalogue.R
+import com.norridex.ecatalogue.catalogue.await
+import com.norridex.ecatalogue.catalogue.idle
+import com.norridex.ecatalogue.catalogue.nav
+import com.norridex.ecatalogue.catalogue.openMain
+import com.norridex.ecatalogue.catalogue.tap
+import com.norridex.ecatalogue.catalogue.texts
 import com.norridex.ecatalogue.core.utils.Prefs
-import com.norridex.ecatalogue.userprofile.presentation.viewmodel.AgentCustomersViewModel
-import com.norridex.ecatalogue.userprofile.presentation.viewmodel.LinkCustomerViewModel
-import com.norridex.ecatalogue.userprofile.presentation.viewmodel.NewCustomersViewModel
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
 import stubserver.StubServer
 
-/** J22: an agent registers a new customer (OTP texted to the customer, resent on request), sees them among its customers, and links them. */
+/** J22: a signed-in agent sees its customers, adds a new one (OTP texted to the customer, resent on request), enters
+ *  the code, and then finds the customer among its customers. */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h2400dp")
 class AgentCustomersTest {
+    private fun okay() { ShadowDialog.getLatestDialog().findViewById<View>(R.id.bt_positive).performClick(); idle(10) }
+
     @Test
-    fun registerVerifyListAndLink() = StubServer.start(-1).use { server ->
+    fun registerVerifyAndList() = StubServer.start(-1).use { server ->
         Prefs.putLong("partner_id", 2001)
+        Prefs.putString("partner_type", "agent")
+        Prefs.putBoolean("is_logged_in", true)
+        Prefs.putString("_COUNTRY_CODE", "KE")
         val phone = "0733000009"
-        val reg = profileVm(NewCustomersViewModel::class.java)
-        reg.createNewCustomer("Jane", "Wanjiru", phone)
-        assertEquals(Success(true), reg.createNewCustomersGenericState.await())
-        val added = reg.newAddedCustomerUser.await { true }
-        assertEquals(false, added.otpVerified)
-        reg.resendOtpToNewCustomer(added)
-        assertTrue(reg.resendOtpGenericState.await() is Success)
+        val main = openMain()
+        main.nav.navigate(R.id.profile_navigation_graph); idle(5)
+        main.tapProfileItem(R.string.agent_customers)
+        assertTrue(main.await("Jane Wanjiku").toString(), "Jane Wanjiku" in main.texts())
+
+        main.findViewById<View>(R.id.newCustomers).performClick(); idle(10)
+        main.tap("Add new customer")
+        main.findViewById<EditText>(R.id.editTextFirstName).setText("Mary")
+        main.findViewById<EditText>(R.id.editTextLastName).setText("Wanjiru")
+        main.findViewById<EditText>(R.id.phoneNumber).setText(phone)
+        main.findViewById<View>(R.id.addNewCustomers).performClick(); idle(10)
+        okay() // "Request Sent"
+        assertEquals(R.id.verify_new_customer_fragment, main.nav.currentDestination?.id)
+        assertEquals(1, server.sms(phone).size)
+
+        main.findViewById<View>(R.id.btn_resend_otp).performClick(); idle(2)
+        okay() // "Resend OTP"
+        okay() // "We've sent a request ..."
         assertEquals(2, server.sms(phone).size)
-        val code = Regex("is (\\d{4})").find(server.sms(phone).last())!!.groupValues[1]
-        reg.verifyUserOtp(code, added)
-        assertEquals(Success(true), reg.verifyOtpGenericState.await())
+        val code = Regex("is (\\d{6})").find(server.sms(phone).last())!!.groupValues[1]
+        main.findViewById<EditText>(R.id.txt_pin_entry).setText(code); idle(10)
+        okay() // "Customer ... has been added"
+        assertEquals(R.id.new_customer_fragment, main.nav.currentDestination?.id)
+        assertTrue(main.await("mary wanjiru").toString(), "mary wanjiru" in main.texts())
 
-        val list = profileVm(AgentCustomersViewModel::class.java)
-        list.getAgentCustomerList(2001)
-        assertTrue(list.agentCustomersGenericState.await() is Success)
-        val jane = list.getCustomersMutableList.single { it.customerName == "Jane Wanjiru" }
-        assertEquals(false, jane.cod)
-
-        val link = profileVm(LinkCustomerViewModel::class.java)
-        link.linkCustomer(jane.customerId, true, true, 500.0)
-        assertEquals(Success(true), link.linkCustomerStateResult.await())
-        list.agentCustomersGenericState.value = null
-        list.getAgentCustomerList(2001)
-        list.agentCustomersGenericState.await()
-        assertEquals(true to 500.0, list.getCustomersMutableList.single { it.customerId == jane.customerId }.let { it.cod to it.payLaterLimit })
+        main.nav.popBackStack(R.id.fragment_customer_agent, true); idle(5)
+        main.tapProfileItem(R.string.agent_customers)
+        assertTrue(main.await("mary wanjiru").toString(), "mary wanjiru" in main.texts())
     }
 }

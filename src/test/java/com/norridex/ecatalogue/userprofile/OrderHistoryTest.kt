@@ -24,13 +24,13 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import stubserver.StubServer
 
-/** J15: the signed-in customer's order lists in the profile's order history; its details show its lines; buy again
+/** J15: the signed-in customer's order lists in the profile's order history; its details show its lines; pay sends the STK push to the phone; buy again
  *  fills the cart and opens it; cancel (confirmed in the dialog) cancels it on the server, as the reopened list shows. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h2400dp")
 class OrderHistoryTest {
     @Test
-    fun historyDetailsBuyAgainAndCancel() = StubServer.start(-1).use {
+    fun historyDetailsPayBuyAgainAndCancel() = StubServer.start(-1).use { server ->
         Prefs.putLong("partner_id", 1001)
         Prefs.putString("partner_type", "customer")
         Prefs.putBoolean("is_logged_in", true)
@@ -45,6 +45,8 @@ class OrderHistoryTest {
         assertEquals(R.id.fragmentOrderHistoryDetails, main.nav.currentDestination?.id)
         main.await("[MAIZE2KG] Maize Flour 2kg").let { assertTrue(it.toString(), it.containsAll(listOf("[MAIZE2KG] Maize Flour 2kg", "4.0 items for KES 180.0 each"))) }
 
+        main.findViewById<View>(R.id.btn_stk_request).performClick(); idle(10) // pay: the customer's phone gets the STK push
+        assertTrue(server.sms("0711000001").last().contains("Confirmed. Ksh720"))
         main.findViewById<View>(R.id.btn_buy_again).performClick(); idle(10)
         assertEquals(CartActivity::class.java.name, shadowOf(main).nextStartedActivity.component?.className)
         assertEquals(4, boxes.getBoxStoreBoxModel(CartCacheEntityOB::class.java).all.single { it.item_code == "MAIZE2KG" }.item_quantity)

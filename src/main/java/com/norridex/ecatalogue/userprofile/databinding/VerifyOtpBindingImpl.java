@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-public class VerifyOtpBindingImpl extends VerifyOtpBinding {
+public class VerifyOtpBindingImpl extends VerifyOtpBinding implements com.norridex.ecatalogue.userprofile.generated.callback.OnClickListener.Listener {
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
@@ -22,6 +22,7 @@ public class VerifyOtpBindingImpl extends VerifyOtpBinding {
     }
     @NonNull
     private final android.view.View mboundView0;
+    private final android.view.View.OnClickListener mCallback1 = new com.norridex.ecatalogue.userprofile.generated.callback.OnClickListener(this, 1);
     private long mDirtyFlags = -1L;
 
     public VerifyOtpBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
@@ -37,6 +38,7 @@ public class VerifyOtpBindingImpl extends VerifyOtpBinding {
                 , (com.alimuzaffar.lib.pin.PinEntryEditText) bindings[5]);
         this.mboundView0 = (android.view.View) bindings[0];
         this.mboundView0.setTag(null);
+        this.btnResendOtp.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -82,5 +84,13 @@ public class VerifyOtpBindingImpl extends VerifyOtpBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        if ((dirtyFlags & 0x1L) != 0) {
+            this.btnResendOtp.setOnClickListener(mCallback1);
+        }
+    }
+
+    @Override
+    public final void _internalCallbackOnClick(int sourceId, android.view.View callbackArg_0) {
+        if (mViewModel != null) mViewModel.retryOtpRequest();
     }
 }
