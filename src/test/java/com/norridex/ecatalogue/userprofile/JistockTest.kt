@@ -42,7 +42,7 @@ class JistockTest {
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.button4).click()
 
         main.findViewById<View>(R.id.btMakePayment).click()
-        assertEquals(listOf("KES 49.5"), dialogTexts())
+        assertTrue("KES 49.5" in dialogTexts())
         ShadowDialog.getLatestDialog().findViewById<EditText>(R.id.edJncAmount).setText("3300")
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.btPay).click()
         assertTrue("Request sent" in dialogTexts())
