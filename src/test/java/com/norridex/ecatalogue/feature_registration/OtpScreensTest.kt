@@ -1,11 +1,14 @@
 package com.norridex.ecatalogue.feature_registration
 
 import android.os.Looper
+import android.widget.CheckBox
 import android.widget.EditText
+import android.widget.TextView
 import androidx.fragment.app.Fragment
 import com.norridex.ecatalogue.core.app
 import com.norridex.ecatalogue.core.utils.Prefs
 import com.norridex.ecatalogue.feature_registration.presentation.RegistrationActivity
+import com.norridex.ecatalogue.feature_registration.presentation.screen.CustomerRegistrationFragment
 import com.norridex.ecatalogue.feature_registration.presentation.screen.OTPRequestFragment
 import com.norridex.ecatalogue.feature_registration.presentation.screen.OTPVerifyFragment
 import java.time.Duration
@@ -27,24 +30,48 @@ class OtpScreensTest {
         for (i in 0 until 100) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); what()?.let { return it }; Thread.sleep(30) }
         throw AssertionError("timed out")
     }
+    private fun <F : Fragment> RegistrationActivity.shown(c: Class<F>) =
+        until { supportFragmentManager.fragments.filterIsInstance(c).firstOrNull { it.isResumed } }
+    private fun mainStarted() = assertEquals("com.norridex.ecatalogue.MainActivity", until { shadowOf(app).nextStartedActivity }.component!!.className)
+
+    /** Enters [phone] and the code texted to it; returns the registration activity. */
+    private fun signIn(server: StubServer, phone: String): RegistrationActivity {
+        Prefs.putString("_COUNTRY_CODE", "KE")
+        val sent = server.sms(phone).size
+        val reg = Robolectric.buildActivity(RegistrationActivity::class.java).setup().get()
+        val request = reg.shown(OTPRequestFragment::class.java)
+        request.requireView().findViewById<EditText>(R.id.phoneNumber).setText(phone.drop(1))
+        request.vm.run { phoneNumObservableField.set(phone); goToOtpVerificationFragment() }
+        val verify = reg.shown(OTPVerifyFragment::class.java)
+        // the code screen asks for a fresh code: the second text holds it
+        val code = until { server.sms(phone).takeIf { it.size == sent + 2 }?.last()?.let { Regex("code is (\\d+)").find(it)?.groupValues?.get(1) } }
+        verify.requireView().findViewById<EditText>(R.id.txt_pin_entry).setText(code)
+        return reg
+    }
 
     @Test
     fun phoneCodeSignsIn() = StubServer.start(-1).use { server ->
-        Prefs.putString("_COUNTRY_CODE", "KE")
-        val reg = Robolectric.buildActivity(RegistrationActivity::class.java).setup().get()
-        fun <F : Fragment> shown(c: Class<F>) = until { reg.supportFragmentManager.fragments.filterIsInstance(c).firstOrNull { it.isResumed } }
-        val request = shown(OTPRequestFragment::class.java)
-        request.requireView().findViewById<EditText>(R.id.phoneNumber).setText("711000001")
-        request.vm.run {
-            phoneNumObservableField.set("0711000001"); goToOtpVerificationFragment()
-        }
-        val verify = shown(OTPVerifyFragment::class.java)
-        // the code screen asks for a fresh code: the second text holds it
-        val code = until { server.sms("0711000001").takeIf { it.size == 2 }?.last()?.let { Regex("code is (\\d+)").find(it)?.groupValues?.get(1) } }
-        verify.requireView().findViewById<EditText>(R.id.txt_pin_entry).setText(code)
-        val next = until { shadowOf(app).nextStartedActivity }
-        assertEquals("com.norridex.ecatalogue.MainActivity", next.component!!.className)
+        signIn(server, "0711000001")
+        mainStarted()
         assertTrue(Prefs.getBoolean("is_logged_in"))
         assertEquals(1001L, Prefs.getLong("partner_id"))
+    }
+
+    @Test
+    fun newPhoneRegisters() = StubServer.start(-1).use { server ->
+        val form = signIn(server, "0733000009").shown(CustomerRegistrationFragment::class.java).requireView()
+        form.findViewById<EditText>(R.id.editTextFirstName).setText("Amina")
+        form.findViewById<EditText>(R.id.editTextLastName).setText("Otieno")
+        form.findViewById<TextView>(R.id.tvGenderId).text = "Female"
+        form.findViewById<CheckBox>(R.id.checkBox).isChecked = true
+        form.findViewById<TextView>(R.id.nextPage).performClick()
+        mainStarted()
+        val id = Prefs.getLong("partner_id")
+        assertEquals("amina otieno", Prefs.getString("name"))
+        // the server kept the profile: signing in again skips the form and gives the same partner
+        signIn(server, "0733000009")
+        mainStarted()
+        assertEquals(id, Prefs.getLong("partner_id"))
+        assertEquals("amina", Prefs.getString("first_name"))
     }
 }
