@@ -22,8 +22,8 @@ import kotlinx.coroutines.runBlocking
 import org.robolectric.Robolectric
 import stubserver.StubServer
 
-/** Signs [phone] in by OTP, syncs, puts [lines] (code to quantity) in the cart as add-to-basket does, opens CartActivity. */
-fun StubServer.openCart(phone: String, vararg lines: Pair<String, Int>): CartActivity {
+/** Signs [phone] in through the app's OTP use cases with the code the server texted. */
+fun StubServer.signIn(phone: String) {
     val m = RegistrationModule()
     val uc = m.provideRegistrationUsecaseList(m.provideRegistrationRepository(m.providesRegistrationTaskRepository(m.provideApiService(retrofit))),
         m.providesFirebaseAnalyticsHelper(app))
@@ -32,6 +32,11 @@ fun StubServer.openCart(phone: String, vararg lines: Pair<String, Int>): CartAct
         uc.verifyOtpUseCase(phone, Regex("code is (\\d+)").find(sms(phone).last())!!.groupValues[1], 1).first()
     }
     Prefs.putBoolean("is_logged_in", true)
+}
+
+/** Signs [phone] in by OTP, syncs, puts [lines] (code to quantity) in the cart as add-to-basket does, opens CartActivity. */
+fun StubServer.openCart(phone: String, vararg lines: Pair<String, Int>): CartActivity {
+    signIn(phone)
     startFacebook()
     syncCatalogue()
     val products = boxes.getBoxStore().boxFor(ProductEntityOB::class.java).all

@@ -11,18 +11,15 @@ import com.norridex.ecatalogue.R
 import com.norridex.ecatalogue.catalogue.idle
 import com.norridex.ecatalogue.catalogue.openMain
 import com.norridex.ecatalogue.core.app
-import com.norridex.ecatalogue.core.retrofit
 import com.norridex.ecatalogue.core.utils.Constant
 import com.norridex.ecatalogue.core.utils.Prefs
+import com.norridex.ecatalogue.feature_cart.signIn
 import com.norridex.ecatalogue.feature_home.utils.HomePageSyncEvent
-import com.norridex.ecatalogue.feature_registration.di.RegistrationModule
 import com.norridex.ecatalogue.presentation.events.ImageDownloadEvent
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
 import java.util.concurrent.Executors
-import kotlinx.coroutines.flow.first
-import kotlinx.coroutines.runBlocking
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.junit.Assert.assertEquals
@@ -71,15 +68,7 @@ class WorkersTest {
     @Test
     fun syncRetryRefreshesExpiredTokens() = StubServer.start(-1).use { server ->
         online()
-        val m = RegistrationModule()
-        val uc = m.provideRegistrationUsecaseList(m.provideRegistrationRepository(m.providesRegistrationTaskRepository(m.provideApiService(retrofit))),
-            m.providesFirebaseAnalyticsHelper(app))
-        val phone = "0711000001"
-        runBlocking {
-            uc.getOtpUseCase(phone).first()
-            uc.verifyOtpUseCase(phone, Regex("code is (\\d+)").find(server.sms(phone).last())!!.groupValues[1], 1).first()
-        }
-        Prefs.putBoolean("is_logged_in", true)
+        server.signIn("0711000001")
         val (access, refresh) = Prefs.getString("access_token") to Prefs.getString("refresh_token")
         assertTrue(access!!.startsWith("Basic "))
         Prefs.putString("expires", "2000-01-01T00:00") // the signed-in hour has run out
