@@ -1,10 +1,15 @@
 package com.norridex.ecatalogue.feature_registration
 
+import android.content.Intent
+import android.content.pm.ActivityInfo
+import android.content.pm.ResolveInfo
+import android.net.Uri
 import android.os.Looper
 import android.widget.CheckBox
 import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.Fragment
+import com.norridex.ecatalogue.catalogue.tap
 import com.norridex.ecatalogue.core.app
 import com.norridex.ecatalogue.core.utils.Prefs
 import com.norridex.ecatalogue.feature_registration.presentation.RegistrationActivity
@@ -20,6 +25,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
 import stubserver.StubServer
 
 /** J3 on screen: the phone screen requests a code, the code screen takes the texted code and signs the customer in to main. */
@@ -34,24 +40,46 @@ class OtpScreensTest {
         until { supportFragmentManager.fragments.filterIsInstance(c).firstOrNull { it.isResumed } }
     private fun mainStarted() = assertEquals("com.norridex.ecatalogue.MainActivity", until { shadowOf(app).nextStartedActivity }.component!!.className)
 
-    /** Enters [phone] and the code texted to it; returns the registration activity. */
-    private fun signIn(server: StubServer, phone: String): RegistrationActivity {
+    private fun phoneScreen(): RegistrationActivity {
         Prefs.putString("_COUNTRY_CODE", "KE")
+        return Robolectric.buildActivity(RegistrationActivity::class.java).setup().get().also { it.shown(OTPRequestFragment::class.java) }
+    }
+
+    /** Types [phone] on the phone screen and taps Continue; returns the code screen's pin field and the code texted. */
+    private fun requestCode(server: StubServer, phone: String, reg: RegistrationActivity): Pair<EditText, String> {
         val sent = server.sms(phone).size
-        val reg = Robolectric.buildActivity(RegistrationActivity::class.java).setup().get()
-        val request = reg.shown(OTPRequestFragment::class.java)
-        request.requireView().findViewById<EditText>(R.id.phoneNumber).setText(phone.drop(1))
-        request.vm.run { phoneNumObservableField.set(phone); goToOtpVerificationFragment() }
+        reg.findViewById<EditText>(R.id.phoneNumber).setText(phone.drop(1))
+        reg.tap("Continue")
         val verify = reg.shown(OTPVerifyFragment::class.java)
         // the code screen asks for a fresh code: the second text holds it
         val code = until { server.sms(phone).takeIf { it.size == sent + 2 }?.last()?.let { Regex("code is (\\d+)").find(it)?.groupValues?.get(1) } }
-        verify.requireView().findViewById<EditText>(R.id.txt_pin_entry).setText(code)
-        return reg
+        return verify.requireView().findViewById<EditText>(R.id.txt_pin_entry) to code
+    }
+
+    /** Enters [phone] and the code texted to it; returns the registration activity. */
+    private fun signIn(server: StubServer, phone: String) = phoneScreen().also { reg ->
+        val (pin, code) = requestCode(server, phone, reg)
+        pin.setText(code)
     }
 
     @Test
     fun phoneCodeSignsIn() = StubServer.start(-1).use { server ->
-        signIn(server, "0711000001")
+        val reg = phoneScreen()
+        reg.tap("Continue")
+        assertEquals("phone number is required", reg.findViewById<EditText>(R.id.phoneNumber).error?.toString())
+
+        Prefs.putString("tnc_url", "http://127.0.0.1/terms")
+        val browser = Intent(Intent.ACTION_VIEW).addCategory(Intent.CATEGORY_BROWSABLE).setDataAndType(Uri.fromParts("http", "", null), "text/plain")
+        shadowOf(app.packageManager).addResolveInfoForIntent(browser, ResolveInfo().apply { activityInfo = ActivityInfo().apply { packageName = "browser"; name = "browser.Main" } })
+        reg.tap("Terms and conditions")
+        assertEquals("http://127.0.0.1/terms", shadowOf(app).nextStartedActivity.dataString)
+
+        val (pin, code) = requestCode(server, "0711000001", reg)
+        pin.setText(if (code == "000000") "111111" else "000000")
+        val why = until { ShadowDialog.getLatestDialog()?.findViewById<TextView>(R.id.tvMsgBody)?.text?.toString()?.takeIf { it.isNotEmpty() } }
+        assertEquals(reg.getString(R.string.otp_error), why)
+        pin.setText("")
+        pin.setText(code)
         mainStarted()
         assertTrue(Prefs.getBoolean("is_logged_in"))
         assertEquals(1001L, Prefs.getLong("partner_id"))
