@@ -41,7 +41,9 @@ class ProfileHubTest {
 
     @Test
     fun customerHub() = StubServer.start(-1).use {
+        Prefs.putString("name", "Jane Wanjiku")
         val main = profile("customer")
+        assertTrue("Jane Wanjiku" in main.texts())
         assertEquals(3, main.shows(R.string.order_history, R.string.title_refer_customer, R.string.become_an_agent).size)
         assertEquals(0, main.shows(R.string.commissions, R.string.agent_customers).size)
 
@@ -62,6 +64,7 @@ class ProfileHubTest {
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.bt_positive).performClick(); idle(5)
         assertFalse(Prefs.getBoolean("is_logged_in"))
         assertEquals(0, main.shows(R.string.logout, R.string.title_refer_customer).size)
+        assertFalse("Jane Wanjiku" in main.texts())
     }
 
     @Test
