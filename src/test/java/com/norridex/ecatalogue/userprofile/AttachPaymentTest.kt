@@ -1,5 +1,12 @@
 package com.norridex.ecatalogue.userprofile
 
+import android.view.View
+import android.widget.EditText
+import androidx.core.os.bundleOf
+import com.norridex.ecatalogue.R
+import com.norridex.ecatalogue.catalogue.idle
+import com.norridex.ecatalogue.catalogue.nav
+import com.norridex.ecatalogue.catalogue.openMain
 import com.norridex.ecatalogue.core.state.GenericApiResultState.Empty
 import com.norridex.ecatalogue.core.state.GenericApiResultState.Error
 import com.norridex.ecatalogue.core.state.GenericApiResultState.Success
@@ -11,6 +18,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
 import stubserver.StubServer
 
 /** J17: the unpaid order is offered; an unknown M-Pesa code is refused, the real one pays it and it leaves the unpaid list. */
@@ -38,7 +46,14 @@ class AttachPaymentTest {
             setCode(code, mutableSetOf(name)); processPayments("+254711000001"); mpesaTagMutableState.await()
         }
         assertTrue(attach("QKNOTACODE") is Error)
-        assertTrue(attach(code) is Success)
+        // the dialog as the user fills it: the M-Pesa code, the phone, then ATTACH PAYMENT
+        Prefs.putString("_COUNTRY_CODE", "KE")
+        openMain().nav.navigate(R.id.dialog_attach_payment, bundleOf("order_item" to "[\"$name\"]")); idle(5)
+        val dialog = ShadowDialog.getLatestDialog()
+        dialog.findViewById<EditText>(R.id.ed_transaction_code).setText(code)
+        dialog.findViewById<EditText>(R.id.phoneNumber).setText("0711000001")
+        dialog.findViewById<View>(R.id.btn_attach_mpesa_id).performClick()
+        assertTrue(generateSequence { idle(); dialogTexts() }.take(50).any { "Success" in it })
         screen.paymentAttachmentGenericState.value = null
         screen.getOrderByPartnerType("customer")
         assertEquals(Empty, screen.paymentAttachmentGenericState.await())

@@ -7,14 +7,13 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-public class DialogAttachPaymentBindingImpl extends DialogAttachPaymentBinding {
+public class DialogAttachPaymentBindingImpl extends DialogAttachPaymentBinding implements com.norridex.ecatalogue.userprofile.generated.callback.OnClickListener.Listener {
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(com.norridex.ecatalogue.userprofile.R.id.btn_attach_mpesa_id, 1);
         sViewsWithIds.put(com.norridex.ecatalogue.userprofile.R.id.ccp, 2);
         sViewsWithIds.put(com.norridex.ecatalogue.userprofile.R.id.dialog_payment_title_text, 3);
         sViewsWithIds.put(com.norridex.ecatalogue.userprofile.R.id.dialog_phone_number_title_text, 4);
@@ -32,6 +31,7 @@ public class DialogAttachPaymentBindingImpl extends DialogAttachPaymentBinding {
     }
     @NonNull
     private final android.view.View mboundView0;
+    private final android.view.View.OnClickListener mCallback1 = new com.norridex.ecatalogue.userprofile.generated.callback.OnClickListener(this, 1);
     private long mDirtyFlags = -1L;
 
     public DialogAttachPaymentBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
@@ -57,6 +57,7 @@ public class DialogAttachPaymentBindingImpl extends DialogAttachPaymentBinding {
                 , (android.widget.LinearLayout) bindings[15]);
         this.mboundView0 = (android.view.View) bindings[0];
         this.mboundView0.setTag(null);
+        this.btnAttachMpesaId.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -102,5 +103,13 @@ public class DialogAttachPaymentBindingImpl extends DialogAttachPaymentBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        if ((dirtyFlags & 0x1L) != 0) {
+            this.btnAttachMpesaId.setOnClickListener(mCallback1);
+        }
+    }
+
+    @Override
+    public final void _internalCallbackOnClick(int sourceId, android.view.View callbackArg_0) {
+        if (mViewModel != null) mViewModel.attachPaymentAction();
     }
 }
