@@ -1,6 +1,7 @@
 package com.norridex.ecatalogue.userprofile
 
 import android.view.View
+import android.widget.CompoundButton
 import android.widget.EditText
 import com.norridex.ecatalogue.R
 import com.norridex.ecatalogue.catalogue.await
@@ -61,5 +62,14 @@ class AgentCustomersTest {
         main.nav.popBackStack(R.id.fragment_customer_agent, true); idle(5)
         main.tapProfileItem(R.string.agent_customers)
         assertTrue(main.await("mary wanjiru").toString(), "mary wanjiru" in main.texts())
+
+        // a customer's row opens link customer (remote config access_agent_customer_link): Jane, no longer on pay later
+        main.tap("Jane Wanjiku")
+        assertEquals(R.id.link_customer_fragment, main.nav.currentDestination?.id)
+        assertTrue(main.texts().containsAll(listOf("Jane Wanjiku", "0711000001")))
+        main.findViewById<CompoundButton>(R.id.checkbox_customer_pay_later).isChecked = false
+        main.tap("Confirm")
+        okay() // "Remove pay later"
+        assertTrue(generateSequence { idle(); dialogTexts() }.take(50).any { "Customer Jane Wanjiku will not be able to pay for orders on delivery." in it })
     }
 }

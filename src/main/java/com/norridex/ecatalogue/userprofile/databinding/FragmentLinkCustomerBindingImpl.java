@@ -7,18 +7,15 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-public class FragmentLinkCustomerBindingImpl extends FragmentLinkCustomerBinding {
+public class FragmentLinkCustomerBindingImpl extends FragmentLinkCustomerBinding implements com.norridex.ecatalogue.userprofile.generated.callback.OnClickListener.Listener {
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(com.norridex.ecatalogue.userprofile.R.id.app_compat_button, 1);
         sViewsWithIds.put(com.norridex.ecatalogue.userprofile.R.id.checkbox_customer_pay_later, 2);
         sViewsWithIds.put(com.norridex.ecatalogue.userprofile.R.id.checkbox_link_customer, 3);
-        sViewsWithIds.put(com.norridex.ecatalogue.userprofile.R.id.cust_name, 4);
-        sViewsWithIds.put(com.norridex.ecatalogue.userprofile.R.id.cust_phone, 5);
         sViewsWithIds.put(com.norridex.ecatalogue.userprofile.R.id.date_id, 6);
         sViewsWithIds.put(com.norridex.ecatalogue.userprofile.R.id.header_txt, 7);
         sViewsWithIds.put(com.norridex.ecatalogue.userprofile.R.id.last_order_txt, 8);
@@ -35,6 +32,8 @@ public class FragmentLinkCustomerBindingImpl extends FragmentLinkCustomerBinding
     }
     @NonNull
     private final android.view.View mboundView0;
+    private final android.view.View.OnClickListener mCallback1 = new com.norridex.ecatalogue.userprofile.generated.callback.OnClickListener(this, 1);
+    /* flag 0 (0x1L): viewModel.customerObservableField, flag 1 (0x2L): viewModel, flag 2 (0x4L): all */
     private long mDirtyFlags = -1L;
 
     public FragmentLinkCustomerBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
@@ -42,7 +41,7 @@ public class FragmentLinkCustomerBindingImpl extends FragmentLinkCustomerBinding
     }
 
     private FragmentLinkCustomerBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 1
                 , (androidx.appcompat.widget.AppCompatButton) bindings[1]
                 , (androidx.appcompat.widget.AppCompatCheckBox) bindings[2]
                 , (androidx.appcompat.widget.AppCompatCheckBox) bindings[3]
@@ -63,6 +62,9 @@ public class FragmentLinkCustomerBindingImpl extends FragmentLinkCustomerBinding
                 , (android.view.View) bindings[18]);
         this.mboundView0 = (android.view.View) bindings[0];
         this.mboundView0.setTag(null);
+        this.appCompatButton.setTag(null);
+        this.custName.setTag(null);
+        this.custPhone.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -70,7 +72,7 @@ public class FragmentLinkCustomerBindingImpl extends FragmentLinkCustomerBinding
     @Override
     public void invalidateAll() {
         synchronized (this) {
-            mDirtyFlags = 0x1L;
+            mDirtyFlags = 0x4L;
         }
         requestRebind();
     }
@@ -94,10 +96,21 @@ public class FragmentLinkCustomerBindingImpl extends FragmentLinkCustomerBinding
     @Override
     public void setViewModel(@Nullable com.norridex.ecatalogue.userprofile.presentation.viewmodel.LinkCustomerViewModel viewModel) {
         this.mViewModel = viewModel;
+        synchronized (this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(com.norridex.ecatalogue.userprofile.BR.viewModel);
+        super.requestRebind();
     }
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        if (localFieldId == 0 && fieldId == com.norridex.ecatalogue.userprofile.BR._all) {
+            synchronized (this) {
+                mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
         return false;
     }
 
@@ -108,5 +121,35 @@ public class FragmentLinkCustomerBindingImpl extends FragmentLinkCustomerBinding
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        com.norridex.ecatalogue.userprofile.presentation.viewmodel.LinkCustomerViewModel viewModel = mViewModel;
+        androidx.databinding.ObservableField<com.norridex.ecatalogue.userprofile.domain.model.Customer> viewModelCustomerObservableField = null;
+        com.norridex.ecatalogue.userprofile.domain.model.Customer viewModelCustomerObservableFieldGet = null;
+        java.lang.String viewModelCustomerObservableFieldCustomerName = null;
+        java.lang.String viewModelCustomerObservableFieldPhone = null;
+        if ((dirtyFlags & 0x7L) != 0) {
+            if (viewModel != null) {
+                viewModelCustomerObservableField = viewModel.getCustomerObservableField();
+            }
+            updateRegistration(0, viewModelCustomerObservableField);
+            if (viewModelCustomerObservableField != null) {
+                viewModelCustomerObservableFieldGet = viewModelCustomerObservableField.get();
+            }
+            if (viewModelCustomerObservableFieldGet != null) {
+                viewModelCustomerObservableFieldCustomerName = viewModelCustomerObservableFieldGet.getCustomerName();
+                viewModelCustomerObservableFieldPhone = viewModelCustomerObservableFieldGet.getPhone();
+            }
+        }
+        if ((dirtyFlags & 0x4L) != 0) {
+            this.appCompatButton.setOnClickListener(mCallback1);
+        }
+        if ((dirtyFlags & 0x7L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.custName, viewModelCustomerObservableFieldCustomerName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.custPhone, viewModelCustomerObservableFieldPhone);
+        }
+    }
+
+    @Override
+    public final void _internalCallbackOnClick(int sourceId, android.view.View callbackArg_0) {
+        if (mViewModel != null) mViewModel.confirmButtonAction();
     }
 }
