@@ -19,10 +19,13 @@ public class CheckBalanceDialogFragmentBindingImpl extends CheckBalanceDialogFra
     }
     @NonNull
     private final android.view.View mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView3;
+    /* flag 0 (0x1L): amount, flag 1 (0x2L): viewModel, flag 2 (0x4L): all */
     private long mDirtyFlags = -1L;
 
     public CheckBalanceDialogFragmentBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
     private CheckBalanceDialogFragmentBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -31,6 +34,8 @@ public class CheckBalanceDialogFragmentBindingImpl extends CheckBalanceDialogFra
                 , (android.view.View) bindings[2]);
         this.mboundView0 = (android.view.View) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView3 = (android.widget.TextView) bindings[3];
+        this.mboundView3.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -38,7 +43,7 @@ public class CheckBalanceDialogFragmentBindingImpl extends CheckBalanceDialogFra
     @Override
     public void invalidateAll() {
         synchronized (this) {
-            mDirtyFlags = 0x1L;
+            mDirtyFlags = 0x4L;
         }
         requestRebind();
     }
@@ -66,11 +71,21 @@ public class CheckBalanceDialogFragmentBindingImpl extends CheckBalanceDialogFra
     @Override
     public void setAmount(@Nullable java.lang.String amount) {
         this.mAmount = amount;
+        synchronized (this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(com.dradera.BR.amount);
+        super.requestRebind();
     }
 
     @Override
     public void setViewModel(@Nullable com.norridex.ecatalogue.dradera.presentation.viewmodel.AsanteLoansViewModel viewModel) {
         this.mViewModel = viewModel;
+        synchronized (this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(com.dradera.BR.viewModel);
+        super.requestRebind();
     }
 
     @Override
@@ -84,6 +99,16 @@ public class CheckBalanceDialogFragmentBindingImpl extends CheckBalanceDialogFra
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        java.lang.String amount = mAmount;
+        com.norridex.ecatalogue.dradera.presentation.viewmodel.AsanteLoansViewModel viewModel = mViewModel;
+        java.lang.String viewModelFormatAmountWithoutCurrencyAmount = null;
+        if ((dirtyFlags & 0x7L) != 0) {
+            if (viewModel != null) {
+                // read viewModel.formatAmountWithoutCurrency(amount)
+                viewModelFormatAmountWithoutCurrencyAmount = viewModel.formatAmountWithoutCurrency(amount);
+            }
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, viewModelFormatAmountWithoutCurrencyAmount);
         }
     }
 }
