@@ -170,10 +170,10 @@ class NotificationHandler {
             messageStructure: MessageModel,
             uri: String
         ): PendingIntent {
-            // Request code 0 is shared by every notification, so the flags decide whether an
-            // earlier pending intent is reused.
+            // The message's id is the request code, so each notification keeps its own intent
+            // and extras instead of getting back an earlier notification's pending intent.
             return PendingIntent.getActivity(
-                context, 0,
+                context, messageStructure.id,
                 (getDeepLinkIntent(context, uri, uiFlag, messageStructure)),
                 getPendingIntentFlag()
             )

@@ -19,6 +19,8 @@ import com.norridex.ecatalogue.core.objectboxdb.entity.MessageCacheEntityOB
 import com.norridex.ecatalogue.core.utils.Prefs
 import com.norridex.ecatalogue.feature_category.presentation.screen.product.ProductListFragment
 import com.norridex.ecatalogue.userprofile.await
+import com.norridex.ecatalogue.userprofile.signInAgent
+import com.norridex.ecatalogue.userprofile.tapProfileItem
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -29,16 +31,17 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import stubserver.StubServer
 
-/** J18: a pushed deal is stored, notified and counted; the promotions tab lists it and opens it; tapping a deal's notification lists its products (CategoryPushNotification worker). */
+/** J18: a pushed deal is stored, notified and counted; the promotions tab lists it and opens it; tapping a deal's notification lists its products (CategoryPushNotification worker), also after an
+ *  order message's notification; Profile -> Messages lists the order message. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h640dp")
 class PushMessagesTest {
-    private fun push(body: String, codes: String): Notification {
+    private fun push(body: String, codes: String, sender: String = "copia_deals"): Notification {
         Robolectric.buildService(FirebaseMessageHelperClass::class.java).create().get().onMessageReceived(
             RemoteMessage.Builder("shop@fcm").setData(mapOf("title" to "Flour week", "body" to body,
-                "sender_id" to "copia_deals", "product_codes" to codes)).build())
+                "sender_id" to sender, "product_codes" to codes)).build())
         idle(5)
-        return shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications.last()
+        return shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications.last { it.extras.getCharSequence(Notification.EXTRA_TEXT).toString() == body }
     }
 
     @Test
@@ -58,7 +61,9 @@ class PushMessagesTest {
 
     @Test
     fun dealNotificationOpensItsProducts() = StubServer.start(-1).use {
+        signInAgent()
         val main = openMain()
+        push("Your copia order SO0042 is on its way", "[]", "copia") // an order message notified first
         val n = push("Flour deals", "[\"WHEAT2KG\"]")
         InstrumentationRegistry.getInstrumentation().callActivityOnNewIntent(main, shadowOf(n.contentIntent).savedIntent)
         main.await("Promos")
@@ -66,5 +71,9 @@ class PushMessagesTest {
         val list = (main.supportFragmentManager.findFragmentById(R.id.navHostContainer) as NavHostFragment)
             .childFragmentManager.primaryNavigationFragment as ProductListFragment
         assertEquals(listOf("Wheat Flour 2kg"), list.vm.productsDataList.await { true }.map { it.name })
+
+        main.nav.navigate(R.id.profile_navigation_graph); idle(5) // Profile -> Messages lists the order message
+        main.tapProfileItem(R.string.messages)
+        main.await("Your copia order SO0042 is on its way").let { assertTrue(it.toString(), "Your copia order SO0042 is on its way" in it) }
     }
 }

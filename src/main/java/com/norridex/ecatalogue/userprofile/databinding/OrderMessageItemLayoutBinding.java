@@ -8,14 +8,23 @@ import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
 public abstract class OrderMessageItemLayoutBinding extends ViewDataBinding {
+  @NonNull
+  public final androidx.appcompat.widget.AppCompatTextView messageBody;
+
+  @NonNull
+  public final androidx.appcompat.widget.AppCompatTextView messageTitle;
+
   @Bindable
   protected com.norridex.ecatalogue.core.domain.models.MessageStructure mMessageStructure;
 
   @Bindable
   protected com.norridex.ecatalogue.userprofile.presentation.viewmodel.NotificationMessagesViewModel mModel;
 
-  protected OrderMessageItemLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  protected OrderMessageItemLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      androidx.appcompat.widget.AppCompatTextView messageBody, androidx.appcompat.widget.AppCompatTextView messageTitle) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.messageBody = messageBody;
+    this.messageTitle = messageTitle;
   }
 
   public abstract void setMessageStructure(@Nullable com.norridex.ecatalogue.core.domain.models.MessageStructure messageStructure);
