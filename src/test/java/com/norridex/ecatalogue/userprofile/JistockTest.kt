@@ -7,7 +7,11 @@ import com.norridex.ecatalogue.catalogue.await
 import com.norridex.ecatalogue.catalogue.idle
 import com.norridex.ecatalogue.catalogue.nav
 import com.norridex.ecatalogue.catalogue.syncCatalogue
+import com.norridex.ecatalogue.catalogue.tap
 import com.norridex.ecatalogue.catalogue.texts
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.Locale
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -18,7 +22,7 @@ import org.robolectric.shadows.ShadowDialog
 import stubserver.StubServer
 
 /** J20: from the profile, an agent's stock-on-credit order shows as payment due and fees; an amount's charges are
- *  quoted; paying the due clears it; the sell list offers the programme's products. */
+ *  quoted; paying the due clears it; the sell list offers the programme's products; the orders list shows the order and opens it. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h2400dp")
 class JistockTest {
@@ -27,7 +31,7 @@ class JistockTest {
     @Test
     fun creditFeesChargesPaymentAndSellList() = StubServer.start(-1).use { server ->
         signInAgent()
-        placeOrder("STOCK ORDER OIL1L 10")
+        val order = placeOrder("STOCK ORDER OIL1L 10")
         val main = openProfile()
         assertTrue(main.texts().containsAll(listOf("Peter Otieno", "0722000001"))) // the profile header
         main.tapProfileItem(R.string.lable_jnc)
@@ -57,5 +61,12 @@ class JistockTest {
         main.findViewById<View>(R.id.sellProduct).click()
         assertEquals(R.id.sellProductFragment, main.nav.currentDestination?.id)
         main.await("Sugar 1kg", "Cooking Oil 1L").let { assertTrue(it.toString(), it.containsAll(listOf("Sugar 1kg", "Cooking Oil 1L")) && "Maize Flour 2kg" !in it) }
+
+        main.nav.popBackStack(); idle(5) // back to Jistock: its orders list shows the order, a tap opens it
+        main.findViewById<View>(R.id.btViewOrders).click()
+        val row = listOf(order, "KES 3,300.00", SimpleDateFormat("dd MMM yyyy", Locale.getDefault()).format(Date()))
+        main.await(*row.toTypedArray()).let { assertTrue(it.toString(), it.containsAll(row)) }
+        main.tap(order)
+        assertEquals(R.id.fragmentJncOrderDetails, main.nav.currentDestination?.id)
     }
 }
