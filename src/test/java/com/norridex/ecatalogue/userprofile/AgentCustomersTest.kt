@@ -20,7 +20,7 @@ import org.robolectric.shadows.ShadowDialog
 import stubserver.StubServer
 
 /** J22: a signed-in agent sees its customers, adds a new one (OTP texted to the customer, resent on request), enters
- *  the code, and then finds the customer among its customers. */
+ *  the code, and then finds the customer among its customers; a new customer without a last name is refused. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h2400dp")
 class AgentCustomersTest {
@@ -61,5 +61,19 @@ class AgentCustomersTest {
         main.nav.popBackStack(R.id.fragment_customer_agent, true); idle(5)
         main.tapProfileItem(R.string.agent_customers)
         assertTrue(main.await("mary wanjiru").toString(), "mary wanjiru" in main.texts())
+    }
+
+    @Test
+    fun newCustomerWithoutLastNameIsRefused() = StubServer.start(-1).use { server ->
+        signInAgent()
+        val main = openProfile()
+        main.tapProfileItem(R.string.agent_customers)
+        main.findViewById<View>(R.id.newCustomers).performClick(); idle(10)
+        main.tap("Add new customer")
+        main.findViewById<EditText>(R.id.editTextFirstName).setText("Mary")
+        main.findViewById<EditText>(R.id.phoneNumber).setText("0733000009")
+        main.findViewById<View>(R.id.addNewCustomers).performClick(); idle(10)
+        assertEquals("Required", main.findViewById<EditText>(R.id.editTextLastName).error)
+        assertTrue(server.sms("0733000009").isEmpty())
     }
 }

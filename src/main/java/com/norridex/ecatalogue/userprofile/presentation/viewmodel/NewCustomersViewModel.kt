@@ -284,10 +284,8 @@ class NewCustomersViewModel @Inject constructor(private val dispatcherProvider: 
     }
 
     fun validateCustomerFields() {
-        // get() on an unset field returns null and toString() turns it into the text "null", which
-        // is not empty and passes the empty check.
-        val firstName = firstNameObservableField.get().toString().lowercase()
-        val lastName = lastNameObservableField.get().toString().lowercase()
+        val firstName = firstNameObservableField.get().orEmpty().lowercase()
+        val lastName = lastNameObservableField.get().orEmpty().lowercase()
 
         // Inside the brackets "*-_" is a range, so this class also covers A-Z and the symbols
         // between '*' and '_'. Because of '*' the pattern matches the whole name only when every
