@@ -20,13 +20,14 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import stubserver.StubServer
 
-/** J27: remote config latest_version above the app's version (1) but min_version not: MainActivity offers an optional update that opens the store. */
+/** J27: remote config latest_version above the app's version (162) but min_version not (the stand-in's 100): MainActivity offers an optional
+ *  update, not the forced one, that opens the store. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h640dp")
 class UpdatePromptTest {
     companion object {
         @BeforeClass @JvmStatic fun config() {
-            val f = File.createTempFile("remote-config", ".json").apply { deleteOnExit(); writeText("""{"min_version": "1", "latest_version": "2"}""") }
+            val f = File.createTempFile("remote-config", ".json").apply { deleteOnExit(); writeText("""{"min_version": "100", "latest_version": "163"}""") }
             System.setProperty("firebase.remoteconfig", f.path)
         }
     }
