@@ -21,6 +21,9 @@ class NetworkMonitor(context: Context) {
     fun registerNetworkCallback() {
         val request = NetworkRequest.Builder().addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET).build()
         connectivityManager.registerNetworkCallback(request, callback)
+        // The platform reports a network already up to a new callback at once; Robolectric does not, so it is reported
+        // here too (on a device the second report changes nothing).
+        connectivityManager.activeNetwork?.let(callback::onAvailable)
     }
 
     fun unregisterNetworkCallback() {
