@@ -1,28 +1,33 @@
 package com.norridex.ecatalogue.catalogue
 
-import com.google.android.gms.maps.model.LatLng
-import com.norridex.ecatalogue.core.EcatApp
-import com.norridex.ecatalogue.core.app
+import android.view.View
+import android.view.ViewGroup
+import android.view.inputmethod.EditorInfo
+import android.widget.EditText
+import android.widget.TextView
+import com.norridex.ecatalogue.R
 import com.norridex.ecatalogue.core.utils.Prefs
-import com.norridex.ecatalogue.feature_home.di.DaggerHomeComponent
-import com.norridex.ecatalogue.feature_home.presentation.screen.SetCustomerLocationMapFragment
-import com.norridex.ecatalogue.feature_home.presentation.viewModel.HomeViewModel
+import com.norridex.ecatalogue.feature_cart.signIn
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
 import stubserver.StubServer
 
-/** J5: the map screen's HomeViewModel sends the confirmed point to the server and keeps the server's answer in Prefs. */
+/** J5: on the location banner's map screen a customer types a place as "lat, lng" and confirms it; the server stores it and its answer is kept in Prefs. */
 @RunWith(RobolectricTestRunner::class)
 class SetCustomerLocationTest {
     @Test
-    fun confirmedLocationIsSavedOnServerAndPrefs() = StubServer.start(-1).use {
-        Prefs.putLong("partner_id", 1001)
-        val screen = SetCustomerLocationMapFragment()
-        DaggerHomeComponent.builder().coreComponent(EcatApp.coreComponent(app)).build().inject(screen)
-        val vm = screen.factory.create(HomeViewModel::class.java)
-        vm.updateCustomerLocation(LatLng(-1.25, 36.8))
+    fun confirmedLocationIsSavedOnServerAndPrefs() = StubServer.start(-1).use { server ->
+        server.signIn("0711000001")
+        val main = openMain()
+        main.nav.navigate(R.id.action_home_to_setCustomerLocationMapFragment); idle(10) // the location banner's destination
+        (main.findViewById<ViewGroup>(R.id.autocomplete_fragment).getChildAt(0) as EditText).run { setText("-1.25, 36.8"); onEditorAction(EditorInfo.IME_ACTION_SEARCH) }
+        idle(5)
+        val sheet = ShadowDialog.getLatestDialog()
+        assertEquals("-1.25, 36.8", sheet.findViewById<TextView>(R.id.customer_location_address).text.toString())
+        sheet.findViewById<View>(R.id.confirm_location_btn).performClick()
         for (i in 0 until 100) { if (Prefs.getDouble("longitude") != 0.0) break; idle() }
         assertEquals(-1.25 to 36.8, Prefs.getDouble("latitude") to Prefs.getDouble("longitude"))
     }

@@ -1,11 +1,18 @@
 package com.norridex.ecatalogue.feature_cart
 
 import android.view.View
+import android.view.ViewGroup
+import android.view.inputmethod.EditorInfo
+import android.widget.EditText
+import android.widget.ImageView
+import android.widget.TextView
 import androidx.appcompat.widget.ListPopupWindow
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
+import com.hannesdorfmann.adapterdelegates4.ListDelegationAdapter
 import com.norridex.ecatalogue.catalogue.idle
 import com.norridex.ecatalogue.core.boxes
+import com.norridex.ecatalogue.core.domain.models.Agent
 import com.norridex.ecatalogue.core.objectboxdb.entity.PreviousRAsEntityOB
 import com.norridex.ecatalogue.core.utils.Prefs
 import com.norridex.ecatalogue.feature_cart.presentation.CartActivity
@@ -15,9 +22,10 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
 import stubserver.StubServer
 
-/** J11: a customer orders for herself and picks her receiving agent by county and town; the agent and its delivery fee are kept. */
+/** J11: a customer orders for herself and picks her receiving agent by county and town (the agent and its delivery fee are kept), then, from her previous agents, a new one on the agents' map. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h640dp")
 class CheckoutFlowTest {
@@ -49,5 +57,23 @@ class CheckoutFlowTest {
         assertTrue(Prefs.getString("receiving_agent")!!.contains("Otieno Stores"))
         assertEquals(before + 1 to 2001, ras.count() to ras.all.last().partnerId)
         assertTrue(Prefs.getString("delivery_fee")!!.contains("DELIVERY"))
+        // back to her agents: the agents she used before, then a new one on the agents' map
+        a.nav.popBackStack(R.id.fragmentReturningCustomer, false); idle(10)
+        a.click(R.id.past_delivery_tv)
+        val sheet = ShadowDialog.getLatestDialog()
+        assertTrue((sheet.findViewById<RecyclerView>(R.id.previous_agents_recyclerview).adapter as ListDelegationAdapter<List<Agent>>).items!!.any { it.partnerId == 2001 })
+        sheet.findViewById<View>(R.id.select_new_delivery_location).performClick(); idle(10)
+        assertEquals(R.id.fragmentRaMap, a.nav.currentDestination?.id)
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.bt_positive).performClick(); idle(5)
+        (a.findViewById<ViewGroup>(R.id.autocomplete_fragment).getChildAt(0) as EditText).run { setText("-1.2195, 36.896"); onEditorAction(EditorInfo.IME_ACTION_SEARCH) }
+        val pins = mutableListOf<View>()
+        fun walk(v: View) { if (v is ImageView) pins += v; (v as? ViewGroup)?.let { g -> repeat(g.childCount) { walk(g.getChildAt(it)) } } }
+        for (i in 0 until 50) { pins.clear(); walk(a.findViewById(R.id.map_fragment)); if (pins.size > 1) break; idle() } // her pin, then the agents near it
+        pins.last().performClick(); idle(10)
+        val info = ShadowDialog.getLatestDialog()
+        assertEquals("Mary Akinyi", info.findViewById<TextView>(R.id.shop_owner_txt).text.toString())
+        info.findViewById<View>(R.id.confirm_location_btn).performClick(); idle(5)
+        repeat(50) { if (a.nav.currentDestination?.id != R.id.fragmentPayment) a.click(R.id.continue_map_btn) } // acts once the tap's agent search answered
+        assertEquals(R.id.fragmentPayment to 2002, a.nav.currentDestination?.id to Prefs.getInt("_RECEIVING_PARTNER_ID"))
     }
 }
