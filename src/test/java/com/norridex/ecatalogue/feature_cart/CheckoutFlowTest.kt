@@ -9,13 +9,12 @@ import android.widget.TextView
 import androidx.appcompat.widget.ListPopupWindow
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
-import com.hannesdorfmann.adapterdelegates4.ListDelegationAdapter
 import com.norridex.ecatalogue.catalogue.idle
 import com.norridex.ecatalogue.core.boxes
-import com.norridex.ecatalogue.core.domain.models.Agent
 import com.norridex.ecatalogue.core.objectboxdb.entity.PreviousRAsEntityOB
 import com.norridex.ecatalogue.core.utils.Prefs
 import com.norridex.ecatalogue.feature_cart.presentation.CartActivity
+import com.norridex.ecatalogue.userprofile.shownTexts
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -61,7 +60,7 @@ class CheckoutFlowTest {
         a.nav.popBackStack(R.id.fragmentReturningCustomer, false); idle(10)
         a.click(R.id.past_delivery_tv)
         val sheet = ShadowDialog.getLatestDialog()
-        assertTrue((sheet.findViewById<RecyclerView>(R.id.previous_agents_recyclerview).adapter as ListDelegationAdapter<List<Agent>>).items!!.any { it.partnerId == 2001 })
+        assertTrue(sheet.window!!.decorView.shownTexts().toString(), "0722000001" in sheet.window!!.decorView.shownTexts()) // agent 2001's row
         sheet.findViewById<View>(R.id.select_new_delivery_location).performClick(); idle(10)
         assertEquals(R.id.fragmentRaMap, a.nav.currentDestination?.id)
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.bt_positive).performClick(); idle(5)

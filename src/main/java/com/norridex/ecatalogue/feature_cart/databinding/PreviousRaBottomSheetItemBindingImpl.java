@@ -14,23 +14,31 @@ public class PreviousRaBottomSheetItemBindingImpl extends PreviousRaBottomSheetI
     private static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(com.norridex.ecatalogue.feature_cart.R.id.agent_item_check, 1);
-        sViewsWithIds.put(com.norridex.ecatalogue.feature_cart.R.id.name_phone_check_container, 2);
+        sViewsWithIds.put(com.norridex.ecatalogue.feature_cart.R.id.agent_item_check, 3);
+        sViewsWithIds.put(com.norridex.ecatalogue.feature_cart.R.id.name_phone_check_container, 4);
     }
     @NonNull
     private final android.view.View mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView1;
+    @NonNull
+    private final android.widget.TextView mboundView2;
     private long mDirtyFlags = -1L;
 
     public PreviousRaBottomSheetItemBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
 
     private PreviousRaBottomSheetItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-                , (android.view.View) bindings[1]
-                , (android.view.View) bindings[2]);
+                , (android.view.View) bindings[3]
+                , (android.view.View) bindings[4]);
         this.mboundView0 = (android.view.View) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView1 = (android.widget.TextView) bindings[1];
+        this.mboundView1.setTag(null);
+        this.mboundView2 = (android.widget.TextView) bindings[2];
+        this.mboundView2.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -38,7 +46,7 @@ public class PreviousRaBottomSheetItemBindingImpl extends PreviousRaBottomSheetI
     @Override
     public void invalidateAll() {
         synchronized (this) {
-            mDirtyFlags = 0x1L;
+            mDirtyFlags = 0x2L;
         }
         requestRebind();
     }
@@ -62,6 +70,11 @@ public class PreviousRaBottomSheetItemBindingImpl extends PreviousRaBottomSheetI
     @Override
     public void setAgent(@Nullable com.norridex.ecatalogue.core.domain.models.Agent agent) {
         this.mAgent = agent;
+        synchronized (this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(com.norridex.ecatalogue.feature_cart.BR.agent);
+        super.requestRebind();
     }
 
     @Override
@@ -75,6 +88,18 @@ public class PreviousRaBottomSheetItemBindingImpl extends PreviousRaBottomSheetI
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.norridex.ecatalogue.core.domain.models.Agent agent = mAgent;
+        java.lang.String agentName = null;
+        java.lang.String agentPhone = null;
+        if ((dirtyFlags & 0x3L) != 0) {
+            if (agent != null) {
+                // read agent.name, agent.phone
+                agentName = agent.getName();
+                agentPhone = agent.getPhone();
+            }
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, agentName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, agentPhone);
         }
     }
 }
