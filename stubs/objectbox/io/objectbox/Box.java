@@ -1,6 +1,7 @@
 // Stand-in for ObjectBox's Box (see stubs/objectbox/README.md): objects are kept as rows of their
 // stored values (property id -> value, as the generated Cursor writes them) and rebuilt on read,
-// through the converters, like objects read from the database.
+// through the converters, like objects read from the database. A property flagged unique with
+// replace on conflict (as the model gives it) makes a put delete the other row holding its value.
 package io.objectbox;
 
 import io.objectbox.converter.PropertyConverter;
@@ -21,21 +22,31 @@ public class Box<T> {
     private final BoxStore store;
     private final EntityInfo<T> info;
     private final BoxStore.Table table;
+    private final List<Integer> replaceOnConflict = new ArrayList<>();
     private final List<Runnable> observers = new CopyOnWriteArrayList<>();
     private Field[] fields;
     private PropertyConverter[] converters;
 
-    Box(BoxStore store, EntityInfo<T> info, BoxStore.Table table) {
+    Box(BoxStore store, EntityInfo<T> info, Map<Integer, Integer> flags, BoxStore.Table table) {
         this.store = store;
         this.info = info;
         this.table = table;
+        flags.forEach((property, f) -> { if ((f & UNIQUE_ON_CONFLICT_REPLACE) != 0) replaceOnConflict.add(property); });
     }
 
-    /** Stores a row written by the Cursor: id 0 takes the next id; an id never assigned is refused, as ObjectBox does. */
+    /** ObjectBox's property flag: a put whose unique value another object holds deletes that object. */
+    static final int UNIQUE_ON_CONFLICT_REPLACE = 32768;
+
+    /** Stores a row written by the Cursor: id 0 takes the next id; an id never assigned is refused, as ObjectBox does;
+     *  a row holding the same value of a unique-replace property is deleted first. */
     long save(long id, Map<Integer, Object> row) {
         synchronized (table) {
             if (id == 0) id = ++table.lastId;
             else if (id > table.lastId) throw new IllegalArgumentException("ID " + id + " was not assigned yet; put new objects with ID 0");
+            for (int property : replaceOnConflict) {
+                Object value = row.get(property);
+                if (value != null) table.rows.values().removeIf(other -> value.equals(other.get(property)));
+            }
             row.put(info.getIdProperty().id, id);
             table.rows.put(id, row);
             return id;

@@ -20,11 +20,13 @@ public class BoxStore implements Closeable {
 
     private final String path;
     private final Map<Class<?>, EntityInfo<?>> entities = new HashMap<>();
+    private final Map<String, Map<Integer, Integer>> flags;
     private final Map<Class<?>, Box<?>> boxes = new HashMap<>();
     private volatile boolean closed;
 
-    BoxStore(File directory, List<EntityInfo<?>> entityInfos) {
+    BoxStore(File directory, List<EntityInfo<?>> entityInfos, Map<String, Map<Integer, Integer>> flags) {
         path = directory.getAbsolutePath();
+        this.flags = flags;
         for (EntityInfo<?> info : entityInfos) entities.put(info.getEntityClass(), info);
     }
 
@@ -34,7 +36,7 @@ public class BoxStore implements Closeable {
             EntityInfo info = entities.get(c);
             if (info == null) throw new IllegalArgumentException(c + " is not an entity of this store");
             synchronized (FILES) {
-                return new Box<>(this, info, FILES.computeIfAbsent(path, p -> new HashMap<>()).computeIfAbsent(c, t -> new Table()));
+                return new Box<>(this, info, flags.getOrDefault(info.getEntityName(), Map.of()), FILES.computeIfAbsent(path, p -> new HashMap<>()).computeIfAbsent(c, t -> new Table()));
             }
         });
     }

@@ -48,6 +48,9 @@ public final class StubServer implements AutoCloseable {
     /** The texts "delivered" to a phone (OTP and payment prompts), newest last, as an SMS gateway's outbox. */
     public List<String> sms(String phone) { synchronized (api) { return api.outbox(phone); } }
 
+    /** Changes a product's price as the back office would; the app's next delta sync receives it. */
+    public void reprice(String code, double price) { synchronized (api) { api.reprice(code, price); } }
+
     @Override public void close() { http.stop(0); }
 
     public static void main(String[] args) throws IOException {

@@ -18,7 +18,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import stubserver.StubServer
 
-/** J28: the sync worker, run by the app's WorkManager, fills the catalogue boxes from the backend; a later (delta) sync keeps them. */
+/** J28: the sync worker, run by the app's WorkManager, fills the catalogue boxes from the backend; a later (delta) sync keeps them, one row per code. */
 @RunWith(RobolectricTestRunner::class)
 class SyncWorkerTest {
     private val app = RuntimeEnvironment.getApplication()
@@ -38,15 +38,19 @@ class SyncWorkerTest {
 
     @Test
     fun syncFillsCatalogueFromBackend() {
-        StubServer.start(-1).use {
+        StubServer.start(-1).use { server ->
             sync()
             val boxes = EcatApp.coreComponent(app)!!.boxStoreService()
             val products = boxes.getBoxStoreBoxModel(ProductEntityOB::class.java).count()
             assertTrue(products > 0)
-            assertTrue(boxes.getBoxStoreBoxModel(CategoryEntityOB::class.java).count() > 0)
+            val categories = boxes.getBoxStoreBoxModel(CategoryEntityOB::class.java).count()
+            assertTrue(categories > 0)
             assertNotEquals(0.0, Prefs.getDouble("last_sync_timestamp"), 0.0) // the next sync asks for changes only
+            server.reprice("MAIZE2KG", 195.0) // changed on the server after the first sync
             sync()
             assertEquals(products, boxes.getBoxStoreBoxModel(ProductEntityOB::class.java).count())
+            assertEquals(listOf(195.0), boxes.getBoxStoreBoxModel(ProductEntityOB::class.java).all.filter { it.code == "MAIZE2KG" }.map { it.price })
+            assertEquals(categories, boxes.getBoxStoreBoxModel(CategoryEntityOB::class.java).count())
         }
     }
 }
