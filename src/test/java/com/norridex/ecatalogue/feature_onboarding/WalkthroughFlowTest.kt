@@ -3,6 +3,9 @@ package com.norridex.ecatalogue.feature_onboarding
 import android.Manifest
 import android.os.Looper
 import com.norridex.ecatalogue.MainActivity
+import com.norridex.ecatalogue.catalogue.startFacebook
+import com.norridex.ecatalogue.catalogue.tap
+import com.norridex.ecatalogue.catalogue.texts
 import com.norridex.ecatalogue.core.app
 import com.norridex.ecatalogue.core.utils.Prefs
 import com.norridex.ecatalogue.feature_onboarding.presentation.walkthrough.WalkthroughActivity
@@ -38,10 +41,13 @@ class WalkthroughFlowTest {
     @Test
     fun firstMainScreenRunsTourOnce() = StubServer.start(-1).use {
         assertFalse(Prefs.getBoolean("done_walk_through"))
+        startFacebook()
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         idle()
         assertTrue(Prefs.getBoolean("done_walk_through"))
         val tour = main.getString(com.norridex.ecatalogue.R.string.show_case_initial_info)
         assertTrue(arrayListOf<android.view.View>().also { main.window.decorView.findViewsWithText(it, tour, android.view.View.FIND_VIEWS_WITH_TEXT) }.isNotEmpty())
+        main.tap(tour) // the first step dismissed shows the tour's closing "Got it" panel
+        assertTrue(main.texts().toString(), main.getString(com.norridex.ecatalogue.R.string.got_it) in main.texts())
     }
 }

@@ -5,6 +5,7 @@ import android.net.NetworkCapabilities.NET_CAPABILITY_INTERNET
 import android.net.NetworkCapabilities.NET_CAPABILITY_VALIDATED
 import android.net.NetworkCapabilities.TRANSPORT_CELLULAR
 import android.view.View
+import android.widget.ImageView
 import com.bumptech.glide.Glide
 import androidx.test.platform.app.InstrumentationRegistry
 import com.norridex.ecatalogue.R
@@ -59,6 +60,8 @@ class WorkersTest {
         val main = openMain()
         val banner = main.findViewById<View>(R.id.syncErrorItem)
         until("banner shown") { banner.visibility == View.VISIBLE }
+        val close = main.findViewById<ImageView>(R.id.closeSyncError)
+        assertTrue("close button drawn and named", close.drawable != null && close.contentDescription == main.getString(R.string.close))
 
         EventBus.getDefault().post(ImageDownloadEvent(100, 100)) // the image sync's end, as ImageDownloadManager posts it
         InstrumentationRegistry.getInstrumentation().callActivityOnResume(main)

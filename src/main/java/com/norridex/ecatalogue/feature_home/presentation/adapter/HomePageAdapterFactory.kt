@@ -48,8 +48,8 @@ object HomePageAdapterFactory {
         val categoryRecyclerViewPool = RecyclerView.RecycledViewPool()
         val horizontalListRecyclerViewPool = RecyclerView.RecycledViewPool()
         // Every delegate listed here shares one list, so for each item exactly one delegate should
-        // report that it handles it. The customer care and location delegates both accept any
-        // String and share a single view type check.
+        // report that it handles it. The customer care and location delegates both take String
+        // items, each only its own marker string.
         return ListDelegationAdapter(
             createViewPagerAdapter(onViewPagerItemClick),
             createPseudoCategoriesAdapter(
@@ -70,11 +70,11 @@ object HomePageAdapterFactory {
     }
 
     /**
-     * Accepts any String item, so this delegate and createLocationAdapter both match the same
-     * items. Whichever was registered first in createHomeAdapter is used.
+     * Accepts only the customer care marker string; the location marker goes to
+     * createLocationAdapter.
      */
     private fun createCustomerCareAdapter(onCustomerCareItemClick: () -> Unit) =
-        adapterDelegate<String, Any>(R.layout.customer_care_contact_banner) {
+        adapterDelegate<String, Any>(R.layout.customer_care_contact_banner, CustomerCareItemMatcher) {
             val btnCallCustomerCare: AppCompatButton = findViewById(R.id.btnCallCustomerCare)
 
             // The click handler is set in bind and ignores the item; every banner calls the same
@@ -89,7 +89,7 @@ object HomePageAdapterFactory {
 
     private fun createLocationAdapter(onSetLocationItemClick: () -> Unit) =
         adapterDelegate<String, Any>(
-            R.layout.customer_set_location_layout
+            R.layout.customer_set_location_layout, LocationBannerMatcher
         ) {
             val txtSetLocationBannerButton: AppCompatButton =
                 findViewById(R.id.txtSetLocationBannerButton)

@@ -182,20 +182,17 @@ class HomeViewModel @Inject constructor(
     }
 
     // Rebuilds the whole home list from scratch. The order of the inserts below decides the final
-    // positions, because each insert shifts the items after it. With only the location banner
-    // shown, locationBannerIndex is 0, so the list is location banner, viewpager, pseudo
-    // categories, categories, then the remaining sections. With no banner and no viewpager, the
-    // index stays -1, so the list starts with pseudo categories, then categories.
+    // positions, because each insert shifts the items after it. The banners are inserted last, at
+    // the top, so the inserts before them keep no slot for them: with a viewpager,
+    // locationBannerIndex is 0, so the list is customer care banner, location banner (each when
+    // shown), viewpager, pseudo categories, categories, then the remaining sections. With no
+    // viewpager, the index stays -1, so pseudo categories, then categories follow the banners.
     private fun setParentSections() {
         mutableSectionList.clear()
         val sections = sectionsList.toMutableList()
-        // -1 stands for "no banner slot reserved". It is turned into 0 before any list insert,
+        // -1 stands for "no viewpager slot". It is turned into 0 before the viewpager's insert,
         // because -1 cannot be used as a list index.
-        var locationBannerIndex =
-            if (isValidCustomerCareBannerCondition) CALL_CUSTOMER_CARE_INDEX + 1
-            else CALL_CUSTOMER_CARE_INDEX - 1
-        // The location banner takes one more slot ahead of the viewpager.
-        if (showLocationBanner) locationBannerIndex++
+        var locationBannerIndex = CALL_CUSTOMER_CARE_INDEX - 1
 
         val viewPageSection =
             sectionsList.find { it.viewType == "viewpager" }
