@@ -38,7 +38,7 @@ public class AsanteLoansChargesLayoutBindingImpl extends AsanteLoansChargesLayou
     @Override
     public void invalidateAll() {
         synchronized (this) {
-            mDirtyFlags = 0x1L;
+            mDirtyFlags = 0x4L;
         }
         requestRebind();
     }
@@ -66,11 +66,21 @@ public class AsanteLoansChargesLayoutBindingImpl extends AsanteLoansChargesLayou
     @Override
     public void setViewModel(@Nullable com.norridex.ecatalogue.dradera.presentation.viewmodel.AsanteLoansViewModel viewModel) {
         this.mViewModel = viewModel;
+        synchronized (this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(com.dradera.BR.viewModel);
+        super.requestRebind();
     }
 
     @Override
     public void setLoanModel(@Nullable com.norridex.ecatalogue.dradera.domain.model.AsanteLoanDetailsModel loanModel) {
         this.mLoanModel = loanModel;
+        synchronized (this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(com.dradera.BR.loanModel);
+        super.requestRebind();
     }
 
     @Override
@@ -85,5 +95,35 @@ public class AsanteLoansChargesLayoutBindingImpl extends AsanteLoansChargesLayou
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        com.norridex.ecatalogue.dradera.presentation.viewmodel.AsanteLoansViewModel viewModel = mViewModel;
+        com.norridex.ecatalogue.dradera.domain.model.AsanteLoanDetailsModel loanModel = mLoanModel;
+        java.lang.String loanModelPeriod = null;
+        double loanModelRepaymentAmount = 0.0;
+        java.lang.String viewModelFormatAmountStringValueOfLoanModelRepaymentAmount = null;
+
+        if ((dirtyFlags & 0x7L) != 0) {
+
+                if (loanModel != null) {
+                    // read loanModel.period
+                    loanModelPeriod = loanModel.getPeriod();
+                    // read loanModel.repaymentAmount
+                    loanModelRepaymentAmount = loanModel.getRepaymentAmount();
+                }
+                // With a null view model the amount text is cleared.
+                if (viewModel != null) {
+                    // read viewModel.formatAmount(String.valueOf(loanModel.repaymentAmount))
+                    viewModelFormatAmountStringValueOfLoanModelRepaymentAmount = viewModel.formatAmount(java.lang.String.valueOf(loanModelRepaymentAmount));
+                }
+        }
+        if ((dirtyFlags & 0x7L) != 0) {
+
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.durationDays, loanModelPeriod);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.repaymentRate, viewModelFormatAmountStringValueOfLoanModelRepaymentAmount);
+        }
     }
+    /* flag mapping
+        flag 0 (0x1L): viewModel
+        flag 1 (0x2L): loanModel
+        flag 2 (0x4L): null
+    flag mapping end*/
 }

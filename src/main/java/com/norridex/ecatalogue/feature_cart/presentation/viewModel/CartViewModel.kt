@@ -289,6 +289,7 @@ class CartViewModel @Inject constructor(
         updateProductQuantity(product.code, quantity)
         calculateGrandTotal()
         cartAnalyticsInterface.adjustProductQuantity(product.code, quantity)
+        _buttonActions.value = "EDIT_QUANTITY"
     }
 
     // Delete Cart Item at Position
