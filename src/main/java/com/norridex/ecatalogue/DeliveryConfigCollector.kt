@@ -14,9 +14,9 @@ import kotlinx.coroutines.flow.FlowCollector
 internal class DeliveryConfigCollector(
     private val activity: MainActivity, private val scope: CoroutineScope,
 ) :
-    FlowCollector<GenericApiResult<DeliveryConfigDto.FeeConfig>> {
+    FlowCollector<GenericApiResult<DeliveryConfigDto.FeeConfig?>> {
 
-    override suspend fun emit(value: GenericApiResult<DeliveryConfigDto.FeeConfig>) {
+    override suspend fun emit(value: GenericApiResult<DeliveryConfigDto.FeeConfig?>) {
         // The mapper receives results even when null, so it decides what charge a missing config
         // yields.
         val charge: DeliveryCharge = activity.feeConfigMapper.mapToDeliveryCharge(

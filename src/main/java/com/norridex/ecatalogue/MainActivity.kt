@@ -60,6 +60,7 @@ import com.norridex.ecatalogue.core.utils.Utils
 import com.norridex.ecatalogue.core.workers.SyncWorker
 import com.norridex.ecatalogue.databinding.ActivityMainBinding
 import com.norridex.ecatalogue.di.DaggerAppComponent
+import com.norridex.ecatalogue.dradera.domain.usecases.CreditProgramsUseCase
 import com.norridex.ecatalogue.feature_cart.presentation.CartActivity
 import com.norridex.ecatalogue.feature_home.utils.HomePageSyncEvent
 import com.norridex.ecatalogue.feature_home.utils.SyncRefreshEvent
@@ -180,6 +181,9 @@ class MainActivity : AppCompatActivity(), InsiderNotificationInterface {
 
     @Inject
     lateinit var screenFlowNavigator: ScreenFlowNavigator
+
+    @Inject
+    lateinit var creditProgramsUseCase: CreditProgramsUseCase
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -1389,6 +1393,7 @@ class MainActivity : AppCompatActivity(), InsiderNotificationInterface {
             // Holidays and delivery config are each fetched at most once a day, by comparing
             // today's date with the saved sync date.
             if (todayDate != holidaysConfigSyncSavedDate) getHolidays()
+            lifecycleScope.launch(Dispatchers.IO) { creditProgramsUseCase().collect {} }
             val partnerType =
                 Prefs.getString(
                     "partner_type"
@@ -1468,11 +1473,7 @@ class MainActivity : AppCompatActivity(), InsiderNotificationInterface {
             deliveryFeeConfigUseCase.getDeliveryFeeConfig(
                 partnerId, warehouse, deliveryClass
             ).onStart { Timber.d("Fetching delivery configs") }
-                .flowOn(Dispatchers.IO).collect {
-                    // The sync date is saved on each emitted result, so a failed or empty flow
-                    // leaves it unset and the fetch is retried the next launch.
-                    Prefs.putString("DELIVERY_CONFIG_SYNC_DATE", todayDate)
-                }
+                .flowOn(Dispatchers.IO).collect(DeliveryConfigCollector(this@MainActivity, this))
         }
     }
 

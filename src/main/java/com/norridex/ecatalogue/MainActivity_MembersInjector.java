@@ -8,6 +8,7 @@ import com.norridex.ecatalogue.core.domain.usecase.FetchPreviousRAsForCustomerUs
 import com.norridex.ecatalogue.core.objectboxdb.services.PreviousRAService;
 import com.norridex.ecatalogue.core.repository.RTDBRepository;
 import com.norridex.ecatalogue.core.repository.RemoteConfigRepository;
+import com.norridex.ecatalogue.dradera.domain.usecases.CreditProgramsUseCase;
 import com.norridex.ecatalogue.flownavigation.ScreenFlowNavigator;
 
 import dagger.MembersInjector;
@@ -38,6 +39,8 @@ public final class MainActivity_MembersInjector implements MembersInjector<MainA
 
   private final Provider<FirebaseAnalyticsHelper> firebaseAnalyticsHelperProvider;
 
+  private final Provider<CreditProgramsUseCase> creditProgramsUseCaseProvider;
+
   /**
    * Parameter order must match create() and the field list; two providers of different types
    * cannot be swapped silently, but adding a dependency means updating the constructor, create()
@@ -51,7 +54,8 @@ public final class MainActivity_MembersInjector implements MembersInjector<MainA
       Provider<FetchPartnerDetailsUseCase> fetchPartnerDetailsUseCaseProvider,
       Provider<FetchPreviousRAsForCustomerUseCase> fetchPreviousRAsForCustomerUseCaseProvider,
       Provider<PreviousRAService> previousRAServiceProvider,
-      Provider<FirebaseAnalyticsHelper> firebaseAnalyticsHelperProvider) {
+      Provider<FirebaseAnalyticsHelper> firebaseAnalyticsHelperProvider,
+      Provider<CreditProgramsUseCase> creditProgramsUseCaseProvider) {
     this.remoteConfigRepositoryProvider = remoteConfigRepositoryProvider;
     this.rtdbRepositoryProvider = rtdbRepositoryProvider;
     this.freshchatAnalyticsInterfaceProvider = freshchatAnalyticsInterfaceProvider;
@@ -61,6 +65,7 @@ public final class MainActivity_MembersInjector implements MembersInjector<MainA
     this.fetchPreviousRAsForCustomerUseCaseProvider = fetchPreviousRAsForCustomerUseCaseProvider;
     this.previousRAServiceProvider = previousRAServiceProvider;
     this.firebaseAnalyticsHelperProvider = firebaseAnalyticsHelperProvider;
+    this.creditProgramsUseCaseProvider = creditProgramsUseCaseProvider;
   }
 
   /**
@@ -76,8 +81,9 @@ public final class MainActivity_MembersInjector implements MembersInjector<MainA
       Provider<FetchPartnerDetailsUseCase> fetchPartnerDetailsUseCaseProvider,
       Provider<FetchPreviousRAsForCustomerUseCase> fetchPreviousRAsForCustomerUseCaseProvider,
       Provider<PreviousRAService> previousRAServiceProvider,
-      Provider<FirebaseAnalyticsHelper> firebaseAnalyticsHelperProvider) {
-    return new MainActivity_MembersInjector(remoteConfigRepositoryProvider, rtdbRepositoryProvider, freshchatAnalyticsInterfaceProvider, screenFlowNavigatorProvider, deliveryFeeConfigUseCaseProvider, fetchPartnerDetailsUseCaseProvider, fetchPreviousRAsForCustomerUseCaseProvider, previousRAServiceProvider, firebaseAnalyticsHelperProvider);
+      Provider<FirebaseAnalyticsHelper> firebaseAnalyticsHelperProvider,
+      Provider<CreditProgramsUseCase> creditProgramsUseCaseProvider) {
+    return new MainActivity_MembersInjector(remoteConfigRepositoryProvider, rtdbRepositoryProvider, freshchatAnalyticsInterfaceProvider, screenFlowNavigatorProvider, deliveryFeeConfigUseCaseProvider, fetchPartnerDetailsUseCaseProvider, fetchPreviousRAsForCustomerUseCaseProvider, previousRAServiceProvider, firebaseAnalyticsHelperProvider, creditProgramsUseCaseProvider);
   }
 
   /**
@@ -98,6 +104,7 @@ public final class MainActivity_MembersInjector implements MembersInjector<MainA
     injectFetchPreviousRAsForCustomerUseCase(instance, fetchPreviousRAsForCustomerUseCaseProvider.get());
     injectPreviousRAService(instance, previousRAServiceProvider.get());
     injectFirebaseAnalyticsHelper(instance, firebaseAnalyticsHelperProvider.get());
+    injectCreditProgramsUseCase(instance, creditProgramsUseCaseProvider.get());
   }
 
   /**
@@ -150,5 +157,10 @@ public final class MainActivity_MembersInjector implements MembersInjector<MainA
   public static void injectFirebaseAnalyticsHelper(MainActivity instance,
       FirebaseAnalyticsHelper firebaseAnalyticsHelper) {
     instance.firebaseAnalyticsHelper = firebaseAnalyticsHelper;
+  }
+
+  public static void injectCreditProgramsUseCase(MainActivity instance,
+      CreditProgramsUseCase creditProgramsUseCase) {
+    instance.creditProgramsUseCase = creditProgramsUseCase;
   }
 }

@@ -31,6 +31,12 @@ import com.norridex.ecatalogue.core.objectboxdb.services.StockService;
 import com.norridex.ecatalogue.core.objectboxdb.services.StockService_Factory;
 import com.norridex.ecatalogue.core.repository.RTDBRepository;
 import com.norridex.ecatalogue.core.repository.RemoteConfigRepository;
+import com.norridex.ecatalogue.dradera.data.LoansRepositoryImpl;
+import com.norridex.ecatalogue.dradera.data.LoansRepositoryImpl_Factory;
+import com.norridex.ecatalogue.dradera.data.LoansService;
+import com.norridex.ecatalogue.dradera.data.source.LoansRemoteDataSource;
+import com.norridex.ecatalogue.dradera.domain.repositories.LoansRepository;
+import com.norridex.ecatalogue.dradera.domain.usecases.CreditProgramsUseCase;
 import com.norridex.ecatalogue.feature_home.data.HomePageService;
 import com.norridex.ecatalogue.feature_home.data.source.HomepageRemoteDataSource;
 import com.norridex.ecatalogue.feature_home.di.HomeModule;
@@ -42,9 +48,12 @@ import com.norridex.ecatalogue.feature_home.di.HomeModule_ProvidesCartCacheServi
 import com.norridex.ecatalogue.feature_home.di.HomeModule_ProvidesCategoryEntityServiceFactory;
 import com.norridex.ecatalogue.feature_home.di.HomeModule_ProvidesCoreRemoteDataSourceFactory;
 import com.norridex.ecatalogue.feature_home.di.HomeModule_ProvidesCoreServiceFactory;
+import com.norridex.ecatalogue.feature_home.di.HomeModule_ProvidesCreditProgramsUseCaseFactory;
 import com.norridex.ecatalogue.feature_home.di.HomeModule_ProvidesFirebaseAnalyticsHelperFactory;
 import com.norridex.ecatalogue.feature_home.di.HomeModule_ProvidesHomePageDataServiceFactory;
 import com.norridex.ecatalogue.feature_home.di.HomeModule_ProvidesHomePageServiceFactory;
+import com.norridex.ecatalogue.feature_home.di.HomeModule_ProvidesLoansRemoteDataSourceFactory;
+import com.norridex.ecatalogue.feature_home.di.HomeModule_ProvidesLoansServiceFactory;
 import com.norridex.ecatalogue.feature_home.di.HomeModule_ProvidesPartnerRepositoryFactory;
 import com.norridex.ecatalogue.feature_home.di.HomeModule_ProvidesProductServiceFactory;
 import com.norridex.ecatalogue.feature_home.di.HomeModule_ProvidesRemoteConfigFactory;
@@ -124,6 +133,16 @@ public final class DaggerAppComponent implements AppComponent {
   private Provider<PreviousRAService> previousRAServiceProvider;
 
   private Provider<DataRepository> provideDataRepositoryProvider;
+
+  private Provider<LoansService> providesLoansServiceProvider;
+
+  private Provider<LoansRemoteDataSource> providesLoansRemoteDataSourceProvider;
+
+  private Provider<LoansRepositoryImpl> loansRepositoryImplProvider;
+
+  private Provider<LoansRepository> bindProvider;
+
+  private Provider<CreditProgramsUseCase> providesCreditProgramsUseCaseProvider;
 
   /**
    * The core component is kept as a field as well as passed to initialize, because
@@ -216,6 +235,11 @@ public final class DaggerAppComponent implements AppComponent {
     // Takes the unscoped PreviousRAService provider, so this repository gets a different
     // PreviousRAService object from the one injected into MainActivity.
     this.provideDataRepositoryProvider = DoubleCheck.provider(HomeModule_ProvideDataRepositoryFactory.create(homeModuleParam, providesCoreRemoteDataSourceProvider, CoroutineDispatcherProvider_Factory.create(), promoServiceProvider, providesProductServiceProvider, sectionDataServiceProvider, stockServiceProvider, providesHomePageDataServiceProvider, providesFirebaseAnalyticsHelperProvider, providesCategoryEntityServiceProvider, previousRAServiceProvider));
+    this.providesLoansServiceProvider = DoubleCheck.provider(HomeModule_ProvidesLoansServiceFactory.create(homeModuleParam, retrofitProvider));
+    this.providesLoansRemoteDataSourceProvider = DoubleCheck.provider(HomeModule_ProvidesLoansRemoteDataSourceFactory.create(homeModuleParam, providesLoansServiceProvider));
+    this.loansRepositoryImplProvider = LoansRepositoryImpl_Factory.create(CoroutineDispatcherProvider_Factory.create(), providesLoansRemoteDataSourceProvider, providesFirebaseAnalyticsHelperProvider);
+    this.bindProvider = (Provider) loansRepositoryImplProvider;
+    this.providesCreditProgramsUseCaseProvider = DoubleCheck.provider(HomeModule_ProvidesCreditProgramsUseCaseFactory.create(homeModuleParam, bindProvider));
   }
 
   @Override
@@ -239,6 +263,7 @@ public final class DaggerAppComponent implements AppComponent {
     // unscoped creation.
     MainActivity_MembersInjector.injectPreviousRAService(instance, getPreviousRAService());
     MainActivity_MembersInjector.injectFirebaseAnalyticsHelper(instance, providesFirebaseAnalyticsHelperProvider.get());
+    MainActivity_MembersInjector.injectCreditProgramsUseCase(instance, providesCreditProgramsUseCaseProvider.get());
     return instance;
   }
 

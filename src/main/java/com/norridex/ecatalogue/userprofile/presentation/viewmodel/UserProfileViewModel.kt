@@ -465,9 +465,8 @@ class UserProfileViewModel @Inject constructor(
         // Asante entries appear only when the user was invited and remote config grants access;
         // either missing yields an empty list and no divider.
         if(!getBoolean("loan_program_invited") || !remoteConfigRepository.accessAsante) return menu
-        // The loan entry is added only when the opted-out flag is set; otherwise the list stays
-        // empty even for invited users.
-        if (getBoolean("loan_opted_out")) {
+        // The loan entry is added unless the partner has opted out of the programme.
+        if (!getBoolean("loan_opted_out")) {
             menu.add(
                 ProfileMenuActionItem.Button(
                     button = GenericButton(
