@@ -53,7 +53,7 @@ class CoreApiTest {
             assertTrue(partner.getPseudoCategories().ok())
             assertEquals(1000, partner.getDeliveryFeeConfig(2001, "NBO", "A").ok().data!!.delivery_charge!!.min_order_value)
             assertEquals(4, partner.getHolidays().ok().data.size)
-            assertEquals(listOf("HDL-A" to 100.0, "HDL-B" to 150.0), data.fetchHomeDeliveryProducts().ok().map { it.code to it.price })
+            assertEquals(listOf("HDL-A" to 100.0, "HDL-B" to 150.0, "DELIVERY" to 50.0), data.fetchHomeDeliveryProducts().ok().map { it.code to it.price })
             assertEquals("Otieno Stores", data.fetchPreviousReceivingAgents("0711000001").ok()!!.data.single().shop_name)
             assertEquals(200, data.updatePartnerDeviceId(1001, "fid", "dev1").ok().status)
             Prefs.putLong("partner_id", 2001)
