@@ -9,6 +9,7 @@ import androidx.navigation.fragment.NavHostFragment
 import androidx.work.OneTimeWorkRequestBuilder
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
+import androidx.work.impl.WorkManagerImpl
 import com.facebook.FacebookSdk
 import com.facebook.internal.FacebookInitProvider
 import com.norridex.ecatalogue.MainActivity
@@ -28,6 +29,9 @@ import java.time.Duration
 
 /** Fills ObjectBox as the app does: its SyncWorker run by WorkManager against the stand-in server. */
 fun syncCatalogue() {
+    // WorkManager's instance outlives each test's app (as Glide's does): a class's later test gets one of its own app.
+    if (WorkManagerImpl.getInstance()?.applicationContext.let { it != null && it !== app })
+        for (f in listOf("sDefaultInstance", "sDelegatedInstance")) WorkManagerImpl::class.java.getDeclaredField(f).apply { isAccessible = true }.set(null, null)
     val request = OneTimeWorkRequestBuilder<SyncWorker>().build()
     val work = WorkManager.getInstance(app).apply { enqueue(request) }
     var state: WorkInfo.State? = null

@@ -9,6 +9,7 @@ import com.norridex.ecatalogue.catalogue.await
 import com.norridex.ecatalogue.catalogue.idle
 import com.norridex.ecatalogue.catalogue.nav
 import com.norridex.ecatalogue.catalogue.openMain
+import com.norridex.ecatalogue.catalogue.texts
 import com.norridex.ecatalogue.core.EcatApp
 import com.norridex.ecatalogue.core.app
 import com.norridex.ecatalogue.core.state.GenericApiResultState.Error
@@ -21,20 +22,29 @@ import com.norridex.ecatalogue.dradera.presentation.screen.LoanIntroFragment
 import com.norridex.ecatalogue.dradera.presentation.screen.LoansOptInFragment
 import com.norridex.ecatalogue.dradera.presentation.viewmodel.AsanteLoansViewModel
 import com.norridex.ecatalogue.dradera.presentation.viewmodel.AsanteLoansViewModel.LoanBalancesSuccessState.LoanBalancesSuccess
-import com.norridex.ecatalogue.dradera.presentation.viewmodel.AsanteLoansViewModel.LoanDetailsSuccessState.LoanDetailsSuccess
 import com.norridex.ecatalogue.dradera.presentation.viewmodel.AsanteLoansViewModel.LoanOrdersState
 import com.norridex.ecatalogue.userprofile.await
+import com.norridex.ecatalogue.userprofile.dialogTexts
 import com.norridex.ecatalogue.userprofile.placeOrder
+import com.norridex.ecatalogue.userprofile.tapProfileItem
+import android.view.View
+import android.widget.EditText
+import java.time.LocalDate
+import java.time.format.DateTimeFormatter
+import org.robolectric.shadows.ShadowDialog
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import stubserver.StubServer
 
-/** J14: a signed-in agent opts in through the intro and opt-in screens and is shown its limit, borrows for an order;
- *  the loans screen shows the balance, offers within the limit and the loan order; an STK repayment lowers the balance. */
+/** J14: a signed-in agent, invited at the start, opens the programme from the profile's loans row, opts in through the intro and
+ *  opt-in screens and is shown its limit, borrows for an order; the loans screen shows the balance, the plans offered for an
+ *  amount, the loan order and the repay screen's due date; an STK repayment lowers the balance. */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h2400dp")
 class LoansProgrammeTest {
     private val MainActivity.screens get() = (supportFragmentManager.findFragmentById(R.id.navHostContainer) as NavHostFragment).childFragmentManager.fragments
     private fun loansVm() = AsanteLoanFragment().let { f ->
@@ -49,14 +59,16 @@ class LoansProgrammeTest {
         Prefs.putBoolean("is_logged_in", true)
         Prefs.putString("COUNTRY_CURRENCY", "KES")
         val main = openMain()
-        main.nav.navigate(R.id.loans_intro_navigation_graph)
-        idle(10)
+        repeat(50) { if (!Prefs.getBoolean("loan_program_invited")) idle() } // the invitation fetched at the start
+        main.nav.navigate(R.id.profile_navigation_graph); idle(5)
+        main.tapProfileItem(R.string.copia_loan_order) // its loans row opens the programme
         (main.screens.last() as LoanIntroFragment).binding.btnContinue.performClick()
         idle(10)
         (main.screens.last() as LoansOptInFragment).binding.btnContinue.performClick()
         repeat(50) { if (main.nav.currentDestination?.id != R.id.dialogCheckLoanLimit) idle() }
         val limit = main.screens.last() as CheckLoanLimitDialogFragment
         assertTrue(Prefs.getBoolean("loan_opted_in"))
+        assertEquals(1, Prefs.getInt("loan_program_id")) // the programme id a loan order's text carries
         assertEquals("Your current loan limit is \nKES 1000", limit.binding.descriptionSubtitleTv.text.toString())
         limit.binding.btnContinue.performClick()
         idle(10)
@@ -66,13 +78,23 @@ class LoansProgrammeTest {
         main.nav.navigate(R.id.profile_navigation_graph)
         main.nav.navigate(R.id.fragmentAsanteLoan)
         assertTrue("KES 350" in main.await("KES 350"))
+        main.findViewById<EditText>(R.id.amount_input).setText("500") // offers: the plans for 500
+        main.findViewById<View>(R.id.btn_check_amount).performClick()
+        repeat(50) { if (ShadowDialog.getLatestDialog()?.isShowing != true || "7 days" !in dialogTexts()) idle() }
+        assertTrue(dialogTexts().toString(), dialogTexts().containsAll(listOf("7 days", "KES 515", "30 days", "KES 540")))
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.okay_btn_id).performClick(); idle(5)
+        main.findViewById<View>(R.id.btn_view_loan_orders).performClick()
+        assertTrue(main.await(name).toString(), name in main.texts()) // the loan order's row
+        main.nav.popBackStack(); main.await("KES 350")
+        main.findViewById<View>(R.id.repay_loan_btn).performClick()
+        repeat(50) { if (ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.pay_now_btn_id) == null) idle() }
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.pay_now_btn_id).performClick()
+        val due = LocalDate.now().plusDays(7).format(DateTimeFormatter.ofPattern("dd MMM yyyy"))
+        assertTrue(main.await(due).toString(), due in main.texts()) // the repay screen's due date
 
         val loans = loansVm()
         loans.fetchLoanDetailsFromApi(700.0, 2001)
         assertTrue(loans.genericApiResultState.await() is Error)
-        loans.fetchLoanDetailsFromApi(500.0, 2001)
-        val plans = (loans.loanDetailsSuccessResultState.await { true } as LoanDetailsSuccess).results
-        assertEquals(listOf("7 days", "14 days", "30 days"), plans.map { it.period })
         loans.fetchMyLoansScreenUserData(2001)
         val balance = loans.loanBalancesSuccessResultState.await { true } as LoanBalancesSuccess
         val order = (loans.loanOrdersResultState.await { true } as LoanOrdersState.Success).loanOrdersModelList.single()

@@ -1,6 +1,8 @@
 package com.norridex.ecatalogue.feature_cart
 
+import android.view.View
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import androidx.navigation.fragment.NavHostFragment
 import com.norridex.ecatalogue.R
 import com.norridex.ecatalogue.catalogue.idle
@@ -29,7 +31,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import stubserver.StubServer
 
-/** J10: the cart drops a line sold out on the server (out-of-stock sheet) and a coupon cuts the total. */
+/** J10: the cart drops a line sold out on the server (out-of-stock sheet), a coupon cuts the total, + raises a row's subtotal. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h640dp")
 class CartFlowTest {
@@ -56,5 +58,11 @@ class CartFlowTest {
         cart.findViewById<TextView>(R.id.applyBtn).performClick(); idle(20)
         assertEquals(100.0, Prefs.getDouble("_COUPON_DISCOUNT"), 0.0)
         assertTrue(total.text.toString(), total.text.startsWith("580"))
+
+        val row = { cart.findViewById<RecyclerView>(R.id.cart_item_recyclerview).getChildAt(0) }
+        row().findViewById<View>(R.id.increaseQuantity).performClick() // 4 -> 5: the row's subtotal follows
+        val price = { row().findViewById<TextView>(R.id.productPrice).text.toString() }
+        repeat(50) { if ("850" !in price()) idle() }
+        assertTrue(price(), price().contains("850"))
     }
 }

@@ -1,6 +1,7 @@
 package com.norridex.ecatalogue.feature_cart
 
 import android.view.View
+import android.widget.TextView
 import androidx.appcompat.widget.ListPopupWindow
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
@@ -49,5 +50,22 @@ class CheckoutFlowTest {
         assertTrue(Prefs.getString("receiving_agent")!!.contains("Otieno Stores"))
         assertEquals(before + 1 to 2001, ras.count() to ras.all.last().partnerId)
         assertTrue(Prefs.getString("delivery_fee")!!.contains("DELIVERY"))
+    }
+
+    /** J11, an agent: the app's start stores the agent's delivery fee and days; its checkout shows the fee and the expected date. */
+    @Test
+    fun agentSeesDeliveryFeeAndDate() = StubServer.start(-1).use { server ->
+        val a = server.openCart("0722000001", "MAIZE2KG" to 3, fromMain = true)
+        repeat(50) { if (Prefs.getString("delivery_days").isNullOrEmpty() || Prefs.getString("_HOME_DELIVERY_LIST").isNullOrEmpty()) idle() }
+        a.click(R.id.placeOrderButton)
+        assertEquals(R.id.fragmentCheckout, a.awaitAt(R.id.fragmentCheckout))
+        a.click(R.id.buttonNext)
+        val fee = a.findViewById<TextView>(R.id.delivery_fee_amount)
+        repeat(50) { if (!fee.isShown) idle() }
+        assertEquals("50.00", fee.text.toString())
+        a.click(R.id.btnPlaceOrder)
+        assertEquals(R.id.fragmentOrderSummary, a.awaitAt(R.id.fragmentOrderSummary))
+        val date = a.findViewById<TextView>(R.id.txt_delivery_date).text.toString()
+        assertTrue(date, Regex("\\d{2} \\w{3} \\d{4}").matches(date))
     }
 }

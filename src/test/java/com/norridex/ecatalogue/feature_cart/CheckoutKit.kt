@@ -4,6 +4,7 @@ import android.app.Activity
 import android.view.View
 import androidx.navigation.fragment.NavHostFragment
 import com.norridex.ecatalogue.catalogue.idle
+import com.norridex.ecatalogue.catalogue.openMain
 import com.norridex.ecatalogue.catalogue.startFacebook
 import com.norridex.ecatalogue.catalogue.syncCatalogue
 import com.norridex.ecatalogue.core.app
@@ -34,11 +35,12 @@ fun StubServer.signIn(phone: String) {
     Prefs.putBoolean("is_logged_in", true)
 }
 
-/** Signs [phone] in by OTP, syncs, puts [lines] (code to quantity) in the cart as add-to-basket does, opens CartActivity. */
-fun StubServer.openCart(phone: String, vararg lines: Pair<String, Int>): CartActivity {
+/** Signs [phone] in by OTP, syncs (or, [fromMain], starts the app's MainActivity), puts [lines] (code to quantity) in the cart
+ *  as add-to-basket does, opens CartActivity. */
+fun StubServer.openCart(phone: String, vararg lines: Pair<String, Int>, fromMain: Boolean = false): CartActivity {
     signIn(phone)
     startFacebook()
-    syncCatalogue()
+    if (fromMain) openMain() else syncCatalogue()
     val products = boxes.getBoxStore().boxFor(ProductEntityOB::class.java).all
     for ((code, n) in lines) CartCacheService(boxes).insertItemToCart(
         products.first { it.code == code }.mapProductEntityToDomain().apply { quantity = n }.mapProductToCartCacheEntity())

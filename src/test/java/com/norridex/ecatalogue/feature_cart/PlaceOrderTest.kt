@@ -1,6 +1,11 @@
 package com.norridex.ecatalogue.feature_cart
 
+import com.norridex.ecatalogue.catalogue.await
 import com.norridex.ecatalogue.catalogue.idle
+import com.norridex.ecatalogue.catalogue.texts
+import com.norridex.ecatalogue.core.repository.RTDBRepositoryImpl
+import com.norridex.ecatalogue.core.utils.Prefs
+import org.junit.Assert.assertTrue
 import com.norridex.ecatalogue.userprofile.await
 import com.norridex.ecatalogue.userprofile.presentation.viewmodel.OrderHistoryViewModel
 import com.norridex.ecatalogue.userprofile.profileVm
@@ -11,7 +16,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import stubserver.StubServer
 
-/** J12: an agent pays later and places the order: summary shown, cart emptied, order on the server. */
+/** J12: an agent pays later (the payment screen shows how to pay) and places the order: summary shown, cart emptied, order on the server. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h640dp")
 class PlaceOrderTest {
@@ -19,11 +24,14 @@ class PlaceOrderTest {
         nav.navigate(R.id.action_fragmentCart_to_fragmentCheckout); idle(10)
         click(R.id.buttonNext)
         assertEquals(R.id.fragmentPayment, nav.currentDestination?.id)
+        val row = "Pay the agent when the order arrives." // a how-to-pay row, from the RTDB's payment node
+        assertTrue(texts().toString(), row in await(row))
         click(R.id.btnPlaceOrder)
     }
 
     @Test
     fun payLaterPlacesTheOrder() = StubServer.start(-1).use { server ->
+        Prefs.putString("_COUNTRY_CODE", "KE"); RTDBRepositoryImpl().fetchHowToPay() // as the app's start fetches it
         val a = server.toPayments("MAIZE2KG" to 3)
         assertEquals(R.id.fragmentOrderSummary, a.awaitAt(R.id.fragmentOrderSummary))
         idle(10)

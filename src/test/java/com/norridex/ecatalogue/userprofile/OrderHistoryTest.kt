@@ -43,7 +43,8 @@ class OrderHistoryTest {
         main.await(name).let { assertTrue(it.toString(), it.containsAll(listOf(name, "KES 720.00", today, "Payment is required"))) }
         main.tap(name)
         assertEquals(R.id.fragmentOrderHistoryDetails, main.nav.currentDestination?.id)
-        main.await("[MAIZE2KG] Maize Flour 2kg").let { assertTrue(it.toString(), it.containsAll(listOf("[MAIZE2KG] Maize Flour 2kg", "4.0 items for KES 180.0 each"))) }
+        val delivery = SimpleDateFormat("dd MMM yyyy").format(Date(System.currentTimeMillis() + 2 * 86_400_000L)) // its forecast delivery date
+        main.await("[MAIZE2KG] Maize Flour 2kg", delivery).let { assertTrue(it.toString(), it.containsAll(listOf("[MAIZE2KG] Maize Flour 2kg", "4.0 items for KES 180.0 each", delivery))) }
 
         main.findViewById<View>(R.id.btn_stk_request).performClick(); idle(10) // pay: the customer's phone gets the STK push
         assertTrue(server.sms("0711000001").last().contains("Confirmed. Ksh720"))
