@@ -61,8 +61,8 @@ class CheckoutFlowTest {
         assertEquals(R.id.fragmentCheckout, a.awaitAt(R.id.fragmentCheckout))
         a.click(R.id.buttonNext)
         val fee = a.findViewById<TextView>(R.id.delivery_fee_amount)
-        repeat(50) { if (!fee.isShown) idle() }
-        assertEquals("50.00", fee.text.toString())
+        repeat(50) { if (fee.text.toString() != "50.00") idle() }
+        assertEquals("50.00" to true, fee.text.toString() to fee.isShown)
         a.click(R.id.btnPlaceOrder)
         assertEquals(R.id.fragmentOrderSummary, a.awaitAt(R.id.fragmentOrderSummary))
         val date = a.findViewById<TextView>(R.id.txt_delivery_date).text.toString()
