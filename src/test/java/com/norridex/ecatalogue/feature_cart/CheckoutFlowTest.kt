@@ -75,4 +75,21 @@ class CheckoutFlowTest {
         repeat(50) { if (a.nav.currentDestination?.id != R.id.fragmentPayment) a.click(R.id.continue_map_btn) } // acts once the tap's agent search answered
         assertEquals(R.id.fragmentPayment to 2002, a.nav.currentDestination?.id to Prefs.getInt("_RECEIVING_PARTNER_ID"))
     }
+
+    /** J11, an agent: the app's start stores the agent's delivery fee and days; its checkout shows the fee and the expected date. */
+    @Test
+    fun agentSeesDeliveryFeeAndDate() = StubServer.start(-1).use { server ->
+        val a = server.openCart("0722000001", "MAIZE2KG" to 3, fromMain = true)
+        repeat(50) { if (Prefs.getString("delivery_days").isNullOrEmpty() || Prefs.getString("_HOME_DELIVERY_LIST").isNullOrEmpty()) idle() }
+        a.click(R.id.placeOrderButton)
+        assertEquals(R.id.fragmentCheckout, a.awaitAt(R.id.fragmentCheckout))
+        a.click(R.id.buttonNext)
+        val fee = a.findViewById<TextView>(R.id.delivery_fee_amount)
+        repeat(50) { if (fee.text.toString() != "50.00") idle() }
+        assertEquals("50.00" to true, fee.text.toString() to fee.isShown)
+        a.click(R.id.btnPlaceOrder)
+        assertEquals(R.id.fragmentOrderSummary, a.awaitAt(R.id.fragmentOrderSummary))
+        val date = a.findViewById<TextView>(R.id.txt_delivery_date).text.toString()
+        assertTrue(date, Regex("\\d{2} \\w{3} \\d{4}").matches(date))
+    }
 }
