@@ -49,12 +49,11 @@ class CheckoutFlowTest {
         repeat(50) { if ((agents.adapter?.itemCount ?: 0) == 0) idle() }
         agents.getChildAt(0).performClick(); idle(5)
         val ras = boxes.getBoxStore().boxFor(PreviousRAsEntityOB::class.java)
-        val before = ras.count()
         a.click(R.id.agents_results_next_btn)
         assertEquals(R.id.fragmentPayment, a.nav.currentDestination?.id)
         assertEquals(2001, Prefs.getInt("_RECEIVING_PARTNER_ID"))
         assertTrue(Prefs.getString("receiving_agent")!!.contains("Otieno Stores"))
-        assertEquals(before + 1 to 2001, ras.count() to ras.all.last().partnerId)
+        assertEquals(1 to 2001, ras.all.count { it.partnerId == 2001 } to ras.all.last().partnerId) // kept once (partnerId is unique, replace on put)
         assertTrue(Prefs.getString("delivery_fee")!!.contains("DELIVERY"))
         // back to her agents: the agents she used before, then a new one on the agents' map
         a.nav.popBackStack(R.id.fragmentReturningCustomer, false); idle(10)
