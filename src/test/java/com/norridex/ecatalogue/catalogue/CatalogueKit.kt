@@ -1,6 +1,7 @@
 package com.norridex.ecatalogue.catalogue
 
 import android.app.Activity
+import android.app.Dialog
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -25,6 +26,7 @@ import com.norridex.ecatalogue.core.workers.SyncWorker
 import org.junit.Assert.assertEquals
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import java.time.Duration
 
 /** Fills ObjectBox as the app does: its SyncWorker run by WorkManager against the stand-in server. */
@@ -35,16 +37,31 @@ fun syncCatalogue() {
     val request = OneTimeWorkRequestBuilder<SyncWorker>().build()
     val work = WorkManager.getInstance(app).apply { enqueue(request) }
     var state: WorkInfo.State? = null
-    for (i in 0 until 300) {
-        idle()
-        state = work.getWorkInfoById(request.id).get()?.state
-        if (state?.isFinished == true) break
-        Thread.sleep(100)
-    }
+    holds { work.getWorkInfoById(request.id).get()?.state.also { state = it }?.isFinished == true }
     assertEquals(WorkInfo.State.SUCCEEDED, state)
 }
 
 fun idle(times: Int = 1) = repeat(times) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300)); Thread.sleep(30) }
+
+/** The one upper bound of every wait: generous, so that a busy machine only makes a test slower. */
+val WAIT: Duration = Duration.ofSeconds(60)
+
+/** Idles the main looper until [cond] holds (returning at once if it does), for at most [timeout]; says whether it held. */
+fun holds(timeout: Duration = WAIT, cond: () -> Boolean): Boolean {
+    val end = System.nanoTime() + timeout.toNanos()
+    while (!cond()) { if (System.nanoTime() > end) return false; idle() }
+    return true
+}
+
+/** Waits as [holds] does for [cond]; fails, naming [what], if it never held. */
+fun until(what: String, timeout: Duration = WAIT, cond: () -> Boolean) { if (!holds(timeout, cond)) throw AssertionError("waited ${timeout.seconds} s for: $what") }
+
+/** Waits for the latest dialog to show a visible [id], when it is not [previous] (the dialog handled before); returns it. */
+fun awaitDialog(id: Int, previous: Dialog? = null): Dialog {
+    fun shown() = ShadowDialog.getLatestDialog()?.takeIf { it !== previous && it.isShowing && it.findViewById<View>(id)?.isShown == true }
+    until("a dialog showing ${app.resources.getResourceEntryName(id)}") { shown() != null }
+    return shown()!!
+}
 
 /** Texts the user sees on screen. */
 fun Activity.texts(): List<String> {
@@ -66,10 +83,11 @@ fun Activity.tap(text: String) {
         v is ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { find(v.getChildAt(it)) }
         else -> null
     }
-    var v: View? = find(window.decorView) ?: throw AssertionError("no '$text' on screen: ${texts()}")
+    if (!holds { find(window.decorView) != null }) throw AssertionError("no '$text' on screen: ${texts()}")
+    var v = find(window.decorView)
     while (v != null && !v.isClickable) v = v.parent as? View
     v!!.performClick()
-    idle(10)
+    idle()
 }
 
 /** The manifest's FacebookInitProvider, which Robolectric does not install, started as Android starts it. */
@@ -87,13 +105,19 @@ fun openMain(): MainActivity {
 /** Opens a synced product's details as the home screen does (its JSON in the nav argument). */
 fun MainActivity.openProduct(code: String) {
     val p = boxes.getBoxStoreBoxModel(ProductEntityOB::class.java).all.first { it.code == code }.mapProductEntityToDomain()
-    nav.navigate(R.id.action_home_to_fragmentProductDetails, bundleOf("product_serialized" to Gson().toJson(p))); idle(10)
+    nav.navigate(R.id.action_home_to_fragmentProductDetails, bundleOf("product_serialized" to Gson().toJson(p))); awaitAt(R.id.fragmentProductDetails)
 }
 
 val MainActivity.nav get() = (supportFragmentManager.findFragmentById(R.id.navHostContainer) as NavHostFragment).navController
 
-/** Waits (up to ~15 s) until every text in [want] is on screen; returns what is shown. */
+/** Waits until every text in [want] is on screen; returns what is shown. */
 fun Activity.await(vararg want: String): List<String> {
-    repeat(50) { if (want.all { it in texts() }) return texts(); idle() }
+    holds { texts().containsAll(want.toList()) }
     return texts()
+}
+
+/** Waits for MainActivity's NavController to reach [dest] (then idles once, so that its screen is made); returns where it is. */
+fun MainActivity.awaitAt(dest: Int): Int? {
+    if (holds { nav.currentDestination?.id == dest }) idle()
+    return nav.currentDestination?.id
 }

@@ -3,10 +3,12 @@ package com.norridex.ecatalogue.feature_cart
 import android.app.Activity
 import android.view.View
 import androidx.navigation.fragment.NavHostFragment
+import com.norridex.ecatalogue.catalogue.holds
 import com.norridex.ecatalogue.catalogue.idle
 import com.norridex.ecatalogue.catalogue.openMain
 import com.norridex.ecatalogue.catalogue.startFacebook
 import com.norridex.ecatalogue.catalogue.syncCatalogue
+import com.norridex.ecatalogue.catalogue.until
 import com.norridex.ecatalogue.core.app
 import com.norridex.ecatalogue.core.boxes
 import com.norridex.ecatalogue.core.data.mappers.mapProductToCartCacheEntity
@@ -50,10 +52,14 @@ fun StubServer.openCart(phone: String, vararg lines: Pair<String, Int>, fromMain
 val CartActivity.nav get() = (supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment).navController
 val cartCount get() = boxes.getBoxStore().boxFor(CartCacheEntityOB::class.java).count()
 
-fun Activity.click(id: Int) { findViewById<View>(id)!!.performClick(); idle(10) }
+/** Taps the view [id] once it is on screen and enabled. */
+fun Activity.click(id: Int) {
+    until("${resources.getResourceEntryName(id)} enabled") { findViewById<View>(id)?.isEnabled == true }
+    findViewById<View>(id).performClick(); idle()
+}
 
-/** Waits (up to ~15 s) for the cart's NavController to reach [dest]. */
+/** Waits for the cart's NavController to reach [dest] (then idles once, so that its screen is made); returns where it is. */
 fun CartActivity.awaitAt(dest: Int): Int? {
-    repeat(50) { if (nav.currentDestination?.id == dest) return dest; idle() }
+    if (holds { nav.currentDestination?.id == dest }) idle()
     return nav.currentDestination?.id
 }

@@ -1,7 +1,6 @@
 package com.norridex.ecatalogue.userprofile
 
 import android.app.Activity
-import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -13,7 +12,9 @@ import org.robolectric.shadows.ShadowDialog
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import com.norridex.ecatalogue.R
+import com.norridex.ecatalogue.catalogue.holds
 import com.norridex.ecatalogue.catalogue.idle
+import com.norridex.ecatalogue.catalogue.until
 import com.norridex.ecatalogue.userprofile.databinding.ProfileListItemBinding
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModel
@@ -33,8 +34,6 @@ import com.norridex.ecatalogue.core.state.GenericApiResultState
 import com.norridex.ecatalogue.userprofile.di.DaggerProfileComponent
 import com.norridex.ecatalogue.userprofile.presentation.fragments.UserProfileFragment
 import org.junit.Assert.fail
-import org.robolectric.Shadows.shadowOf
-import java.time.Duration
 
 /** A profile screen's ViewModel as its fragment gets it: DaggerProfileComponent's injected factory. */
 fun <V : ViewModel> profileVm(cls: Class<V>): V {
@@ -45,11 +44,8 @@ fun <V : ViewModel> profileVm(cls: Class<V>): V {
 
 /** Waits (idling the main looper) for a posted value that [ok] accepts; by default any settled API state. */
 fun <T> LiveData<T>.await(ok: (T) -> Boolean = { it !is GenericApiResultState.Loading }): T {
-    repeat(300) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-        value?.let { if (ok(it)) return it }
-        Thread.sleep(50)
-    }
+    var got: T? = null
+    if (holds { value?.takeIf(ok).also { got = it } != null }) return got!!
     fail("no state accepted, last $value"); throw AssertionError()
 }
 
@@ -62,10 +58,11 @@ fun placeOrder(text: String): String = CartModule().let { m ->
 
 /** Taps the profile menu row for [titleRes]. */
 fun Activity.tapProfileItem(titleRes: Int) {
-    val list = findViewById<RecyclerView>(R.id.list)
-    (0 until list.childCount).map(list::getChildAt).first { DataBindingUtil.getBinding<ProfileListItemBinding>(it)?.model?.appearance?.titleRes == titleRes }
-        .findViewById<View>(R.id.profile_view).performClick()
-    idle(10)
+    fun row() = findViewById<RecyclerView>(R.id.list)?.let { list -> (0 until list.childCount).map(list::getChildAt)
+        .firstOrNull { DataBindingUtil.getBinding<ProfileListItemBinding>(it)?.model?.appearance?.titleRes == titleRes } }
+    until("profile row '${getString(titleRes)}'") { row() != null }
+    row()!!.findViewById<View>(R.id.profile_view).performClick()
+    idle()
 }
 
 /** Agent 2001 signed in, Prefs as the OTP sign-in leaves them (as ProfileHubTest's agentHub). */
@@ -80,7 +77,7 @@ fun signInAgent() {
 }
 
 /** The signed-in user's profile tab, opened from the start as a user does. */
-fun openProfile(): MainActivity = openMain().also { it.nav.navigate(R.id.profile_navigation_graph); idle(5) }
+fun openProfile(): MainActivity = openMain().also { it.nav.navigate(R.id.profile_navigation_graph); idle() }
 
 /** Texts shown under this view. */
 fun View.shownTexts(): List<String> = mutableListOf<String>().also { out ->
@@ -92,4 +89,4 @@ fun View.shownTexts(): List<String> = mutableListOf<String>().also { out ->
     walk(this)
 }
 
-fun dialogTexts() = ShadowDialog.getLatestDialog().window!!.decorView.shownTexts()
+fun dialogTexts() = ShadowDialog.getLatestDialog()?.window?.decorView?.shownTexts().orEmpty()
