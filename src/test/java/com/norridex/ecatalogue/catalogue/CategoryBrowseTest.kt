@@ -11,7 +11,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
-import org.robolectric.shadows.ShadowDialog
 import stubserver.StubServer
 
 /** J6: a home category opens its sub-categories, a sub-category its products, sorted from the sort sheet; the Shop tab lists the categories with their sub-categories. */
@@ -22,18 +21,18 @@ class CategoryBrowseTest {
     fun categoryToSubCategories() = StubServer.start(-1).use {
         val main = openMain()
         main.tap("foodstuff")
-        assertTrue(main.texts().toString(), listOf("Flour", "Sugar", "Cooking Oil").all { it in main.texts() })
+        main.await("Flour", "Sugar", "Cooking Oil").let { assertTrue(it.toString(), listOf("Flour", "Sugar", "Cooking Oil").all { t -> t in it }) }
         main.tap("Cooking Oil")
         main.await("Cooking Oil 1L").let { assertTrue(it.toString(), "Cooking Oil 1L" in it && "Maize Flour 2kg" !in it) }
         main.nav.popBackStack()
         main.await("Flour"); main.tap("Flour") // the sort sheet offers the price orders; high to low puts the dearer flour first
         main.await("Maize Flour 2kg", "Wheat Flour 2kg")
         main.tap("Sort by")
-        val options = (ShadowDialog.getLatestDialog().findViewById<RadioGroup>(R.id.radioGroupHolder)).children.filter { it.isVisible }.toList()
+        val options = awaitDialog(R.id.radioGroupHolder).findViewById<RadioGroup>(R.id.radioGroupHolder).children.filter { it.isVisible }.toList()
         assertEquals(listOf("Price -- High to Low", "Price -- Low to High"), options.map { (it as RadioButton).text.toString() })
         options[0].performClick()
         fun dearerFirst() = main.texts().let { it.indexOf("Wheat Flour 2kg") in 0 until it.indexOf("Maize Flour 2kg") }
-        for (i in 0 until 50) if (dearerFirst()) break else idle()
+        holds { dearerFirst() }
         assertTrue(main.texts().toString(), dearerFirst())
         main.nav.popBackStack()
         main.nav.navigate(R.id.shop_navigation_graph)

@@ -33,11 +33,11 @@ class HomeCatalogueTest {
         val swipe = main.findViewById<SwipeRefreshLayout>(R.id.swipe_refresh)
         swipe.isRefreshing = true
         (SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }.get(swipe) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
-        for (i in 0 until 100) { if (!swipe.isRefreshing) break; idle() }
+        until("the refresh's end") { !swipe.isRefreshing }
         val ids = boxes.getBoxStoreBoxModel(CategoryEntityOB::class.java).all.map { it.categoryId }
         assertEquals(ids.distinct(), ids)
 
         main.tap("Set location")
-        assertEquals(R.id.fragmentSetCustomerLocation, main.nav.currentDestination?.id)
+        assertEquals(R.id.fragmentSetCustomerLocation, main.awaitAt(R.id.fragmentSetCustomerLocation))
     }
 }

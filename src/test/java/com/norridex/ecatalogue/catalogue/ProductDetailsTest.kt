@@ -21,14 +21,14 @@ class ProductDetailsTest {
     fun buyNowAddsChosenQuantity() = StubServer.start(-1).use {
         val main = openMain()
         main.openProduct("OIL1L")
-        assertTrue(main.texts().toString(), "Cooking Oil 1L" in main.texts())
+        assertTrue(main.texts().toString(), "Cooking Oil 1L" in main.await("Cooking Oil 1L"))
         val qty = main.findViewById<EditText>(R.id.quantityTotal)
-        qty.setText("30"); idle()
+        qty.setText("30"); holds { qty.text.toString() == "24" }
         assertEquals("24", qty.text.toString())
         repeat(2) { main.findViewById<View>(R.id.reduceQuantity).performClick() }
-        main.findViewById<View>(R.id.buyNow).performClick(); idle()
-        assertTrue(main.texts().toString(), "Added to basket" in main.texts())
-        idle(5)
+        main.findViewById<View>(R.id.buyNow).performClick()
+        assertTrue(main.texts().toString(), "Added to basket" in main.await("Added to basket"))
+        until("the basket's line written") { boxes.getBoxStoreBoxModel(CartCacheEntityOB::class.java).count() > 0 }
         val line = boxes.getBoxStoreBoxModel(CartCacheEntityOB::class.java).all.single()
         assertEquals("OIL1L" to 22, line.item_code to line.item_quantity)
     }

@@ -21,11 +21,11 @@ class ProductSearchTest {
         val screen = SearchFragment()
         DaggerCategoryComponent.builder().coreComponent(EcatApp.coreComponent(app)).build().inject(screen)
         val vm = screen.factory.create(SearchViewModel::class.java)
-        repeat(50) { if (vm.productState.value == ProductState.DoneLoading) return@repeat; idle() }
-        vm.filterProducts("maize"); idle()
+        until("the products loaded") { vm.productState.value == ProductState.DoneLoading }
+        vm.filterProducts("maize"); holds { vm.productState.value == ProductState.Success }
         assertEquals(ProductState.Success, vm.productState.value)
         assertEquals(1, vm.productSearchAdapter.itemCount)
-        vm.filterProducts("caviar"); idle()
+        vm.filterProducts("caviar"); holds { vm.productState.value == ProductState.Empty }
         assertEquals(ProductState.Empty, vm.productState.value)
     }
 }

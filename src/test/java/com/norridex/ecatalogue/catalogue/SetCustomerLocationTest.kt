@@ -12,7 +12,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.shadows.ShadowDialog
 import stubserver.StubServer
 
 /** J5: on the location banner's map screen a customer types a place as "lat, lng" and confirms it; the server stores it and its answer is kept in Prefs. */
@@ -22,13 +21,12 @@ class SetCustomerLocationTest {
     fun confirmedLocationIsSavedOnServerAndPrefs() = StubServer.start(-1).use { server ->
         server.signIn("0711000001")
         val main = openMain()
-        main.nav.navigate(R.id.action_home_to_setCustomerLocationMapFragment); idle(10) // the location banner's destination
+        main.nav.navigate(R.id.action_home_to_setCustomerLocationMapFragment); main.awaitAt(R.id.fragmentSetCustomerLocation) // the location banner's destination
         (main.findViewById<ViewGroup>(R.id.autocomplete_fragment).getChildAt(0) as EditText).run { setText("-1.25, 36.8"); onEditorAction(EditorInfo.IME_ACTION_SEARCH) }
-        idle(5)
-        val sheet = ShadowDialog.getLatestDialog()
+        val sheet = awaitDialog(R.id.confirm_location_btn)
         assertEquals("-1.25, 36.8", sheet.findViewById<TextView>(R.id.customer_location_address).text.toString())
         sheet.findViewById<View>(R.id.confirm_location_btn).performClick()
-        for (i in 0 until 100) { if (Prefs.getDouble("longitude") != 0.0) break; idle() }
+        holds { Prefs.getDouble("longitude") != 0.0 }
         assertEquals(-1.25 to 36.8, Prefs.getDouble("latitude") to Prefs.getDouble("longitude"))
     }
 }

@@ -6,10 +6,13 @@ import androidx.navigation.fragment.NavHostFragment
 import com.norridex.ecatalogue.MainActivity
 import com.norridex.ecatalogue.R
 import com.norridex.ecatalogue.catalogue.await
+import com.norridex.ecatalogue.catalogue.awaitDialog
+import com.norridex.ecatalogue.catalogue.holds
 import com.norridex.ecatalogue.catalogue.idle
 import com.norridex.ecatalogue.catalogue.nav
 import com.norridex.ecatalogue.catalogue.openMain
 import com.norridex.ecatalogue.catalogue.texts
+import com.norridex.ecatalogue.catalogue.until
 import com.norridex.ecatalogue.core.EcatApp
 import com.norridex.ecatalogue.core.app
 import com.norridex.ecatalogue.core.state.GenericApiResultState.Error
@@ -59,19 +62,21 @@ class LoansProgrammeTest {
         Prefs.putBoolean("is_logged_in", true)
         Prefs.putString("COUNTRY_CURRENCY", "KES")
         val main = openMain()
-        repeat(50) { if (!Prefs.getBoolean("loan_program_invited")) idle() } // the invitation fetched at the start
-        main.nav.navigate(R.id.profile_navigation_graph); idle(5)
+        until("the invitation fetched at the start") { Prefs.getBoolean("loan_program_invited") }
+        main.nav.navigate(R.id.profile_navigation_graph); idle()
         main.tapProfileItem(R.string.copia_loan_order) // its loans row opens the programme
+        until("the programme's intro") { main.screens.lastOrNull() is LoanIntroFragment }
         (main.screens.last() as LoanIntroFragment).binding.btnContinue.performClick()
-        idle(10)
+        until("the opt-in screen") { main.screens.lastOrNull() is LoansOptInFragment }
         (main.screens.last() as LoansOptInFragment).binding.btnContinue.performClick()
-        repeat(50) { if (main.nav.currentDestination?.id != R.id.dialogCheckLoanLimit) idle() }
+        until("the loan limit") { main.nav.currentDestination?.id == R.id.dialogCheckLoanLimit && main.screens.lastOrNull() is CheckLoanLimitDialogFragment }
         val limit = main.screens.last() as CheckLoanLimitDialogFragment
+        holds { Prefs.getBoolean("loan_opted_in") && Prefs.getInt("loan_program_id") == 1 && limit.binding.descriptionSubtitleTv.text.toString() == "Your current loan limit is \nKES 1000" }
         assertTrue(Prefs.getBoolean("loan_opted_in"))
         assertEquals(1, Prefs.getInt("loan_program_id")) // the programme id a loan order's text carries
         assertEquals("Your current loan limit is \nKES 1000", limit.binding.descriptionSubtitleTv.text.toString())
         limit.binding.btnContinue.performClick()
-        idle(10)
+        holds { main.nav.currentDestination?.parent?.id == R.id.home_navigation_graph }
         assertEquals(R.id.home_navigation_graph, main.nav.currentDestination?.parent?.id)
 
         val name = placeOrder("A_LOAN ORDER MAIZE2KG 2")
@@ -80,15 +85,14 @@ class LoansProgrammeTest {
         assertTrue("KES 350" in main.await("KES 350"))
         main.findViewById<EditText>(R.id.amount_input).setText("500") // offers: the plans for 500
         main.findViewById<View>(R.id.btn_check_amount).performClick()
-        repeat(50) { if (ShadowDialog.getLatestDialog()?.isShowing != true || "7 days" !in dialogTexts()) idle() }
+        holds { ShadowDialog.getLatestDialog()?.isShowing == true && dialogTexts().containsAll(listOf("7 days", "KES 515", "30 days", "KES 540")) }
         assertTrue(dialogTexts().toString(), dialogTexts().containsAll(listOf("7 days", "KES 515", "30 days", "KES 540")))
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.okay_btn_id).performClick(); idle(5)
+        awaitDialog(R.id.okay_btn_id).findViewById<View>(R.id.okay_btn_id).performClick(); idle()
         main.findViewById<View>(R.id.btn_view_loan_orders).performClick()
         assertTrue(main.await(name).toString(), name in main.texts()) // the loan order's row
         main.nav.popBackStack(); main.await("KES 350")
         main.findViewById<View>(R.id.repay_loan_btn).performClick()
-        repeat(50) { if (ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.pay_now_btn_id) == null) idle() }
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.pay_now_btn_id).performClick()
+        awaitDialog(R.id.pay_now_btn_id).findViewById<View>(R.id.pay_now_btn_id).performClick()
         val due = LocalDate.now().plusDays(7).format(DateTimeFormatter.ofPattern("dd MMM yyyy"))
         assertTrue(main.await(due).toString(), due in main.texts()) // the repay screen's due date
 

@@ -5,7 +5,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.navigation.fragment.NavHostFragment
 import com.norridex.ecatalogue.R
-import com.norridex.ecatalogue.catalogue.idle
+import com.norridex.ecatalogue.catalogue.holds
 import com.norridex.ecatalogue.catalogue.startFacebook
 import com.norridex.ecatalogue.catalogue.syncCatalogue
 import com.norridex.ecatalogue.core.EcatApp
@@ -47,22 +47,27 @@ class CartFlowTest {
         Prefs.putLong("partner_id", 1001); Prefs.putBoolean("is_logged_in", true); Prefs.putString("partner_type", "customer")
         placeOrder("NUNUA SOAP800G 5 RA*2001") // another buyer takes the last soap
 
-        val cart = Robolectric.buildActivity(CartActivity::class.java).setup().get().also { idle(20) }
-        val screen = (cart.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment).childFragmentManager.fragments.first()
+        val cart = Robolectric.buildActivity(CartActivity::class.java).setup().get()
+        val host = cart.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
+        holds { host.childFragmentManager.fragments.firstOrNull()?.childFragmentManager?.fragments.orEmpty().any { it is OutOfStockBottomSheetFragment } }
+        val screen = host.childFragmentManager.fragments.first()
         assertTrue(screen.childFragmentManager.fragments.any { it is OutOfStockBottomSheetFragment })
+        holds { boxes.getBoxStoreBoxModel(CartCacheEntityOB::class.java).all.map { it.item_code } == listOf("MAIZE2KG") }
         assertEquals(listOf("MAIZE2KG"), boxes.getBoxStoreBoxModel(CartCacheEntityOB::class.java).all.map { it.item_code })
         val total = cart.findViewById<TextView>(R.id.totalAmountToPay)
+        holds { total.text.startsWith("680") }
         assertTrue(total.text.toString(), total.text.startsWith("680"))
 
         cart.findViewById<TextView>(R.id.couponEt).text = "KARIBU100"
-        cart.findViewById<TextView>(R.id.applyBtn).performClick(); idle(20)
+        cart.findViewById<TextView>(R.id.applyBtn).performClick()
+        holds { Prefs.getDouble("_COUPON_DISCOUNT") == 100.0 && total.text.startsWith("580") }
         assertEquals(100.0, Prefs.getDouble("_COUPON_DISCOUNT"), 0.0)
         assertTrue(total.text.toString(), total.text.startsWith("580"))
 
         val row = { cart.findViewById<RecyclerView>(R.id.cart_item_recyclerview).getChildAt(0) }
         row().findViewById<View>(R.id.increaseQuantity).performClick() // 4 -> 5: the row's subtotal follows
         val price = { row().findViewById<TextView>(R.id.productPrice).text.toString() }
-        repeat(50) { if ("850" !in price()) idle() }
+        holds { "850" in price() }
         assertTrue(price(), price().contains("850"))
     }
 }

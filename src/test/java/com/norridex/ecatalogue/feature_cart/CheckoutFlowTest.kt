@@ -9,7 +9,10 @@ import android.widget.TextView
 import androidx.appcompat.widget.ListPopupWindow
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
+import com.norridex.ecatalogue.catalogue.awaitDialog
+import com.norridex.ecatalogue.catalogue.holds
 import com.norridex.ecatalogue.catalogue.idle
+import com.norridex.ecatalogue.catalogue.until
 import com.norridex.ecatalogue.core.boxes
 import com.norridex.ecatalogue.core.objectboxdb.entity.PreviousRAsEntityOB
 import com.norridex.ecatalogue.core.utils.Prefs
@@ -21,7 +24,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
-import org.robolectric.shadows.ShadowDialog
 import stubserver.StubServer
 
 /** J11: a customer orders for herself and picks her receiving agent by county and town (the agent and its delivery fee are kept), then, from her previous agents, a new one on the agents' map. */
@@ -30,49 +32,58 @@ import stubserver.StubServer
 class CheckoutFlowTest {
     private fun CartActivity.pick(dropDown: String, item: String) {
         val f = (supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment).childFragmentManager.primaryNavigationFragment!!
-        (f.javaClass.getDeclaredField(dropDown).apply { isAccessible = true }.get(f) as ListPopupWindow).run { show(); performItemClick((0 until listView!!.count).first { listView!!.getItemAtPosition(it) == item }) }
-        idle(10)
+        val field = f.javaClass.getDeclaredField(dropDown).apply { isAccessible = true }
+        until("the $dropDown") { field.get(f) != null } // made once the server's counties are in
+        (field.get(f) as ListPopupWindow).run {
+            show()
+            val items = { listView!!.adapter.let { a -> (0 until a.count).map(a::getItem) } }
+            until("'$item' offered") { item in items() } // the server's list
+            performItemClick(items().indexOf(item))
+        }
+        idle()
     }
 
     @Test
     fun customerPicksAgentByTown() = StubServer.start(-1).use { server ->
         val a = server.openCart("0711000001", "MAIZE2KG" to 3)
-        a.nav.navigate(R.id.action_fragmentCart_to_fragmentCheckout); idle(10)
+        a.nav.navigate(R.id.action_fragmentCart_to_fragmentCheckout); a.awaitAt(R.id.fragmentCheckout)
         a.click(R.id.buttonNext)
         assertEquals("NORMAL_ORDER", Prefs.getString("order_type"))
-        assertEquals(R.id.fragmentReturningCustomer, a.nav.currentDestination?.id) // she has ordered through an agent before
-        a.nav.navigate(R.id.fragmentDeliveryPoint); idle(10)
+        assertEquals(R.id.fragmentReturningCustomer, a.awaitAt(R.id.fragmentReturningCustomer)) // she has ordered through an agent before
+        a.nav.navigate(R.id.fragmentDeliveryPoint); a.awaitAt(R.id.fragmentDeliveryPoint)
         a.pick("countyItemListDropDown", "Nairobi")
         a.pick("townsItemListDropDown", "Westlands")
         a.click(R.id.btn_search)
+        until("the town's agents listed") { (a.findViewById<RecyclerView>(R.id.agents_results_recyclerview)?.childCount ?: 0) > 0 }
         val agents = a.findViewById<RecyclerView>(R.id.agents_results_recyclerview)
-        repeat(50) { if ((agents.adapter?.itemCount ?: 0) == 0) idle() }
-        agents.getChildAt(0).performClick(); idle(5)
+        agents.getChildAt(0).performClick(); idle()
         val ras = boxes.getBoxStore().boxFor(PreviousRAsEntityOB::class.java)
         val before = ras.count()
         a.click(R.id.agents_results_next_btn)
-        assertEquals(R.id.fragmentPayment, a.nav.currentDestination?.id)
+        assertEquals(R.id.fragmentPayment, a.awaitAt(R.id.fragmentPayment))
+        holds { ras.count() == before + 1 && Prefs.getString("delivery_fee")?.contains("DELIVERY") == true } // the agent's row and its delivery fee are written after the tap
         assertEquals(2001, Prefs.getInt("_RECEIVING_PARTNER_ID"))
         assertTrue(Prefs.getString("receiving_agent")!!.contains("Otieno Stores"))
         assertEquals(before + 1 to 2001, ras.count() to ras.all.last().partnerId)
         assertTrue(Prefs.getString("delivery_fee")!!.contains("DELIVERY"))
         // back to her agents: the agents she used before, then a new one on the agents' map
-        a.nav.popBackStack(R.id.fragmentReturningCustomer, false); idle(10)
+        a.nav.popBackStack(R.id.fragmentReturningCustomer, false); a.awaitAt(R.id.fragmentReturningCustomer)
         a.click(R.id.past_delivery_tv)
-        val sheet = ShadowDialog.getLatestDialog()
+        val sheet = awaitDialog(R.id.select_new_delivery_location)
+        holds { "0722000001" in sheet.window!!.decorView.shownTexts() }
         assertTrue(sheet.window!!.decorView.shownTexts().toString(), "0722000001" in sheet.window!!.decorView.shownTexts()) // agent 2001's row
-        sheet.findViewById<View>(R.id.select_new_delivery_location).performClick(); idle(10)
-        assertEquals(R.id.fragmentRaMap, a.nav.currentDestination?.id)
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.bt_positive).performClick(); idle(5)
+        sheet.findViewById<View>(R.id.select_new_delivery_location).performClick()
+        assertEquals(R.id.fragmentRaMap, a.awaitAt(R.id.fragmentRaMap))
+        awaitDialog(R.id.bt_positive).findViewById<View>(R.id.bt_positive).performClick(); idle()
         (a.findViewById<ViewGroup>(R.id.autocomplete_fragment).getChildAt(0) as EditText).run { setText("-1.2195, 36.896"); onEditorAction(EditorInfo.IME_ACTION_SEARCH) }
         val pins = mutableListOf<View>()
         fun walk(v: View) { if (v is ImageView) pins += v; (v as? ViewGroup)?.let { g -> repeat(g.childCount) { walk(g.getChildAt(it)) } } }
-        for (i in 0 until 50) { pins.clear(); walk(a.findViewById(R.id.map_fragment)); if (pins.size > 1) break; idle() } // her pin, then the agents near it
-        pins.last().performClick(); idle(10)
-        val info = ShadowDialog.getLatestDialog()
+        until("her pin, then the agents near it") { pins.clear(); walk(a.findViewById(R.id.map_fragment)); pins.size > 1 }
+        pins.last().performClick()
+        val info = awaitDialog(R.id.shop_owner_txt)
         assertEquals("Mary Akinyi", info.findViewById<TextView>(R.id.shop_owner_txt).text.toString())
-        info.findViewById<View>(R.id.confirm_location_btn).performClick(); idle(5)
-        repeat(50) { if (a.nav.currentDestination?.id != R.id.fragmentPayment) a.click(R.id.continue_map_btn) } // acts once the tap's agent search answered
+        info.findViewById<View>(R.id.confirm_location_btn).performClick(); idle()
+        holds { a.nav.currentDestination?.id == R.id.fragmentPayment || a.click(R.id.continue_map_btn).let { false } } // acts once the tap's agent search answered
         assertEquals(R.id.fragmentPayment to 2002, a.nav.currentDestination?.id to Prefs.getInt("_RECEIVING_PARTNER_ID"))
     }
 
@@ -80,12 +91,12 @@ class CheckoutFlowTest {
     @Test
     fun agentSeesDeliveryFeeAndDate() = StubServer.start(-1).use { server ->
         val a = server.openCart("0722000001", "MAIZE2KG" to 3, fromMain = true)
-        repeat(50) { if (Prefs.getString("delivery_days").isNullOrEmpty() || Prefs.getString("_HOME_DELIVERY_LIST").isNullOrEmpty()) idle() }
+        until("the start's delivery days and fees stored") { !Prefs.getString("delivery_days").isNullOrEmpty() && !Prefs.getString("_HOME_DELIVERY_LIST").isNullOrEmpty() }
         a.click(R.id.placeOrderButton)
         assertEquals(R.id.fragmentCheckout, a.awaitAt(R.id.fragmentCheckout))
         a.click(R.id.buttonNext)
         val fee = a.findViewById<TextView>(R.id.delivery_fee_amount)
-        repeat(50) { if (fee.text.toString() != "50.00") idle() }
+        holds { fee.text.toString() == "50.00" }
         assertEquals("50.00" to true, fee.text.toString() to fee.isShown)
         a.click(R.id.btnPlaceOrder)
         assertEquals(R.id.fragmentOrderSummary, a.awaitAt(R.id.fragmentOrderSummary))

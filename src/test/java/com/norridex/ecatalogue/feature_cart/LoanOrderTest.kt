@@ -2,7 +2,8 @@ package com.norridex.ecatalogue.feature_cart
 
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
-import com.norridex.ecatalogue.catalogue.idle
+import com.norridex.ecatalogue.catalogue.awaitDialog
+import com.norridex.ecatalogue.catalogue.holds
 import com.norridex.ecatalogue.core.app
 import com.norridex.ecatalogue.core.dispatcher.CoroutineDispatcherProvider
 import com.norridex.ecatalogue.core.ok
@@ -19,7 +20,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
-import org.robolectric.shadows.ShadowDialog
 import stubserver.StubServer
 
 /** J13: an opted-in agent picks "loan" at checkout, a repayment period, and places the order on a loan. */
@@ -31,16 +31,16 @@ class LoanOrderTest {
         val a = server.openCart("0722000001", "MAIZE2KG" to 3)
         val loans = LoanModule().let { LoansRepositoryImpl(CoroutineDispatcherProvider(), it.providesRemoteDataSource(it.providesLoansService(retrofit)), it.providesFirebaseAnalyticsHelper(app)) }
         runBlocking { OptInUseCase(loans)(OptInBodyRequest(true, 1, 1)).first(); GetLoanLimitUseCase(loans)().first() }
-        a.nav.navigate(R.id.action_fragmentCart_to_fragmentCheckout); idle(10)
+        a.nav.navigate(R.id.action_fragmentCart_to_fragmentCheckout); a.awaitAt(R.id.fragmentCheckout)
         a.click(R.id.loan_order_radio)
         a.click(R.id.buttonNext)
-        assertEquals(R.id.fragmentLoanDetail, a.nav.currentDestination?.id)
+        assertEquals(R.id.fragmentLoanDetail, a.awaitAt(R.id.fragmentLoanDetail))
         val plans = a.findViewById<RecyclerView>(R.id.rvLoans)
-        repeat(50) { if ((plans.adapter?.itemCount ?: 0) == 0) idle() }
+        holds { plans.adapter?.itemCount == 3 && plans.childCount > 0 }
         assertEquals(3, plans.adapter!!.itemCount)
-        plans.getChildAt(0).findViewById<View>(R.id.view3).performClick(); idle(10)
-        assertEquals(R.id.selectedLoanFragment, a.nav.currentDestination?.id)
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btPlaceOrder).performClick()
+        plans.getChildAt(0).findViewById<View>(R.id.view3).performClick()
+        assertEquals(R.id.selectedLoanFragment, a.awaitAt(R.id.selectedLoanFragment))
+        awaitDialog(R.id.btPlaceOrder).findViewById<View>(R.id.btPlaceOrder).performClick()
         assertEquals(R.id.loanOrderSuccessDialog, a.awaitAt(R.id.loanOrderSuccessDialog)) // shown over the order summary
         runBlocking { assertEquals("510", loans.getLoanOrders().ok().single().loanAmount) }
     }

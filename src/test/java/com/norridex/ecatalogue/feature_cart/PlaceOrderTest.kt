@@ -1,7 +1,7 @@
 package com.norridex.ecatalogue.feature_cart
 
 import com.norridex.ecatalogue.catalogue.await
-import com.norridex.ecatalogue.catalogue.idle
+import com.norridex.ecatalogue.catalogue.holds
 import com.norridex.ecatalogue.catalogue.texts
 import com.norridex.ecatalogue.core.repository.RTDBRepositoryImpl
 import com.norridex.ecatalogue.core.utils.Prefs
@@ -21,9 +21,9 @@ import stubserver.StubServer
 @Config(qualifiers = "w360dp-h640dp")
 class PlaceOrderTest {
     private fun StubServer.toPayments(vararg lines: Pair<String, Int>) = openCart("0722000001", *lines).apply {
-        nav.navigate(R.id.action_fragmentCart_to_fragmentCheckout); idle(10)
+        nav.navigate(R.id.action_fragmentCart_to_fragmentCheckout); awaitAt(R.id.fragmentCheckout)
         click(R.id.buttonNext)
-        assertEquals(R.id.fragmentPayment, nav.currentDestination?.id)
+        assertEquals(R.id.fragmentPayment, awaitAt(R.id.fragmentPayment))
         val row = "Pay the agent when the order arrives." // a how-to-pay row, from the RTDB's payment node
         assertTrue(texts().toString(), row in await(row))
         click(R.id.btnPlaceOrder)
@@ -34,7 +34,7 @@ class PlaceOrderTest {
         Prefs.putString("_COUNTRY_CODE", "KE"); RTDBRepositoryImpl().fetchHowToPay() // as the app's start fetches it
         val a = server.toPayments("MAIZE2KG" to 3)
         assertEquals(R.id.fragmentOrderSummary, a.awaitAt(R.id.fragmentOrderSummary))
-        idle(10)
+        holds { cartCount == 0L }
         assertEquals(0L, cartCount)
         val history = profileVm(OrderHistoryViewModel::class.java)
         history.getOrderByPartnerType("agent")

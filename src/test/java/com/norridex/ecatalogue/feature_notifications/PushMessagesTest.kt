@@ -9,7 +9,10 @@ import com.google.firebase.messaging.RemoteMessage
 import com.norridex.ecatalogue.FirebaseMessageHelperClass
 import com.norridex.ecatalogue.R
 import com.norridex.ecatalogue.catalogue.await
+import com.norridex.ecatalogue.catalogue.awaitAt
+import com.norridex.ecatalogue.catalogue.holds
 import com.norridex.ecatalogue.catalogue.idle
+import com.norridex.ecatalogue.catalogue.until
 import com.norridex.ecatalogue.catalogue.nav
 import com.norridex.ecatalogue.catalogue.openMain
 import com.norridex.ecatalogue.catalogue.tap
@@ -40,8 +43,9 @@ class PushMessagesTest {
         Robolectric.buildService(FirebaseMessageHelperClass::class.java).create().get().onMessageReceived(
             RemoteMessage.Builder("shop@fcm").setData(mapOf("title" to "Flour week", "body" to body,
                 "sender_id" to sender, "product_codes" to codes)).build())
-        idle(5)
-        return shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications.last { it.extras.getCharSequence(Notification.EXTRA_TEXT).toString() == body }
+        val shown = { shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications.filter { it.extras.getCharSequence(Notification.EXTRA_TEXT).toString() == body } }
+        until("the notification of '$body'") { shown().isNotEmpty() }
+        return shown().last()
     }
 
     @Test
@@ -49,13 +53,14 @@ class PushMessagesTest {
         val main = openMain()
         val n = push("Maize flour is cheaper this week", "[]")
         assertEquals("Flour week", n.extras.getString(Notification.EXTRA_TITLE))
+        holds { boxes.getBoxStoreBoxModel(MessageCacheEntityOB::class.java).count() > 0 } // stored by a background job
         assertEquals("Maize flour is cheaper this week", boxes.getBoxStoreBoxModel(MessageCacheEntityOB::class.java).all.single().body)
         assertEquals(1, Prefs.getInt("unread_promo_messages_count"))
 
         main.findViewById<View>(R.id.notifications_navigation_graph).performClick()
         main.await("Maize flour is cheaper this week")
         main.tap("Maize flour is cheaper this week")
-        assertEquals(R.id.promo_message_detail_fragment, main.nav.currentDestination?.id)
+        assertEquals(R.id.promo_message_detail_fragment, main.awaitAt(R.id.promo_message_detail_fragment))
         assertTrue("Maize flour is cheaper this week" in main.await("Maize flour is cheaper this week"))
     }
 
@@ -67,12 +72,12 @@ class PushMessagesTest {
         val n = push("Flour deals", "[\"WHEAT2KG\"]")
         InstrumentationRegistry.getInstrumentation().callActivityOnNewIntent(main, shadowOf(n.contentIntent).savedIntent)
         main.await("Promos")
-        assertEquals(R.id.fragmentProductsListing, main.nav.currentDestination?.id)
+        assertEquals(R.id.fragmentProductsListing, main.awaitAt(R.id.fragmentProductsListing))
         val list = (main.supportFragmentManager.findFragmentById(R.id.navHostContainer) as NavHostFragment)
             .childFragmentManager.primaryNavigationFragment as ProductListFragment
         assertEquals(listOf("Wheat Flour 2kg"), list.vm.productsDataList.await { true }.map { it.name })
 
-        main.nav.navigate(R.id.profile_navigation_graph); idle(5) // Profile -> Messages lists the order message
+        main.nav.navigate(R.id.profile_navigation_graph); idle() // Profile -> Messages lists the order message
         main.tapProfileItem(R.string.messages)
         main.await("Your copia order SO0042 is on its way").let { assertTrue(it.toString(), "Your copia order SO0042 is on its way" in it) }
     }

@@ -1,11 +1,10 @@
 package com.norridex.ecatalogue.feature_onboarding
 
-import android.os.Looper
+import com.norridex.ecatalogue.catalogue.holds
 import com.norridex.ecatalogue.core.app
 import com.norridex.ecatalogue.core.utils.Prefs
 import com.norridex.ecatalogue.feature_onboarding.presentation.splashscreen.SplashActivity
 import com.norridex.ecatalogue.feature_onboarding.presentation.walkthrough.WalkthroughActivity
-import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -23,11 +22,9 @@ class SplashFlowTest {
     private fun nextScreen(): String? {
         val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
         var next: String? = null
-        for (i in 0 until 60) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
+        holds { // the next screen started and the companies stored (PRIMARY_SMS_CODE after _COUNTRY_CODE)
             next = next ?: shadowOf(app).nextStartedActivity?.component?.className
-            if (next != null && Prefs.getString("_COUNTRY_CODE") != null) break
-            Thread.sleep(50)
+            next != null && Prefs.getString("_COUNTRY_CODE") != null && Prefs.getString("PRIMARY_SMS_CODE") != null
         }
         assertTrue(splash.isFinishing)
         return next

@@ -4,11 +4,11 @@ import android.content.Intent
 import android.content.pm.ActivityInfo
 import android.content.pm.ResolveInfo
 import android.net.Uri
-import android.os.Looper
 import android.widget.CheckBox
 import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.Fragment
+import com.norridex.ecatalogue.catalogue.holds
 import com.norridex.ecatalogue.catalogue.tap
 import com.norridex.ecatalogue.core.app
 import com.norridex.ecatalogue.core.utils.Prefs
@@ -16,7 +16,6 @@ import com.norridex.ecatalogue.feature_registration.presentation.RegistrationAct
 import com.norridex.ecatalogue.feature_registration.presentation.screen.CustomerRegistrationFragment
 import com.norridex.ecatalogue.feature_registration.presentation.screen.OTPRequestFragment
 import com.norridex.ecatalogue.feature_registration.presentation.screen.OTPVerifyFragment
-import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -33,7 +32,8 @@ import stubserver.StubServer
 @Config(qualifiers = "w360dp-h640dp")
 class OtpScreensTest {
     private fun <T> until(what: () -> T?): T {
-        for (i in 0 until 100) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); what()?.let { return it }; Thread.sleep(30) }
+        var got: T? = null
+        if (holds { what().also { got = it } != null }) return got!!
         throw AssertionError("timed out")
     }
     private fun <F : Fragment> RegistrationActivity.shown(c: Class<F>) =
@@ -72,7 +72,7 @@ class OtpScreensTest {
         val browser = Intent(Intent.ACTION_VIEW).addCategory(Intent.CATEGORY_BROWSABLE).setDataAndType(Uri.fromParts("http", "", null), "text/plain")
         shadowOf(app.packageManager).addResolveInfoForIntent(browser, ResolveInfo().apply { activityInfo = ActivityInfo().apply { packageName = "browser"; name = "browser.Main" } })
         reg.tap("Terms and conditions")
-        assertEquals("http://127.0.0.1/terms", shadowOf(app).nextStartedActivity.dataString)
+        assertEquals("http://127.0.0.1/terms", until { shadowOf(app).nextStartedActivity }.dataString)
 
         val (pin, code) = requestCode(server, "0711000001", reg)
         pin.setText(if (code == "000000") "111111" else "000000")

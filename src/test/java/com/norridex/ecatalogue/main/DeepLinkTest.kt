@@ -3,7 +3,7 @@ package com.norridex.ecatalogue.main
 import com.norridex.ecatalogue.MainActivity
 import com.norridex.ecatalogue.R
 import com.norridex.ecatalogue.catalogue.await
-import com.norridex.ecatalogue.catalogue.idle
+import com.norridex.ecatalogue.catalogue.awaitAt
 import com.norridex.ecatalogue.catalogue.nav
 import com.norridex.ecatalogue.catalogue.openMain
 import com.norridex.ecatalogue.core.utils.Prefs
@@ -32,6 +32,7 @@ class DeepLinkTest {
     fun flowLinksOpenTheirScreens() = StubServer.start(-1).use {
         branchLink("navigate_to_product", "MAIZE2KG")
         val main = openMain()
+        main.awaitAt(R.id.fragmentProductDetails)
         val texts = main.await("Maize Flour 2kg")
         assertEquals(R.id.fragmentProductDetails, main.nav.currentDestination?.id)
         assertTrue(texts.toString(), "Maize Flour 2kg" in texts)
@@ -40,7 +41,7 @@ class DeepLinkTest {
         Prefs.putLong("partner_id", 1001)
         Prefs.putString("partner_type", "customer")
         branchLink("navigate_to_my_orders")
-        val again = Robolectric.buildActivity(MainActivity::class.java).setup().get().also { idle(20) }
-        assertEquals(R.id.fragmentOrderHistory, again.nav.currentDestination?.id)
+        val again = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        assertEquals(R.id.fragmentOrderHistory, again.awaitAt(R.id.fragmentOrderHistory))
     }
 }

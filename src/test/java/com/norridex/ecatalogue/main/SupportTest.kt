@@ -11,6 +11,8 @@ import androidx.core.os.bundleOf
 import com.freshchat.consumer.sdk.Freshchat
 import com.google.firebase.messaging.RemoteMessage
 import com.norridex.ecatalogue.R
+import com.norridex.ecatalogue.catalogue.awaitDialog
+import com.norridex.ecatalogue.catalogue.holds
 import com.norridex.ecatalogue.catalogue.idle
 import com.norridex.ecatalogue.catalogue.nav
 import com.norridex.ecatalogue.catalogue.openMain
@@ -24,7 +26,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import org.robolectric.shadows.ShadowDialog
 import stubserver.StubServer
 
 /** J19: the chat item asks a guest to sign in and opens the conversations for a signed-in user; profile "contact customer care" dials the care number. */
@@ -34,10 +35,11 @@ class SupportTest {
     @Test
     fun guestChatAsksToSignIn() = StubServer.start(-1).use {
         val main = openMain()
-        shadowOf(main).clickMenuItem(R.id.chat); idle()
-        val dialog = ShadowDialog.getLatestDialog()
+        shadowOf(main).clickMenuItem(R.id.chat)
+        val dialog = awaitDialog(R.id.tv_content)
         assertEquals("Please log in first to chat with our representative.", dialog.findViewById<TextView>(R.id.tv_content).text.toString())
         dialog.findViewById<View>(R.id.bt_positive).performClick()
+        holds { shadowOf(main).peekNextStartedActivity() != null }
         assertEquals("com.norridex.ecatalogue.feature_registration.presentation.RegistrationActivity", shadowOf(main).nextStartedActivity.component!!.className)
     }
 
@@ -51,16 +53,17 @@ class SupportTest {
         Freshchat.handleFcmMessage(app, RemoteMessage(bundleOf("source" to "freshchat_user")))
         shadowOf(main).clickMenuItem(R.id.chat); idle()
         var unread = -1
-        Freshchat.getInstance(app).getUnreadCountAsync { _, n -> unread = n }; idle()
+        Freshchat.getInstance(app).getUnreadCountAsync { _, n -> unread = n }; holds { unread != -1 }
         assertEquals(0, unread) // the conversations were shown
 
         shadowOf(app).grantPermissions(Manifest.permission.CALL_PHONE)
         shadowOf(app.packageManager).setSystemFeature(PackageManager.FEATURE_TELEPHONY, true)
         shadowOf(app.getSystemService(TelephonyManager::class.java)).setSimState(TelephonyManager.SIM_STATE_READY)
-        main.nav.navigate(R.id.profile_navigation_graph); idle(5)
+        main.nav.navigate(R.id.profile_navigation_graph); idle()
         main.tapProfileItem(R.string.contact_customer_care)
+        holds { shadowOf(app).peekNextStartedActivity() != null }
         var next = shadowOf(app).nextStartedActivity
-        if (next?.component?.className?.contains("Dexter") == true) { Robolectric.buildActivity(Class.forName(next.component!!.className).asSubclass(Activity::class.java), next).setup(); idle(); next = shadowOf(app).nextStartedActivity }
+        if (next?.component?.className?.contains("Dexter") == true) { Robolectric.buildActivity(Class.forName(next.component!!.className).asSubclass(Activity::class.java), next).setup(); holds { shadowOf(app).peekNextStartedActivity() != null }; next = shadowOf(app).nextStartedActivity }
         assertEquals(Intent.ACTION_DIAL to "tel:0800000000", next.action to next.data.toString())
     }
 }

@@ -1,13 +1,15 @@
 package com.norridex.ecatalogue.main
 
-import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.norridex.ecatalogue.MainActivity
 import com.norridex.ecatalogue.R
+import com.norridex.ecatalogue.catalogue.awaitDialog
+import com.norridex.ecatalogue.catalogue.holds
+import com.norridex.ecatalogue.catalogue.until
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import java.io.File
-import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
@@ -17,7 +19,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import org.robolectric.shadows.ShadowDialog
 import stubserver.StubServer
 
 /** J27: remote config latest_version above the app's version (162) but min_version not (the stand-in's 100): MainActivity offers an optional
@@ -35,13 +36,14 @@ class UpdatePromptTest {
     @Test
     fun optionalUpdateSheet() = StubServer.start(-1).use {
         val main = Robolectric.buildActivity(MainActivity::class.java).setup()
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        until("the start's remote config fetched and activated") { FirebaseRemoteConfig.getInstance().getString("latest_version") == "163" }
         val activity = main.pause().resume().get() // the config fetched at start applies from the next resume
-        val sheet = ShadowDialog.getLatestDialog() as BottomSheetDialog
+        val sheet = awaitDialog(R.id.update) as BottomSheetDialog
         assertTrue(sheet.isShowing)
         assertEquals(activity.getString(R.string.minor_update_title), sheet.findViewById<TextView>(R.id.title)!!.text)
         assertEquals(View.VISIBLE, sheet.findViewById<View>(R.id.cancel)!!.visibility)
         sheet.findViewById<View>(R.id.update)!!.performClick()
+        holds { shadowOf(activity).peekNextStartedActivity() != null }
         assertEquals("https://play.google.com/store/apps/details?id=com.norridex.ecatalogue",
             shadowOf(activity).nextStartedActivity.data.toString())
     }

@@ -9,7 +9,7 @@ import android.widget.ImageView
 import com.bumptech.glide.Glide
 import androidx.test.platform.app.InstrumentationRegistry
 import com.norridex.ecatalogue.R
-import com.norridex.ecatalogue.catalogue.idle
+import com.norridex.ecatalogue.catalogue.until
 import com.norridex.ecatalogue.catalogue.openMain
 import com.norridex.ecatalogue.core.app
 import com.norridex.ecatalogue.core.utils.Constant
@@ -39,11 +39,6 @@ import stubserver.StubServer
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h640dp")
 class WorkersTest {
-    private fun until(what: String, ok: () -> Boolean) {
-        repeat(150) { if (ok()) return; idle(); Thread.sleep(100) }
-        assertTrue(what, ok())
-    }
-
     /** Robolectric's default network lacks NET_CAPABILITY_VALIDATED, so WorkManager (API 26+) holds NetworkType.CONNECTED work; a device online has it. */
     private fun online() {
         val cm = app.getSystemService(ConnectivityManager::class.java)
@@ -77,7 +72,7 @@ class WorkersTest {
         Prefs.putString("expires", "2000-01-01T00:00") // the signed-in hour has run out
         val main = openMain()
         shadowOf(main).clickMenuItem(R.id.sync_error_progress) // sync retry: SyncWorker then OtpRefreshWorker
-        until("token refreshed") { Prefs.getString("access_token") != access }
+        until("tokens refreshed") { Prefs.getString("access_token") != access && Prefs.getString("expires") != "2000-01-01T00:00" } // the worker writes expires last
         assertTrue(Prefs.getString("access_token")!!.startsWith("Basic "))
         assertNotEquals(refresh, Prefs.getString("refresh_token"))
         val expires = SimpleDateFormat("yyyy-MM-dd'T'HH:mm", Locale.ENGLISH).parse(Prefs.getString("expires")!!)!!

@@ -8,6 +8,7 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import com.norridex.ecatalogue.catalogue.holds
 import com.norridex.ecatalogue.feature_onboarding.presentation.splashscreen.SplashActivity
 import java.io.File
 import org.junit.Test
@@ -41,6 +42,8 @@ class StartApp {
             val activity = Robolectric.buildActivity(Class.forName(intent.component!!.className)
                 .asSubclass(Activity::class.java), intent).setup().get()
             repeat(20) { shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(500)); Thread.sleep(50) }
+            // the launcher hands on by itself, once remote config and the server have answered: on a busy machine that takes longer
+            if (intent === first) holds { shadowOf(activity.application).peekNextStartedActivity() != null }
             show(++n, activity)
             intent = shadowOf(activity.application).nextStartedActivity
         }

@@ -1,23 +1,27 @@
 package com.norridex.ecatalogue.userprofile
 
+import android.app.Dialog
 import android.view.View
 import android.widget.CompoundButton
 import android.widget.EditText
 import com.norridex.ecatalogue.R
 import com.norridex.ecatalogue.catalogue.await
+import com.norridex.ecatalogue.catalogue.awaitAt
+import com.norridex.ecatalogue.catalogue.awaitDialog
+import com.norridex.ecatalogue.catalogue.holds
 import com.norridex.ecatalogue.catalogue.idle
 import com.norridex.ecatalogue.catalogue.nav
 import com.norridex.ecatalogue.catalogue.openMain
 import com.norridex.ecatalogue.catalogue.tap
 import com.norridex.ecatalogue.catalogue.texts
 import com.norridex.ecatalogue.core.utils.Prefs
+import com.norridex.ecatalogue.feature_cart.click
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
-import org.robolectric.shadows.ShadowDialog
 import stubserver.StubServer
 
 /** J22: a signed-in agent sees its customers, adds a new one (OTP texted to the customer, resent on request), enters
@@ -25,7 +29,9 @@ import stubserver.StubServer
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h2400dp")
 class AgentCustomersTest {
-    private fun okay() { ShadowDialog.getLatestDialog().findViewById<View>(R.id.bt_positive).performClick(); idle(10) }
+    private var okayed: Dialog? = null
+    /** Taps OKAY on the next dialog, once shown (not the one okayed before). */
+    private fun okay() { okayed = awaitDialog(R.id.bt_positive, okayed).apply { findViewById<View>(R.id.bt_positive).performClick() }; idle() }
 
     @Test
     fun registerVerifyAndList() = StubServer.start(-1).use { server ->
@@ -35,42 +41,42 @@ class AgentCustomersTest {
         Prefs.putString("_COUNTRY_CODE", "KE")
         val phone = "0733000009"
         val main = openMain()
-        main.nav.navigate(R.id.profile_navigation_graph); idle(5)
+        main.nav.navigate(R.id.profile_navigation_graph); idle()
         main.tapProfileItem(R.string.agent_customers)
         assertTrue(main.await("Jane Wanjiku").toString(), "Jane Wanjiku" in main.texts())
 
-        main.findViewById<View>(R.id.newCustomers).performClick(); idle(10)
+        main.click(R.id.newCustomers)
         main.tap("Add new customer")
         main.findViewById<EditText>(R.id.editTextFirstName).setText("Mary")
         main.findViewById<EditText>(R.id.editTextLastName).setText("Wanjiru")
         main.findViewById<EditText>(R.id.phoneNumber).setText(phone)
-        main.findViewById<View>(R.id.addNewCustomers).performClick(); idle(10)
+        main.click(R.id.addNewCustomers)
         okay() // "Request Sent"
-        assertEquals(R.id.verify_new_customer_fragment, main.nav.currentDestination?.id)
+        assertEquals(R.id.verify_new_customer_fragment, main.awaitAt(R.id.verify_new_customer_fragment))
         assertEquals(1, server.sms(phone).size)
 
-        main.findViewById<View>(R.id.btn_resend_otp).performClick(); idle(2)
+        main.click(R.id.btn_resend_otp)
         okay() // "Resend OTP"
         okay() // "We've sent a request ..."
         assertEquals(2, server.sms(phone).size)
         val code = Regex("is (\\d{6})").find(server.sms(phone).last())!!.groupValues[1]
-        main.findViewById<EditText>(R.id.txt_pin_entry).setText(code); idle(10)
+        main.findViewById<EditText>(R.id.txt_pin_entry).setText(code)
         okay() // "Customer ... has been added"
-        assertEquals(R.id.new_customer_fragment, main.nav.currentDestination?.id)
+        assertEquals(R.id.new_customer_fragment, main.awaitAt(R.id.new_customer_fragment))
         assertTrue(main.await("mary wanjiru").toString(), "mary wanjiru" in main.texts())
 
-        main.nav.popBackStack(R.id.fragment_customer_agent, true); idle(5)
+        main.nav.popBackStack(R.id.fragment_customer_agent, true); idle()
         main.tapProfileItem(R.string.agent_customers)
         assertTrue(main.await("mary wanjiru").toString(), "mary wanjiru" in main.texts())
 
         // a customer's row opens link customer (remote config access_agent_customer_link): Jane, no longer on pay later
         main.tap("Jane Wanjiku")
-        assertEquals(R.id.link_customer_fragment, main.nav.currentDestination?.id)
-        assertTrue(main.texts().containsAll(listOf("Jane Wanjiku", "0711000001")))
+        assertEquals(R.id.link_customer_fragment, main.awaitAt(R.id.link_customer_fragment))
+        assertTrue(main.await("Jane Wanjiku", "0711000001").containsAll(listOf("Jane Wanjiku", "0711000001")))
         main.findViewById<CompoundButton>(R.id.checkbox_customer_pay_later).isChecked = false
         main.tap("Confirm")
         okay() // "Remove pay later"
-        assertTrue(generateSequence { idle(); dialogTexts() }.take(50).any { "Customer Jane Wanjiku will not be able to pay for orders on delivery." in it })
+        assertTrue(holds { "Customer Jane Wanjiku will not be able to pay for orders on delivery." in dialogTexts() })
     }
 
     @Test
@@ -78,11 +84,11 @@ class AgentCustomersTest {
         signInAgent()
         val main = openProfile()
         main.tapProfileItem(R.string.agent_customers)
-        main.findViewById<View>(R.id.newCustomers).performClick(); idle(10)
+        main.click(R.id.newCustomers)
         main.tap("Add new customer")
         main.findViewById<EditText>(R.id.editTextFirstName).setText("Mary")
         main.findViewById<EditText>(R.id.phoneNumber).setText("0733000009")
-        main.findViewById<View>(R.id.addNewCustomers).performClick(); idle(10)
+        main.click(R.id.addNewCustomers); idle(10) // refused at once; the time a request would take, for the check that none was sent
         assertEquals("Required", main.findViewById<EditText>(R.id.editTextLastName).error)
         assertTrue(server.sms("0733000009").isEmpty())
     }

@@ -4,7 +4,8 @@ import android.view.View
 import android.widget.EditText
 import androidx.core.os.bundleOf
 import com.norridex.ecatalogue.R
-import com.norridex.ecatalogue.catalogue.idle
+import com.norridex.ecatalogue.catalogue.awaitDialog
+import com.norridex.ecatalogue.catalogue.holds
 import com.norridex.ecatalogue.catalogue.nav
 import com.norridex.ecatalogue.catalogue.openMain
 import com.norridex.ecatalogue.core.state.GenericApiResultState.Empty
@@ -18,7 +19,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.shadows.ShadowDialog
 import stubserver.StubServer
 
 /** J17: the unpaid order is offered; an unknown M-Pesa code is refused, the real one pays it and it leaves the unpaid list. */
@@ -48,12 +48,12 @@ class AttachPaymentTest {
         assertTrue(attach("QKNOTACODE") is Error)
         // the dialog as the user fills it: the M-Pesa code, the phone, then ATTACH PAYMENT
         Prefs.putString("_COUNTRY_CODE", "KE")
-        openMain().nav.navigate(R.id.dialog_attach_payment, bundleOf("order_item" to "[\"$name\"]")); idle(5)
-        val dialog = ShadowDialog.getLatestDialog()
+        openMain().nav.navigate(R.id.dialog_attach_payment, bundleOf("order_item" to "[\"$name\"]"))
+        val dialog = awaitDialog(R.id.ed_transaction_code)
         dialog.findViewById<EditText>(R.id.ed_transaction_code).setText(code)
         dialog.findViewById<EditText>(R.id.phoneNumber).setText("0711000001")
         dialog.findViewById<View>(R.id.btn_attach_mpesa_id).performClick()
-        assertTrue(generateSequence { idle(); dialogTexts() }.take(50).any { "Success" in it })
+        assertTrue(holds { "Success" in dialogTexts() })
         screen.paymentAttachmentGenericState.value = null
         screen.getOrderByPartnerType("customer")
         assertEquals(Empty, screen.paymentAttachmentGenericState.await())

@@ -5,7 +5,10 @@ import androidx.navigation.fragment.NavHostFragment
 import com.norridex.ecatalogue.MainActivity
 import com.norridex.ecatalogue.R
 import com.norridex.ecatalogue.catalogue.await
+import com.norridex.ecatalogue.catalogue.awaitDialog
+import com.norridex.ecatalogue.catalogue.holds
 import com.norridex.ecatalogue.catalogue.idle
+import com.norridex.ecatalogue.catalogue.until
 import com.norridex.ecatalogue.catalogue.nav
 import com.norridex.ecatalogue.catalogue.openMain
 import com.norridex.ecatalogue.catalogue.tap
@@ -18,7 +21,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.shadows.ShadowDialog
 import stubserver.StubServer
 
 /** J24: a signed-in customer fills the become-agent form (name from the partner details, stored gender, a location from the
@@ -36,27 +38,28 @@ class BecomeAgentTest {
         Prefs.putString("_COUNTRY_CODE", "KE")
         val main = openMain()
         fun apply(): BecomeAgentSummaryFragment {
+            until("the partner's name, fetched at the start") { !Prefs.getString("name").isNullOrEmpty() } // the form takes it as it opens
             main.nav.navigate(R.id.profile_navigation_graph)
             main.nav.navigate(R.id.to_become_agent)
-            idle(10)
+            until("the form with the server's locations") { ((main.screen as? BecomeAgentFragment)?.binding?.locationSpinner?.adapter?.count ?: 0) > 2 }
             val form = main.screen as BecomeAgentFragment
             form.binding.editTextMiddleName.setText("W")
             form.binding.ccp.setCountryForNameCode("KE") // the user picks the country in the phone field's picker
             form.binding.editTextPhone.setText("0711000001")
             form.binding.locationSpinner.setSelection(2)
-            idle(5)
+            idle()
             form.binding.nextPage.performClick()
-            idle(10)
+            until("the summary") { main.screen is BecomeAgentSummaryFragment }
             return main.screen as BecomeAgentSummaryFragment
         }
         apply()
         val shown = main.await("Mountain View")
         assertTrue(shown.toString(), shown.containsAll(listOf("Jane", "W", "Wanjiku", "Female", "Mountain View", "0711000001")))
         main.tap("Submit")
-        val thanks = ShadowDialog.getLatestDialog()
+        val thanks = awaitDialog(com.norridex.ecatalogue.presentation.R.id.bt_positive)
         assertEquals("Thank you", thanks.findViewById<TextView>(com.norridex.ecatalogue.presentation.R.id.tv_title).text)
         thanks.findViewById<TextView>(com.norridex.ecatalogue.presentation.R.id.bt_positive).performClick()
-        idle(10)
+        holds { main.nav.currentDestination?.parent?.id == R.id.home_navigation_graph }
         assertEquals(R.id.home_navigation_graph, main.nav.currentDestination?.parent?.id)
 
         val again = apply() // a second application is refused

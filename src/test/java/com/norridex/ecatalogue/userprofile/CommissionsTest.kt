@@ -3,6 +3,8 @@ package com.norridex.ecatalogue.userprofile
 import androidx.viewpager.widget.ViewPager
 import com.norridex.ecatalogue.R
 import com.norridex.ecatalogue.catalogue.await
+import com.norridex.ecatalogue.catalogue.awaitAt
+import com.norridex.ecatalogue.catalogue.holds
 import com.norridex.ecatalogue.catalogue.nav
 import com.norridex.ecatalogue.catalogue.tap
 import com.norridex.ecatalogue.core.utils.Prefs
@@ -31,7 +33,7 @@ class CommissionsTest {
         signInAgent()
         val main = openProfile()
         main.tapProfileItem(R.string.commissions)
-        assertEquals(R.id.fragmentCommission, main.nav.currentDestination?.id)
+        assertEquals(R.id.fragmentCommission, main.awaitAt(R.id.fragmentCommission))
         main.await("720.00", "KES 720.00")
         val pages = main.supportFragmentManager.findFragmentById(R.id.navHostContainer)!!.childFragmentManager.primaryNavigationFragment!!.childFragmentManager.fragments
         val current = pages.filterIsInstance<CommissionProjectedFragment>().single().requireView()
@@ -39,6 +41,7 @@ class CommissionsTest {
             .forEach { (id, text) -> assertEquals(text, current.findViewById<android.widget.TextView>(id).text.toString()) }
 
         main.tap("PAST")
+        holds { main.findViewById<ViewPager>(R.id.view_pager).currentItem == 1 }
         assertEquals(1, main.findViewById<ViewPager>(R.id.view_pager).currentItem)
         val past = pages.filterIsInstance<CommissionStatementFragment>().single().requireView().shownTexts()
         assertTrue(past.toString(), "KES 720.00" in past)

@@ -4,7 +4,7 @@ import android.view.View
 import android.widget.TextView
 import com.norridex.ecatalogue.R
 import com.norridex.ecatalogue.catalogue.await
-import com.norridex.ecatalogue.catalogue.idle
+import com.norridex.ecatalogue.catalogue.holds
 import com.norridex.ecatalogue.catalogue.nav
 import com.norridex.ecatalogue.catalogue.openMain
 import com.norridex.ecatalogue.catalogue.openProduct
@@ -32,14 +32,17 @@ class FavouritesTest {
         Prefs.putLong("partner_id", 1001); Prefs.putBoolean("is_logged_in", true); Prefs.putString("partner_type", "customer")
         val main = openMain()
         main.openProduct("OIL1L")
-        main.findViewById<View>(R.id.favourite).performClick(); idle(5)
+        main.findViewById<View>(R.id.favourite).performClick()
+        holds { oil().isFavourite }
         assertTrue(oil().isFavourite)
 
-        main.nav.navigate(R.id.profile_navigation_graph); main.nav.navigate(R.id.to_fragment_favourite); idle(10)
+        main.nav.navigate(R.id.profile_navigation_graph); main.nav.navigate(R.id.to_fragment_favourite)
+        holds { main.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.favouriteListRV)?.findViewById<TextView>(R.id.productName)?.text?.toString() == "Cooking Oil 1L" }
         val rv = main.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.favouriteListRV)
         assertEquals("Cooking Oil 1L", rv.findViewById<TextView>(R.id.productName).text.toString())
         main.findViewById<View>(R.id.removeItem).performClick()
         assertTrue(main.texts().toString(), "No Favourites yet" in main.await("No Favourites yet"))
+        holds { !oil().isFavourite }
         assertFalse(oil().isFavourite)
     }
 }

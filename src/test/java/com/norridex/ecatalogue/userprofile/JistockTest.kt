@@ -4,6 +4,9 @@ import android.view.View
 import android.widget.EditText
 import com.norridex.ecatalogue.R
 import com.norridex.ecatalogue.catalogue.await
+import com.norridex.ecatalogue.catalogue.awaitAt
+import com.norridex.ecatalogue.catalogue.awaitDialog
+import com.norridex.ecatalogue.catalogue.holds
 import com.norridex.ecatalogue.catalogue.idle
 import com.norridex.ecatalogue.catalogue.nav
 import com.norridex.ecatalogue.catalogue.syncCatalogue
@@ -18,7 +21,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
-import org.robolectric.shadows.ShadowDialog
 import stubserver.StubServer
 
 /** J20: from the profile, an agent's stock-on-credit order shows as payment due and fees; an amount's charges are
@@ -26,14 +28,14 @@ import stubserver.StubServer
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h2400dp")
 class JistockTest {
-    private fun View.click() { performClick(); idle(10) }
+    private fun View.click() { performClick(); idle() }
 
     @Test
     fun creditFeesChargesPaymentAndSellList() = StubServer.start(-1).use { server ->
         signInAgent()
         val order = placeOrder("STOCK ORDER OIL1L 10")
         val main = openProfile()
-        assertTrue(main.texts().containsAll(listOf("Peter Otieno", "0722000001"))) // the profile header
+        assertTrue(main.await("Peter Otieno", "0722000001").containsAll(listOf("Peter Otieno", "0722000001"))) // the profile header
         main.tapProfileItem(R.string.lable_jnc)
         val summary = listOf("KES 3,300.00", "KES 16,700.00", "KES 20,000.00", "Jistock fees", "49.5")
         main.await(*summary.toTypedArray()).let { assertTrue(it.toString(), it.containsAll(summary)) }
@@ -42,31 +44,33 @@ class JistockTest {
         assertEquals("Required", main.findViewById<EditText>(R.id.edJncAmount).error)
         main.findViewById<EditText>(R.id.edJncAmount).setText("1000")
         main.findViewById<View>(R.id.btCheckCharges).click()
-        assertTrue(dialogTexts().containsAll(listOf("KES 1000", "Processing fee", "KES 10.0", "Credit insurance", "KES 5.0", "KES 15.0")))
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.button4).click()
+        val charges = awaitDialog(R.id.button4)
+        assertTrue(holds { dialogTexts().containsAll(listOf("KES 1000", "Processing fee", "KES 10.0", "Credit insurance", "KES 5.0", "KES 15.0")) })
+        charges.findViewById<View>(R.id.button4).click()
 
         main.findViewById<View>(R.id.btMakePayment).click()
-        assertTrue("KES 49.5" in dialogTexts())
-        ShadowDialog.getLatestDialog().findViewById<EditText>(R.id.edJncAmount).setText("3300")
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btPay).click()
-        assertTrue("Request sent" in dialogTexts())
+        val pay = awaitDialog(R.id.btPay)
+        assertTrue(holds { "KES 49.5" in dialogTexts() })
+        pay.findViewById<EditText>(R.id.edJncAmount).setText("3300")
+        pay.findViewById<View>(R.id.btPay).click()
+        assertTrue(holds { "Request sent" in dialogTexts() })
         assertTrue(server.sms("0722000001").last().contains("Confirmed. Ksh3300"))
 
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.bt_positive).click() // "Okay" closes the payment dialog
-        main.nav.popBackStack(); idle(5) // back to the profile, then in again: nothing due
+        awaitDialog(R.id.bt_positive).findViewById<View>(R.id.bt_positive).click() // "Okay" closes the payment dialog
+        main.nav.popBackStack(); idle() // back to the profile, then in again: nothing due
         main.tapProfileItem(R.string.lable_jnc)
         assertEquals(2, main.await("KES 0.00").count { it == "KES 20,000.00" })
 
         syncCatalogue(); syncCatalogue() // the app's sync with remote config now on: JNC status, then the programme's products
         main.findViewById<View>(R.id.sellProduct).click()
-        assertEquals(R.id.sellProductFragment, main.nav.currentDestination?.id)
+        assertEquals(R.id.sellProductFragment, main.awaitAt(R.id.sellProductFragment))
         main.await("Sugar 1kg", "Cooking Oil 1L").let { assertTrue(it.toString(), it.containsAll(listOf("Sugar 1kg", "Cooking Oil 1L")) && "Maize Flour 2kg" !in it) }
 
-        main.nav.popBackStack(); idle(5) // back to Jistock: its orders list shows the order, a tap opens it
+        main.nav.popBackStack(); idle() // back to Jistock: its orders list shows the order, a tap opens it
         main.findViewById<View>(R.id.btViewOrders).click()
         val row = listOf(order, "KES 3,300.00", SimpleDateFormat("dd MMM yyyy", Locale.getDefault()).format(Date()))
         main.await(*row.toTypedArray()).let { assertTrue(it.toString(), it.containsAll(row)) }
         main.tap(order)
-        assertEquals(R.id.fragmentJncOrderDetails, main.nav.currentDestination?.id)
+        assertEquals(R.id.fragmentJncOrderDetails, main.awaitAt(R.id.fragmentJncOrderDetails))
     }
 }

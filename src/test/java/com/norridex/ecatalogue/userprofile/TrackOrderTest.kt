@@ -4,11 +4,14 @@ import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
 import com.norridex.ecatalogue.R
 import com.norridex.ecatalogue.catalogue.await
+import com.norridex.ecatalogue.catalogue.awaitAt
+import com.norridex.ecatalogue.catalogue.holds
 import com.norridex.ecatalogue.catalogue.idle
 import com.norridex.ecatalogue.catalogue.nav
 import com.norridex.ecatalogue.catalogue.openMain
 import com.norridex.ecatalogue.catalogue.texts
 import com.norridex.ecatalogue.core.utils.Prefs
+import com.norridex.ecatalogue.feature_cart.click
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -28,20 +31,21 @@ class TrackOrderTest {
         Prefs.putBoolean("is_logged_in", true)
         val name = placeOrder("NUNUA MAIZE2KG 4 RA*2001")
         val main = openMain()
-        main.nav.navigate(R.id.profile_navigation_graph); idle(5)
+        main.nav.navigate(R.id.profile_navigation_graph); idle()
         main.tapProfileItem(R.string.where_is_my_order)
 
         fun track(number: String) {
             main.findViewById<EditText>(R.id.order_number).setText(number)
-            main.findViewById<android.view.View>(R.id.btn_track).performClick(); idle(5)
+            main.click(R.id.btn_track)
         }
         track("12345")
         assertEquals(R.id.track_order_fragment, main.nav.currentDestination!!.id)
-        assertTrue(main.getString(R.string.track_order_wrong_format) in main.texts())
+        assertTrue(main.getString(R.string.track_order_wrong_format) in main.await(main.getString(R.string.track_order_wrong_format)))
 
         track(name.lowercase())
         main.await(name)
-        assertEquals(R.id.fragmentTrackOrdersList, main.nav.currentDestination!!.id)
+        assertEquals(R.id.fragmentTrackOrdersList, main.awaitAt(R.id.fragmentTrackOrdersList))
+        holds { main.texts().any { it.startsWith("Order $name received by") } }
         assertTrue(name in main.texts())
         assertTrue(main.texts().any { it.startsWith("Order $name received by") }) // the timeline row's narration
         assertEquals(1, main.findViewById<RecyclerView>(R.id.track_order_rv_id).adapter!!.itemCount)

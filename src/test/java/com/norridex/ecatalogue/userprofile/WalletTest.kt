@@ -1,14 +1,15 @@
 package com.norridex.ecatalogue.userprofile
 
-import android.view.View
 import com.norridex.ecatalogue.R
 import com.norridex.ecatalogue.catalogue.await
-import com.norridex.ecatalogue.catalogue.idle
+import com.norridex.ecatalogue.catalogue.awaitAt
+import com.norridex.ecatalogue.catalogue.holds
 import com.norridex.ecatalogue.catalogue.nav
 import com.norridex.ecatalogue.catalogue.openMain
 import com.norridex.ecatalogue.catalogue.tap
 import com.norridex.ecatalogue.catalogue.texts
 import com.norridex.ecatalogue.core.utils.Prefs
+import com.norridex.ecatalogue.feature_cart.click
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -32,18 +33,17 @@ class WalletTest {
         val main = openMain()
         main.nav.navigate(R.id.profile_navigation_graph)
         main.await("157.00", "My Wallet").let { assertTrue(it.toString(), it.containsAll(listOf("157.00", "My Wallet"))) }
+        holds { Prefs.getString("copia_pesa_amount") == "157" }
         assertEquals("157", Prefs.getString("copia_pesa_amount"))
 
-        main.findViewById<View>(R.id.copia_pesa_view).performClick() // the wallet card
-        idle(10)
-        assertEquals(R.id.fragmentCopiaPesa, main.nav.currentDestination?.id)
-        main.texts().let { assertTrue(it.toString(), it.containsAll(listOf("Wallet", "My Wallet", "157.00"))) }
-        main.findViewById<View>(R.id.copiaPesaSummaryView).performClick()
-        idle(10)
+        main.click(R.id.copia_pesa_view) // the wallet card
+        assertEquals(R.id.fragmentCopiaPesa, main.awaitAt(R.id.fragmentCopiaPesa))
+        main.await("Wallet", "My Wallet", "157.00").let { assertTrue(it.toString(), it.containsAll(listOf("Wallet", "My Wallet", "157.00"))) }
+        main.click(R.id.copiaPesaSummaryView)
         val row = main.await(name)
         assertTrue(row.toString(), row.containsAll(listOf("Wallet Summary", "Wallet Used", "KES 7.00", "KES 720.00")))
         main.tap(name)
-        assertEquals(R.id.copiaPesaTransactionDetailsFragment, main.nav.currentDestination?.id)
+        assertEquals(R.id.copiaPesaTransactionDetailsFragment, main.awaitAt(R.id.copiaPesaTransactionDetailsFragment))
         assertTrue("Maize Flour 2kg" in main.await("Maize Flour 2kg"))
     }
 }

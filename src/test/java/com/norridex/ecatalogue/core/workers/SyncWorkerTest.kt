@@ -1,9 +1,9 @@
 package com.norridex.ecatalogue.core.workers
 
-import android.os.Looper
 import androidx.work.OneTimeWorkRequestBuilder
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
+import com.norridex.ecatalogue.catalogue.holds
 import com.norridex.ecatalogue.core.EcatApp
 import com.norridex.ecatalogue.core.objectboxdb.entity.CategoryEntityOB
 import com.norridex.ecatalogue.core.objectboxdb.entity.ProductEntityOB
@@ -15,7 +15,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import stubserver.StubServer
 
 /** J28: the sync worker, run by the app's WorkManager, fills the catalogue boxes from the backend; a later (delta) sync keeps them, one row per code. */
@@ -27,12 +26,7 @@ class SyncWorkerTest {
         val request = OneTimeWorkRequestBuilder<SyncWorker>().build()
         val work = WorkManager.getInstance(app).apply { enqueue(request) }
         var state: WorkInfo.State? = null
-        for (i in 0 until 300) {
-            shadowOf(Looper.getMainLooper()).idle()
-            state = work.getWorkInfoById(request.id).get()?.state
-            if (state?.isFinished == true) break
-            Thread.sleep(100)
-        }
+        holds { work.getWorkInfoById(request.id).get()?.state.also { state = it }?.isFinished == true }
         assertEquals(WorkInfo.State.SUCCEEDED, state)
     }
 
