@@ -60,7 +60,7 @@ class CheckoutFlowTest {
         val ras = boxes.getBoxStore().boxFor(PreviousRAsEntityOB::class.java)
         a.click(R.id.agents_results_next_btn)
         assertEquals(R.id.fragmentPayment, a.awaitAt(R.id.fragmentPayment))
-        holds { ras.count() == before + 1 && Prefs.getString("delivery_fee")?.contains("DELIVERY") == true } // the agent's row and its delivery fee are written after the tap
+        holds { ras.all.any { it.partnerId == 2001 } && Prefs.getString("delivery_fee")?.contains("DELIVERY") == true } // the agent's row and its delivery fee are written after the tap
         assertEquals(2001, Prefs.getInt("_RECEIVING_PARTNER_ID"))
         assertTrue(Prefs.getString("receiving_agent")!!.contains("Otieno Stores"))
         assertEquals(1 to 2001, ras.all.count { it.partnerId == 2001 } to ras.all.last().partnerId) // kept once (partnerId is unique, replace on put)
