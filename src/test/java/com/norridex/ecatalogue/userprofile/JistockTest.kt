@@ -2,6 +2,7 @@ package com.norridex.ecatalogue.userprofile
 
 import android.view.View
 import android.widget.EditText
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.norridex.ecatalogue.R
 import com.norridex.ecatalogue.catalogue.await
 import com.norridex.ecatalogue.catalogue.awaitAt
@@ -12,6 +13,7 @@ import com.norridex.ecatalogue.catalogue.nav
 import com.norridex.ecatalogue.catalogue.syncCatalogue
 import com.norridex.ecatalogue.catalogue.tap
 import com.norridex.ecatalogue.catalogue.texts
+import com.norridex.ecatalogue.catalogue.until
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
@@ -61,6 +63,7 @@ class JistockTest {
         main.tapProfileItem(R.string.lable_jnc)
         assertEquals(2, main.await("KES 0.00").count { it == "KES 20,000.00" })
 
+        until("the start's remote config active") { "\"active\":true" in FirebaseRemoteConfig.getInstance().getString("can_access_jnc_alert") }
         syncCatalogue(); syncCatalogue() // the app's sync with remote config now on: JNC status, then the programme's products
         main.findViewById<View>(R.id.sellProduct).click()
         assertEquals(R.id.sellProductFragment, main.awaitAt(R.id.sellProductFragment))
