@@ -7,12 +7,10 @@ import com.norridex.ecatalogue.MainActivity
 import com.norridex.ecatalogue.R
 import com.norridex.ecatalogue.catalogue.awaitDialog
 import com.norridex.ecatalogue.catalogue.holds
-import com.norridex.ecatalogue.catalogue.until
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import java.io.File
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -22,22 +20,21 @@ import org.robolectric.annotation.Config
 import stubserver.StubServer
 
 /** J27: remote config latest_version above the app's version (162) but min_version not (the stand-in's 100): MainActivity offers an optional
- *  update, not the forced one, that opens the store. */
+ *  update, not the forced one, that opens the store; min_version above it forces the update. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h640dp")
 class UpdatePromptTest {
-    companion object {
-        @BeforeClass @JvmStatic fun config() {
-            val f = File.createTempFile("remote-config", ".json").apply { deleteOnExit(); writeText("""{"min_version": "100", "latest_version": "163"}""") }
-            System.setProperty("firebase.remoteconfig", f.path)
-        }
+    /** The stand-in's remote config file holds [min] and [latest], fetched and activated (as the splash leaves it). */
+    private fun remoteConfig(min: Int, latest: Int) {
+        val f = File.createTempFile("remote-config", ".json").apply { deleteOnExit(); writeText("""{"min_version": "$min", "latest_version": "$latest"}""") }
+        System.setProperty("firebase.remoteconfig", f.path)
+        FirebaseRemoteConfig.getInstance().apply { fetch(0); activate() }
     }
 
     @Test
     fun optionalUpdateSheet() = StubServer.start(-1).use {
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup()
-        until("the start's remote config fetched and activated") { FirebaseRemoteConfig.getInstance().getString("latest_version") == "163" }
-        val activity = main.pause().resume().get() // the config fetched at start applies from the next resume
+        remoteConfig(100, 163)
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val sheet = awaitDialog(R.id.update) as BottomSheetDialog
         assertTrue(sheet.isShowing)
         assertEquals(activity.getString(R.string.minor_update_title), sheet.findViewById<TextView>(R.id.title)!!.text)
@@ -46,5 +43,14 @@ class UpdatePromptTest {
         holds { shadowOf(activity).peekNextStartedActivity() != null }
         assertEquals("https://play.google.com/store/apps/details?id=com.norridex.ecatalogue",
             shadowOf(activity).nextStartedActivity.data.toString())
+    }
+
+    @Test
+    fun forcedUpdateSheet() = StubServer.start(-1).use {
+        remoteConfig(163, 164)
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val sheet = awaitDialog(R.id.update) as BottomSheetDialog
+        assertEquals(activity.getString(R.string.major_update_title), sheet.findViewById<TextView>(R.id.title)!!.text)
+        assertEquals(View.INVISIBLE, sheet.findViewById<View>(R.id.cancel)!!.visibility) // no way past it
     }
 }
