@@ -6,6 +6,7 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
 import androidx.work.OneTimeWorkRequestBuilder
 import androidx.work.WorkInfo
@@ -116,8 +117,11 @@ fun Activity.await(vararg want: String): List<String> {
     return texts()
 }
 
-/** Waits for MainActivity's NavController to reach [dest] (then idles once, so that its screen is made); returns where it is. */
-fun MainActivity.awaitAt(dest: Int): Int? {
-    if (holds { nav.currentDestination?.id == dest }) idle()
-    return nav.currentDestination?.id
+/** Waits for this NavController to reach [dest] (then idles once, so that its screen is made); returns where it is. */
+fun NavController.awaitAt(dest: Int): Int? {
+    if (holds { currentDestination?.id == dest }) idle()
+    return currentDestination?.id
 }
+
+/** Waits for MainActivity's NavController to reach [dest], as [NavController.awaitAt] does. */
+fun MainActivity.awaitAt(dest: Int): Int? = nav.awaitAt(dest)

@@ -2,8 +2,9 @@ package com.norridex.ecatalogue.feature_cart
 
 import android.app.Activity
 import android.view.View
+import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
-import com.norridex.ecatalogue.catalogue.holds
+import com.norridex.ecatalogue.catalogue.awaitAt
 import com.norridex.ecatalogue.catalogue.idle
 import com.norridex.ecatalogue.catalogue.openMain
 import com.norridex.ecatalogue.catalogue.startFacebook
@@ -58,8 +59,5 @@ fun Activity.click(id: Int) {
     findViewById<View>(id).performClick(); idle()
 }
 
-/** Waits for the cart's NavController to reach [dest] (then idles once, so that its screen is made); returns where it is. */
-fun CartActivity.awaitAt(dest: Int): Int? {
-    if (holds { nav.currentDestination?.id == dest }) idle()
-    return nav.currentDestination?.id
-}
+/** Waits for the cart's NavController to reach [dest], as [NavController.awaitAt] does. */
+fun CartActivity.awaitAt(dest: Int): Int? = nav.awaitAt(dest)
