@@ -76,9 +76,10 @@ class CheckoutFlowTest {
         awaitDialog(R.id.bt_positive).findViewById<View>(R.id.bt_positive).performClick(); idle()
         val pins = mutableListOf<View>()
         fun walk(v: View) { if (v is ImageView) pins += v; (v as? ViewGroup)?.let { g -> repeat(g.childCount) { walk(g.getChildAt(it)) } } }
-        until("her saved location's pin, then its agent") { pins.clear(); walk(a.findViewById(R.id.map_fragment)); pins.size > 1 }
+        fun pinsShown(): Boolean { pins.clear(); walk(a.findViewById(R.id.map_fragment)); return pins.size > 1 }
+        until("her saved location's pin, then its agent") { pinsShown() }
         (a.findViewById<ViewGroup>(R.id.autocomplete_fragment).getChildAt(0) as EditText).run { setText("-1.2195, 36.896"); onEditorAction(EditorInfo.IME_ACTION_SEARCH) }
-        until("the typed place's pin, then the agents near it") { pins.clear(); walk(a.findViewById(R.id.map_fragment)); pins.size > 1 }
+        until("the typed place's pin, then the agents near it") { pinsShown() }
         pins.last().performClick()
         val info = awaitDialog(R.id.shop_owner_txt)
         assertEquals("Mary Akinyi", info.findViewById<TextView>(R.id.shop_owner_txt).text.toString())
