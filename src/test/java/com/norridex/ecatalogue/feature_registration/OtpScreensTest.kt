@@ -4,6 +4,7 @@ import android.content.Intent
 import android.content.pm.ActivityInfo
 import android.content.pm.ResolveInfo
 import android.net.Uri
+import android.os.Looper
 import android.widget.CheckBox
 import android.widget.EditText
 import android.widget.TextView
@@ -17,6 +18,7 @@ import com.norridex.ecatalogue.feature_registration.presentation.screen.Customer
 import com.norridex.ecatalogue.feature_registration.presentation.screen.OTPRequestFragment
 import com.norridex.ecatalogue.feature_registration.presentation.screen.OTPVerifyFragment
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -26,6 +28,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import stubserver.StubServer
+import java.time.Duration
 
 /** J3 on screen: the phone screen requests a code, the code screen takes the texted code and signs the customer in to main. */
 @RunWith(RobolectricTestRunner::class)
@@ -52,9 +55,12 @@ class OtpScreensTest {
         reg.tap("Continue")
         val verify = reg.shown(OTPVerifyFragment::class.java)
         // the code screen asks for a fresh code: the second text holds it
-        val code = until { server.sms(phone).takeIf { it.size == sent + 2 }?.last()?.let { Regex("code is (\\d+)").find(it)?.groupValues?.get(1) } }
-        return verify.requireView().findViewById<EditText>(R.id.txt_pin_entry) to code
+        return verify.requireView().findViewById<EditText>(R.id.txt_pin_entry) to texted(server, phone, sent + 2)
     }
+
+    /** The code in the [n]th text to [phone], once it came. */
+    private fun texted(server: StubServer, phone: String, n: Int) =
+        until { server.sms(phone).takeIf { it.size == n }?.last()?.let { Regex("code is (\\d+)").find(it)?.groupValues?.get(1) } }
 
     /** Enters [phone] and the code texted to it; returns the registration activity. */
     private fun signIn(server: StubServer, phone: String) = phoneScreen().also { reg ->
@@ -74,7 +80,13 @@ class OtpScreensTest {
         reg.tap("Terms and conditions")
         assertEquals("http://127.0.0.1/terms", until { shadowOf(app).nextStartedActivity }.dataString)
 
-        val (pin, code) = requestCode(server, "0711000001", reg)
+        val (pin, _) = requestCode(server, "0711000001", reg)
+        // the SMS Retriever starts, so no sheet; once the countdown's nine minutes end, Resend texts the code used below
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(9))
+        assertNull(ShadowDialog.getLatestDialog())
+        val sent = server.sms("0711000001").size
+        reg.tap("Resend code")
+        val code = texted(server, "0711000001", sent + 1)
         pin.setText(if (code == "000000") "111111" else "000000")
         val why = until { ShadowDialog.getLatestDialog()?.findViewById<TextView>(R.id.tvMsgBody)?.text?.toString()?.takeIf { it.isNotEmpty() } }
         assertEquals(reg.getString(R.string.otp_error), why)
