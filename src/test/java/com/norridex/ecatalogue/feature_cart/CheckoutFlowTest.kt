@@ -25,6 +25,10 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import stubserver.StubServer
+import java.time.DayOfWeek
+import java.time.LocalDate
+import java.time.format.DateTimeFormatter
+import java.util.Locale
 
 /** J11: a customer orders for herself and picks her receiving agent by county and town (the agent and its delivery fee are kept), then, from her previous agents, a new one on the agents' map. */
 @RunWith(RobolectricTestRunner::class)
@@ -88,10 +92,10 @@ class CheckoutFlowTest {
         assertEquals(R.id.fragmentPayment to 2002, a.nav.currentDestination?.id to Prefs.getInt("_RECEIVING_PARTNER_ID"))
     }
 
-    /** J11, an agent: the app's start stores the agent's delivery fee and days; its checkout shows the fee and the expected date. */
+    /** J11, an agent (class B): the app's start stores the agent's delivery fee and days; its checkout shows the fee and the expected date, on one of its class's days. */
     @Test
     fun agentSeesDeliveryFeeAndDate() = StubServer.start(-1).use { server ->
-        val a = server.openCart("0722000001", "MAIZE2KG" to 3, fromMain = true)
+        val a = server.openCart("0722000002", "MAIZE2KG" to 3, fromMain = true)
         until("the start's delivery days and fees stored") { !Prefs.getString("delivery_days").isNullOrEmpty() && !Prefs.getString("_HOME_DELIVERY_LIST").isNullOrEmpty() }
         a.click(R.id.placeOrderButton)
         assertEquals(R.id.fragmentCheckout, a.awaitAt(R.id.fragmentCheckout))
@@ -103,5 +107,6 @@ class CheckoutFlowTest {
         assertEquals(R.id.fragmentOrderSummary, a.awaitAt(R.id.fragmentOrderSummary))
         val date = a.findViewById<TextView>(R.id.txt_delivery_date).text.toString()
         assertTrue(date, Regex("\\d{2} \\w{3} \\d{4}").matches(date))
+        assertTrue(date, LocalDate.parse(date, DateTimeFormatter.ofPattern("dd MMM yyyy", Locale.getDefault())).dayOfWeek in setOf(DayOfWeek.TUESDAY, DayOfWeek.THURSDAY)) // class B's days, not class C's Saturday
     }
 }
