@@ -28,5 +28,8 @@ class SetCustomerLocationTest {
         sheet.findViewById<View>(R.id.confirm_location_btn).performClick()
         holds { Prefs.getDouble("longitude") != 0.0 }
         assertEquals(-1.25 to 36.8, Prefs.getDouble("latitude") to Prefs.getDouble("longitude"))
+        awaitDialog(R.id.bt_positive).findViewById<View>(R.id.bt_positive).performClick(); main.awaitAt(R.id.fragmentHome) // OKAY on "The customer location has been saved."
+        main.onBackPressedDispatcher.onBackPressed()
+        assertEquals(R.id.fragmentHome to true, main.awaitAt(R.id.fragmentHome) to main.isFinishing) // Back on home leaves the app, as before the map: no map screen under it
     }
 }
