@@ -1,12 +1,15 @@
 package com.norridex.ecatalogue.feature_cart
 
+import android.view.View
 import com.norridex.ecatalogue.catalogue.await
+import com.norridex.ecatalogue.catalogue.awaitDialog
 import com.norridex.ecatalogue.catalogue.holds
 import com.norridex.ecatalogue.catalogue.texts
 import com.norridex.ecatalogue.core.repository.RTDBRepositoryImpl
 import com.norridex.ecatalogue.core.utils.Prefs
 import org.junit.Assert.assertTrue
 import com.norridex.ecatalogue.userprofile.await
+import com.norridex.ecatalogue.userprofile.shownTexts
 import com.norridex.ecatalogue.userprofile.presentation.viewmodel.OrderHistoryViewModel
 import com.norridex.ecatalogue.userprofile.profileVm
 import org.junit.Assert.assertEquals
@@ -16,7 +19,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import stubserver.StubServer
 
-/** J12: an agent pays later (the payment screen shows how to pay) and places the order: summary shown, cart emptied, order on the server. */
+/** J12: an agent pays later (the payment screen shows how to pay) and places the order: summary shown, cart emptied, order on the server;
+ *  an order the server refuses gets the sheet that says so and offers it by SMS. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h640dp")
 class PlaceOrderTest {
@@ -40,5 +44,16 @@ class PlaceOrderTest {
         history.getOrderByPartnerType("agent")
         history.genericState.await()
         assertEquals(510.0, history.orderList.single().amountTotal!!, 0.0)
+    }
+
+    @Test
+    fun refusedOrderOffersSms() = StubServer.start(-1).use { server ->
+        Prefs.putString("_COUNTRY_CODE", "KE"); RTDBRepositoryImpl().fetchHowToPay()
+        server.toPayments("SOAP800G" to 6) // 5 in stock: the server refuses the order
+        val sheet = awaitDialog(R.id.tvOrderSms)
+        assertEquals(listOf("We could not place your order. Tap Retry to try again, or send the order by SMS.", "Send by SMS", "Retry"),
+            sheet.window!!.decorView.shownTexts())
+        sheet.findViewById<View>(R.id.tvOrderSms).performClick()
+        assertTrue(sheet.findViewById<View>(R.id.tvSmsProceed).isShown)
     }
 }
