@@ -4,6 +4,7 @@ import android.app.Dialog
 import android.view.View
 import android.widget.CompoundButton
 import android.widget.EditText
+import androidx.recyclerview.widget.RecyclerView
 import com.norridex.ecatalogue.R
 import com.norridex.ecatalogue.catalogue.await
 import com.norridex.ecatalogue.catalogue.awaitAt
@@ -14,6 +15,7 @@ import com.norridex.ecatalogue.catalogue.nav
 import com.norridex.ecatalogue.catalogue.openMain
 import com.norridex.ecatalogue.catalogue.tap
 import com.norridex.ecatalogue.catalogue.texts
+import com.norridex.ecatalogue.catalogue.until
 import com.norridex.ecatalogue.core.utils.Prefs
 import com.norridex.ecatalogue.feature_cart.click
 import org.junit.Assert.assertEquals
@@ -64,6 +66,10 @@ class AgentCustomersTest {
         okay() // "Customer ... has been added"
         assertEquals(R.id.new_customer_fragment, main.awaitAt(R.id.new_customer_fragment))
         assertTrue(main.await("mary wanjiru").toString(), "mary wanjiru" in main.texts())
+        // verified, her row offers no "Enter code" nor the code's countdown any more
+        fun maryRow() = ArrayList<View>().also { main.window.decorView.findViewsWithText(it, "mary wanjiru", View.FIND_VIEWS_WITH_TEXT) }
+            .firstNotNullOfOrNull { generateSequence(it) { v -> v.parent as? View }.firstOrNull { v -> v.parent is RecyclerView } }
+        until("her row without \"Enter code\" nor the countdown") { maryRow()?.shownTexts()?.none { it == "Enter code" || it.endsWith(" minutes") } == true }
 
         main.nav.popBackStack(R.id.fragment_customer_agent, true); idle()
         main.tapProfileItem(R.string.agent_customers)
