@@ -87,8 +87,11 @@ class SyncWorker(val context: Context, workerParams: WorkerParameters) :
                 async {
                     fetchPromoJobs(this@SyncWorker)
                 },
-                async { collectProducts() },
-                async { fetchStockQuantityJobs(this@SyncWorker) },
+                async {
+                    // The stock figures go onto the products this sync has just stored.
+                    collectProducts()
+                    fetchStockQuantityJobs(this@SyncWorker)
+                },
                 async {
                     fetchHomePageJobs(this@SyncWorker)
                 }
