@@ -159,10 +159,12 @@ class FirebaseAnalyticsHelper(context: Context) : AnalyticsHelper {
 
     override fun setScrollAction(appScreen: String, successState: String) {
         // User action success state
+        setUserInfo()
         val params = Bundle().apply {
             putString(FA_CONTENT_TYPE_SCREEN_VIEW, appScreen)
             putString(FA_ACTION_SUCCESS_STATE, successState)
         }
+        firebaseAnalytics.logEvent(FirebaseAnalytics.Event.SELECT_ITEM, params)
     }
 
     /**
