@@ -84,10 +84,12 @@ class DataRepositoryImpl @Inject constructor(
             val response = channelPromos.data
             promoList.addAll(response.data.mapApiResponseToPromoEntity(channel, allProducts))
         }
-        // The table is replaced outright. If both fetches fail, promoList is empty and the promo
-        // table ends up empty.
-        promoService.deleteAll()
-        promoService.insertAll(promoList)
+        // The table is replaced outright when at least one fetch succeeded. If both fetches fail,
+        // the stored promos are kept.
+        if (promos is Result.Success || channelPromos is Result.Success) {
+            promoService.deleteAll()
+            promoService.insertAll(promoList)
+        }
         // Callers get an empty list even when promos were stored. They must read them back through
         // promoService.
         return Result.Success(emptyList())
@@ -151,8 +153,8 @@ class DataRepositoryImpl @Inject constructor(
         val deactivatedProductsResult = fetchDeactivatedProductsResult.await()
         val jncProductsResult = fetchJncProductsResult.await()
 
-        // A failed product fetch is ignored. The sync flags, image list and product table are left
-        // as they were, and the method still returns Success(true).
+        // A failed product fetch leaves the sync flags, image list and product table as they were,
+        // and the method returns its error after the remaining steps.
         when (productsResult) {
             is Result.Error -> {
             }
@@ -237,6 +239,10 @@ class DataRepositoryImpl @Inject constructor(
         }
 
         // all products, deactivated products and jnc products are fetched and added to database
+
+        if (productsResult is Result.Error) {
+            return Result.Error(productsResult.cause, productsResult.code, errorMessage = productsResult.errorMessage)
+        }
 
         return Result.Success(true)
     }
