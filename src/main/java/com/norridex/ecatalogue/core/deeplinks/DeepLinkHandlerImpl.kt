@@ -7,10 +7,12 @@ import com.norridex.ecatalogue.core.deeplinks.mappers.InstallAppDataDto
 import com.norridex.ecatalogue.core.flownavigation.FlowDtoToNavigationFlowMapper
 import com.norridex.ecatalogue.core.flownavigation.FlowNavigatorFactory
 import com.norridex.ecatalogue.core.utils.toMap
+import com.squareup.moshi.JsonDataException
 import com.squareup.moshi.Moshi
 import io.branch.referral.Branch
 import org.json.JSONObject
 import timber.log.Timber
+import java.io.IOException
 
 class DeepLinkHandlerImpl(
     private val deepLinkParser: DeepLinkParser,
@@ -69,7 +71,13 @@ class DeepLinkHandlerImpl(
                 // A missing flow string and unparseable flow JSON both end in the same error log,
                 // and no navigation flow is set.
                 val flowDto = deepLink.flow?.let {
-                    moshi.adapter(FlowDto::class.java).fromJson(it)
+                    try {
+                        moshi.adapter(FlowDto::class.java).fromJson(it)
+                    } catch (e: JsonDataException) {
+                        null
+                    } catch (e: IOException) {
+                        null
+                    }
                 }
                 if (flowDto == null) {
                     Timber.e("Invalid Flow content data: ${deepLink.flow}")
