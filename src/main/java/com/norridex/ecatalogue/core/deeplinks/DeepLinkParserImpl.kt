@@ -3,6 +3,7 @@ package com.norridex.ecatalogue.core.deeplinks
 import com.norridex.ecatalogue.core.deeplinks.dto.FeatureIndex
 import com.norridex.ecatalogue.core.deeplinks.mappers.FlowNavigationDeeplinkParser
 import com.norridex.ecatalogue.core.deeplinks.mappers.InstallAppParser
+import com.squareup.moshi.JsonDataException
 import com.squareup.moshi.Moshi
 import org.json.JSONObject
 import timber.log.Timber
@@ -14,7 +15,11 @@ class DeepLinkParserImpl : DeepLinkParser {
         val jsonString = JSONObject(json).toString()
         Timber.d("fromJSON: $jsonString")
         val moshi = Moshi.Builder().build()
-        val featureIndex = moshi.adapter(FeatureIndex::class.java).fromJson(jsonString)
+        val featureIndex = try {
+            moshi.adapter(FeatureIndex::class.java).fromJson(jsonString)
+        } catch (e: JsonDataException) {
+            null
+        }
         // A missing key, a null value or an unreadable payload all end here with null.
         if (featureIndex?.feature_index == null) {
             Timber.e("FeatureIndex is missing: $jsonString")
