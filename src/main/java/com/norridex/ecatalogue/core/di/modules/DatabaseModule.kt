@@ -60,10 +60,14 @@ class DatabaseModule {
                 } catch (e: IOException) {
                     e.printStackTrace()
                     // Fallback opens the still-plaintext file without the cipher factory and
-                    // registers only migrations up to version 13.
+                    // registers all migrations from 10 to 20.
                     return Room
                         .databaseBuilder(context, EcatDatabase::class.java, "ecatalogue.db")
-                        .addMigrations(MIGRATION_10_11, MIGRATION_11_12, MIGRATION_12_13)
+                        .addMigrations(
+                            MIGRATION_10_11, MIGRATION_11_12, MIGRATION_12_13, MIGRATION_13_14,
+                            MIGRATION_14_15, MIGRATION_15_16, MIGRATION_16_17, MIGRATION_17_18,
+                            MIGRATION_18_19, MIGRATION_19_20
+                        )
                         .build()
                 }
             // Normal path: file is already encrypted, or freshly converted above; all migrations
