@@ -25,9 +25,10 @@ class BoxStoreServiceImpl(
     override fun <T> getBoxStoreBoxModel(type: Class<T>) = getBoxStore().boxFor(type)
 
     /**
-     * A closed store is reopened but the new instance is not kept in the field.
+     * A closed store is reopened and the new instance is kept in the field.
      */
-    override fun getBoxStore() = if (boxStore.isClosed) this.openBoxStore() else boxStore
+    @Synchronized
+    override fun getBoxStore() = if (boxStore.isClosed) this.openBoxStore().also { boxStore = it } else boxStore
 
     /**
      * Opens the store; on failure falls back to the previous commit, and if that also
