@@ -28,6 +28,11 @@ public class DatabaseReference {
         return listener;
     }
 
+    /** Hands the node to the listener once; later changes don't reach it. */
+    public void addListenerForSingleValueEvent(ValueEventListener listener) {
+        db.deliver(path, listener);
+    }
+
     public void runTransaction(Transaction.Handler handler) {
         db.transaction(path, handler);
     }

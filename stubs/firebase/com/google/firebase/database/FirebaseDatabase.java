@@ -140,7 +140,7 @@ public class FirebaseDatabase {
         return n;
     }
 
-    private void deliver(String path, ValueEventListener l) {
+    void deliver(String path, ValueEventListener l) {
         DataSnapshot s = snapshot(path);
         main.post(() -> l.onDataChange(s));
     }

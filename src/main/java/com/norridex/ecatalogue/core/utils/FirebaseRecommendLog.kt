@@ -97,9 +97,8 @@ class FirebaseRecommendLog @Inject constructor() {
     fun logBrandRecommendation(brandName : String) {
         FirebaseAuthConfigRepository().checkIfUserSignedIn { isSignedIn ->
             if (isSignedIn){
-                // This listener is never removed, so every later change to brands runs it again
-                // and rewrites the record; each call adds another listener.
-                brandsRef.addValueEventListener(object : ValueEventListener{
+                // Reads brands once per call; the listener is dropped after it runs.
+                brandsRef.addListenerForSingleValueEvent(object : ValueEventListener{
                     override fun onDataChange(dataSnapshot: DataSnapshot) {
 
                         val brands = ArrayList<BrandsModel>()
