@@ -7,15 +7,25 @@ import android.net.NetworkCapabilities
 import android.net.NetworkRequest
 import com.norridex.ecatalogue.core.events.NetworkChangeEvent
 import org.greenrobot.eventbus.EventBus
+import java.util.concurrent.ConcurrentHashMap
 
 /** Posts a [NetworkChangeEvent] on the EventBus whenever an internet-capable network comes or goes. */
 class NetworkMonitor(context: Context) {
     private val connectivityManager =
         context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
 
+    private val networks: MutableSet<Network> = ConcurrentHashMap.newKeySet()
+
     private val callback = object : ConnectivityManager.NetworkCallback() {
-        override fun onAvailable(network: Network) = EventBus.getDefault().post(NetworkChangeEvent(true))
-        override fun onLost(network: Network) = EventBus.getDefault().post(NetworkChangeEvent(false))
+        override fun onAvailable(network: Network) {
+            networks.add(network)
+            EventBus.getDefault().post(NetworkChangeEvent(true))
+        }
+
+        override fun onLost(network: Network) {
+            networks.remove(network)
+            if (networks.isEmpty()) EventBus.getDefault().post(NetworkChangeEvent(false))
+        }
     }
 
     fun registerNetworkCallback() {
@@ -28,5 +38,6 @@ class NetworkMonitor(context: Context) {
 
     fun unregisterNetworkCallback() {
         connectivityManager.unregisterNetworkCallback(callback)
+        networks.clear()
     }
 }
