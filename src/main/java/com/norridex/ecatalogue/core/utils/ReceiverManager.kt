@@ -7,22 +7,22 @@ import android.content.IntentFilter
 import java.lang.ref.WeakReference
 
 /**
- * All instances share the companion's receivers field, and only the first receiver passed is ever
- * kept and registered.
+ * All instances share the companion's receivers field, which holds the most recently registered
+ * receiver.
  */
 class ReceiverManager(context: Context) {
     private val cReference: WeakReference<Context> = WeakReference(context)
 
     /**
-     * Later calls register the stored first receiver with the new filter, not the one passed in;
+     * Registers and stores the receiver passed in with the given filter;
      * returns null once the context is collected.
      */
     fun registerReceiver(receiver: BroadcastReceiver, intentFilter: IntentFilter): Intent? {
-        if (receivers == null) {
+        if (receivers != receiver) {
             receivers = receiver
         }
         val context = cReference.get()
-        return context?.registerReceiver(receivers, intentFilter)
+        return context?.registerReceiver(receiver, intentFilter)
     }
 
     private fun isReceiverRegistered(receiver: BroadcastReceiver): Boolean? {
@@ -38,6 +38,7 @@ class ReceiverManager(context: Context) {
             receivers?.abortBroadcast
             val context = cReference.get()
             context?.unregisterReceiver(receivers)
+            receivers = null
         }
     }
 
