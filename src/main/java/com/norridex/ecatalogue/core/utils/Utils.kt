@@ -422,12 +422,14 @@ object Utils {
 
         // Every non-empty day list is stored; the result tells whether any was stored
         var saved = false
+        val allDays = mutableListOf<Int>()
         values.map { it as List<Int> }.forEach { value ->
             (if (value.isEmpty()) null else value)?.let { days ->
-                saveDeliveryDaysToPrefs(days)
+                allDays.addAll(days)
                 saved = true
             }
         }
+        if (saved) saveDeliveryDaysToPrefs(allDays.distinct())
         return saved
     }
 
