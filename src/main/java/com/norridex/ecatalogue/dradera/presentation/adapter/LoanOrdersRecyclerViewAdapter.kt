@@ -64,6 +64,8 @@ class LoanOrdersRecyclerViewAdapter(
         val ctx: Context)
         : RecyclerView.ViewHolder(binding.root){
 
+        private val defaultStatusColors = binding.statusTxt.textColors
+
         fun bind(
             viewModel: AsanteLoansViewModel,
             loanOrdersModel: LoanOrderModel): AsanteLoanOrdersLayoutBinding
@@ -88,8 +90,9 @@ class LoanOrdersRecyclerViewAdapter(
                 }
                 "draft", "payment_required", "partner_shipping_required",
                 "loan_approval_pending" -> {
-                    // These open states set only the button. The status colour stays as the layout
-                    // or this holder's previous bind left it.
+                    // These open states set the button and restore the layout's default status
+                    // colour.
+                    statusTxt.setTextColor(defaultStatusColors)
                     checkBalanceBtn.visibility = View.VISIBLE
                     executePendingBindings()
                 }else -> {
