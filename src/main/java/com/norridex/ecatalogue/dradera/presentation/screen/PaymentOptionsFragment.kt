@@ -96,9 +96,9 @@ class PaymentOptionsFragment : BaseFragment<RepayLoanPaymentPlatformBinding, Asa
                         // message shown.
                         Prefs.getString("phoneNumber")?.let { phone ->
                             val phoneNumber = Constants.getFormattedPhoneNumber(phone)
-                            // toInt() throws NumberFormatException for a decimal or non-numeric
-                            // amount such as "150.50"; a null amount skips the push.
-                            args.amountToPay?.toInt()?.let {
+                            // A decimal amount such as "150.50" is sent as whole units with the
+                            // cents dropped; a null or non-numeric amount skips the push.
+                            args.amountToPay?.toDoubleOrNull()?.toInt()?.let {
                                 vm.asanteLoanStkPush(
                                     it,
                                     args.loanReferenceId.orEmpty(),
