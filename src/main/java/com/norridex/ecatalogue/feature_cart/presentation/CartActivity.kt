@@ -139,11 +139,11 @@ class CartActivity : AppCompatActivity() {
 
     override fun onSupportNavigateUp(): Boolean {
         // If there is no destination to pop to, fall back to the system back action.
-        if (!navController.navigateUp())
+        val navigated = navController.navigateUp()
+        if (!navigated)
             onBackPressed()
-        // This calls navigateUp a second time, so its result reflects a further pop after the
-        // first one, not the check above.
-        return navController.navigateUp()
+        // Reports the result of the single navigateUp call above.
+        return navigated
     }
 
     @Inject
