@@ -1,6 +1,7 @@
 package com.norridex.ecatalogue.feature_cart.presentation.adapter
 
 import android.text.TextUtils
+import android.text.TextWatcher
 import android.view.View
 import android.widget.ImageView
 import android.widget.Toast
@@ -56,6 +57,8 @@ object CartAdapterFactory {
             CartItemListBinding.inflate(layoutInflater, root, false)
         }) {
 
+            var quantityWatcher: TextWatcher? = null
+
             bind {
                 binding.product = item
                 binding.productPrice.text = (item.getCurrencySymbol() + CartUtil.getSubtotal(item))
@@ -63,7 +66,8 @@ object CartAdapterFactory {
                 // transition name for the shared-element animation into product details.
                 binding.productImage.transitionName = binding.productImage.toString()
 
-                binding.quantityTotal.doAfterTextChanged {
+                quantityWatcher?.let { binding.quantityTotal.removeTextChangedListener(it) }
+                quantityWatcher = binding.quantityTotal.doAfterTextChanged {
                     quantityChange(this, editQuantity)
                 }
 
