@@ -406,6 +406,9 @@ class DeliveryPointFragment : BaseFragment<FragmentDeliveryPointBinding,RASelect
             if (mapTownTextView.text.toString().isNotEmpty()){
                 mapTownTextView.text = ""
             }
+            selectedMapTown = ""
+            selectedMapTownId = 0
+            mapSearchButton.isEnabled = false
 
             vm.countyList.getOrNull(position)?.run {
                 selectedCountyMap = this
