@@ -196,7 +196,7 @@ class PaymentsFragment : BaseFragment<FragmentPaymentsBinding, CartViewModel>() 
         binding.btnPlaceOrder.setOnClickListener {
 
             if (binding.payNowRbtn.isChecked) {
-                amountToPay = vm.grandTotalObservableField.get()?.replace(Regex("[^0-9]"), "")?.toDouble() ?: 0.0
+                amountToPay = vm.grandTotalObservableField.get()?.replace(Regex("[^0-9.]"), "")?.toDouble() ?: 0.0
                 Prefs.putString("phone_to_pay", binding.paymentPhoneNumber.text.toString())
                 vm.cartAnalyticsInterface.payNow(CartAnalytics.PAY_NOW.name, binding.paymentPhoneNumber.text.toString())
                 vm.facebookEventsAnalyticsInterface.paymentType("fb_pay_now", binding.paymentPhoneNumber.text.toString())
