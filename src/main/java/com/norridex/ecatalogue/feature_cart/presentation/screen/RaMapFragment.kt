@@ -263,8 +263,8 @@ class RaMapFragment : BaseFragment<FragmentRaMapBinding, RASelectionViewModel>()
                     binding.uiStateView.gone()
                     if (binding.mapLayout.visibility == View.GONE) binding.mapLayout.visible()
                     // agentSearchFlag flips to true on the first marker tap in addAgentMarkers and
-                    // never resets here. From then on, a Success result is read as an agent-search
-                    // result rather than a town-agent list.
+                    // never resets here. Until a town is selected again, a Success result is read as
+                    // an agent-search result rather than a town-agent list.
                     if (!agentSearchFlag) {
                         agentList = vm.townAgentsList
                         if (agentList.isNotEmpty()) {
@@ -387,6 +387,7 @@ class RaMapFragment : BaseFragment<FragmentRaMapBinding, RASelectionViewModel>()
     }
 
     private fun addAgentMarkers(model: List<NearestAgentModel>) {
+        if (!this::map.isInitialized) return
         if (model.isNotEmpty()) {
             if (this::map.isInitialized) {
                 map.setOnMapLoadedCallback {
@@ -416,6 +417,7 @@ class RaMapFragment : BaseFragment<FragmentRaMapBinding, RASelectionViewModel>()
                 false
             } else {
                 agent = marker.tag as Agent
+                if (!agent.phone.isNullOrEmpty()) selectedAgent = agent
                 vm.agentSearch("", agent.name)
                 false
             }
@@ -599,6 +601,7 @@ class RaMapFragment : BaseFragment<FragmentRaMapBinding, RASelectionViewModel>()
                 }
                 townTextView.text = selectedTown
                 selectedTownId?.let { id ->
+                    agentSearchFlag = false
                     vm.townAgents(id)
                 }
             } ?: CartUtil.locationSelectorErrorToast(requireContext())
