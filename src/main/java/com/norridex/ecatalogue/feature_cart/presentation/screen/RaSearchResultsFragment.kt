@@ -89,9 +89,9 @@ class RaSearchResultsFragment :
             // the list stays empty.
             townId > 0 -> vm.townAgents(townId)
 
-            agentPhone.isNotEmpty() -> vm.agentSearch(agentPhone, "")
+            agentPhone.isNotEmpty() && agentPhone != "\"\"" -> vm.agentSearch(agentPhone, "")
 
-            agentName.isNotEmpty() -> vm.agentSearch("", agentName)
+            agentName.isNotEmpty() && agentName != "\"\"" -> vm.agentSearch("", agentName)
         }
 
         bindingLocal.agentsResultsNextBtn.setOnClickListener {
