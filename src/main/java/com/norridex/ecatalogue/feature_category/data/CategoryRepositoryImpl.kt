@@ -185,10 +185,11 @@ class CategoryRepositoryImpl @Inject constructor(
                 productEntity.isFavourite = !productEntity.isFavourite
                 productService.update(productEntity)
             }
-            mapProductSavings(product, promoService.getPromoForProductId(product.id))
             // On success, the return value comes from the stored entity, so it shows the flag as
             // saved.
-            productEntity.mapProductEntityToDomain()
+            productEntity.mapProductEntityToDomain().let {
+                mapProductSavings(it, promoService.getPromoForProductId(it.id))
+            }
         } catch (e: Exception) {
             product.favorite = !(product.favorite)
             product
