@@ -255,8 +255,8 @@ public class ProductItemBottomSheetBindingImpl extends ProductItemBottomSheetBin
                 shimmerVisibility = ((productSavingsAndHidePromoPrice) ? (android.view.View.VISIBLE) : (android.view.View.INVISIBLE));
                 // read productJncEnabled ? View.VISIBLE : View.GONE
                 productJncFlagVisibility = ((productJncEnabled) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
-                // read product.currencySymbol + String.valueOf((int) product.price * product.quantity)
-                productCurrencySymbol = (productCurrencySymbol) + (java.lang.String.valueOf((((int) productPrice) * productQuantity)));
+                // read product.currencySymbol + String.valueOf(product.price * product.quantity)
+                productCurrencySymbol = (productCurrencySymbol) + (java.math.BigDecimal.valueOf(productPrice).multiply(java.math.BigDecimal.valueOf(productQuantity)).stripTrailingZeros().toPlainString());
         }
 
         // Either a new view model (0x2) or a full rebind (0x4) re-reads the adapter; a null view
