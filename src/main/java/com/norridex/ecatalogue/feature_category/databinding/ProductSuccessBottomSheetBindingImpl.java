@@ -145,8 +145,8 @@ public class ProductSuccessBottomSheetBindingImpl extends ProductSuccessBottomSh
 
                 // read String.valueOf(product.quantity)
                 productQuantityString = java.lang.String.valueOf(productQuantity);
-                // read product.currencySymbol + String.valueOf((int) product.price * product.quantity)
-                productCurrencySymbol = (productCurrencySymbol) + (java.lang.String.valueOf((((int) productPrice) * productQuantity)));
+                // read product.currencySymbol + String.valueOf(product.price * product.quantity)
+                productCurrencySymbol = (productCurrencySymbol) + (java.math.BigDecimal.valueOf(productPrice).multiply(java.math.BigDecimal.valueOf(productQuantity)).stripTrailingZeros().toPlainString());
         }
         // batch finished
         if ((dirtyFlags & 0x5L) != 0) {
