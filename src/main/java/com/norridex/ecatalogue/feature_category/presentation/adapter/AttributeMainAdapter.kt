@@ -99,14 +99,15 @@ class AttributeMainAdapter(private val context: Context) :
         ) {
             binding.title.text = key
 
-            // A new adapter is appended, not inserted at this position. This only lines up with
-            // the position when rows are first bound in order 0, 1, 2 and so on.
+            // New adapters are appended until the list reaches this position, so the cache index
+            // matches the row whatever order rows are first bound in.
             val adapter = if(adapterList.size > position && adapterList[position] != null) {
                 adapterList[position]
             } else {
-                AttributeAdapter(context).also {
-                    adapterList.add(it)
+                while (adapterList.size <= position) {
+                    adapterList.add(AttributeAdapter(context))
                 }
+                adapterList[position]
             }
 
             // A fresh horizontal layout manager is set on every bind, so a reused row starts
