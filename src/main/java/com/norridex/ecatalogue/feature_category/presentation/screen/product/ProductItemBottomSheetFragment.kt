@@ -207,12 +207,12 @@ class ProductItemBottomSheetFragment :
                         }
 
                         // With neither bound set, adding is always allowed. Otherwise quantity
-                        // must lie within min..max, and a max of 0 here disables the button for
-                        // any positive quantity.
+                        // must lie within min..max, and a max of 0 leaves the upper side
+                        // unlimited.
                         binding.addToBasket.isEnabled =
                             if (it.minSaleQty <= 0 && it.maxSaleQty <= 0) true
                             else {
-                                !(it.minSaleQty > it.quantity || it.quantity > it.maxSaleQty)
+                                !(it.minSaleQty > it.quantity || (it.maxSaleQty > 0 && it.quantity > it.maxSaleQty))
                             }
                     }
 
