@@ -252,8 +252,15 @@ class ProductItemFragment : BaseFragment<FragmentProductItemBinding, ProductView
 
             val quantityString = binding.quantityTotal.text.toString()
 
+            // A value that does not fit an Int is replaced by the current quantity, which
+            // re-enters this watcher with a parsable value.
+            if (quantityString.toIntOrNull() == null) {
+                binding.quantityTotal.setText(product.quantity.toString())
+                return
+            }
+
             // quantityString was read before any clamp below, so both checks test the raw typed
-            // value; a non-numeric or over-Int.MAX_VALUE entry throws NumberFormatException here.
+            // value.
             if (quantityString.toInt() > product.maxSaleQty) {
                 // A maxSaleQty of 0 means no upper cap, so any typed value above it is left
                 // unchanged.
@@ -284,18 +291,18 @@ class ProductItemFragment : BaseFragment<FragmentProductItemBinding, ProductView
 
 
 
-            // This compares product.quantity as it stood before the assignment below, so buyNow
-            // reflects the previous value until the next text change. With min 0 and max 0 the
-            // button is always enabled.
-            if (product.minSaleQty > 0 || product.maxSaleQty > 0)
-                // When only a minimum is set, maxSaleQty is 0 and this disables the button for
-                // every positive quantity.
-                binding.buyNow.isEnabled = product.minSaleQty <= product.quantity && product.quantity <= product.maxSaleQty
-            else binding.buyNow.isEnabled = true
-
             // Reads the field again rather than quantityString, because a clamp above may have
             // rewritten it.
             product.quantity = Integer.parseInt((binding.quantityTotal.text.toString()))
+
+            // This compares the updated product.quantity. With min 0 and max 0 the
+            // button is always enabled.
+            if (product.minSaleQty > 0 || product.maxSaleQty > 0)
+                // A maxSaleQty of 0 means no upper cap.
+                binding.buyNow.isEnabled = product.minSaleQty <= product.quantity &&
+                    (product.maxSaleQty == 0 || product.quantity <= product.maxSaleQty)
+            else binding.buyNow.isEnabled = true
+
             binding.product = product
 
         }
