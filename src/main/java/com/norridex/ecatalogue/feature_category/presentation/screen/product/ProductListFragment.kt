@@ -187,6 +187,8 @@ class ProductListFragment : BaseFragment<FragmentProductListBinding, ProductView
 
     private val productsListSerialized by lazy { Prefs.getString("products_list_serialized") }
 
+    private val categoryIdFromPrefs by lazy { Prefs.getInt("category_id", 0) }
+
     private val productCodesType: Type by lazy {
         object : TypeToken<ArrayList<String>>() {}.type
     }
@@ -219,7 +221,7 @@ class ProductListFragment : BaseFragment<FragmentProductListBinding, ProductView
         /*no product codes: load by category*/
         if (productsListSerialized.isNullOrEmpty() && args.products.isEmpty()) {
             /** category id saved in prefs takes precedence over the nav arguments*/
-            val categoryIdFromHome = Prefs.getInt("category_id", 0)
+            val categoryIdFromHome = categoryIdFromPrefs
             // A non-zero category id from prefs skips the nav arguments completely, so the title
             // and sectionDataId keep their defaults ("" and 0).
             if (categoryIdFromHome != 0) {
@@ -261,13 +263,14 @@ class ProductListFragment : BaseFragment<FragmentProductListBinding, ProductView
 
         }
 
+        observerCount = 0
+
         val productsData = vm.productsDataList
 
         productsData.observe(viewLifecycleOwner) {
 
-            // The counter is a public field of the fragment, not of the view. A view recreated
-            // while the same fragment instance is kept starts from the old count, so the
-            // first-emission check above no longer passes.
+            // The counter is a public field of the fragment, not of the view, so it is reset
+            // each time the view is created.
             observerCount++
 
             Timber.d("Observed cat products observer count $observerCount")
