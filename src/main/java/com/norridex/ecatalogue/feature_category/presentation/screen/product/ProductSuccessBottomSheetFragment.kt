@@ -36,13 +36,9 @@ class ProductSuccessBottomSheetFragment :
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        // Bindings are set before dismissal so the layout has its view model and product when it
-        // is bound.
+        // The sheet stays shown until the user closes it.
         binding.viewModel = vm
         binding.product = fragmentArgs
-        // Dismisses right after setup; the state-loss variant avoids an exception if the host
-        // state is already saved.
-        dismissAllowingStateLoss()
     }
 
 }
