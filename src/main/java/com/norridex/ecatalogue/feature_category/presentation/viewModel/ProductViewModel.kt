@@ -33,6 +33,7 @@ import com.norridex.ecatalogue.feature_category.domain.usecase.UpdateProductList
 import com.norridex.ecatalogue.feature_category.presentation.adapter.AttributeMainAdapter
 import io.objectbox.query.OrderFlags
 import javax.inject.Inject
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
@@ -90,8 +91,13 @@ class ProductViewModel @Inject constructor(
             value?.let { p -> post { queryProductsByCategoryIdUseCase(p.categoryId).map { l -> l.filter { it.code != p.code } } } }
         }
 
-    private fun post(products: suspend () -> Flow<List<Product>>) = viewModelScope.launch(dispatcherProvider.io) {
-        products().collect { _productsDataList.postValue(it) }
+    private var postJob: Job? = null
+
+    private fun post(products: suspend () -> Flow<List<Product>>): Job {
+        postJob?.cancel()
+        return viewModelScope.launch(dispatcherProvider.io) {
+            products().collect { _productsDataList.postValue(it) }
+        }.also { postJob = it }
     }
 
     fun getProducts(categoryId: Int) = post { queryProductsByCategoryIdUseCase(categoryId) }
