@@ -58,10 +58,12 @@ class SearchViewModel @Inject constructor(
     val buttonActions: LiveData<String> get() = _buttonActions
 
     /**
-     * Assigned in the init collector. Filtering and favouriting both read it and assume it has
-     * already been set.
+     * Assigned in the init collector. Filtering checks that it has been set; favouriting assumes
+     * it has.
      */
     lateinit var productListItems: MutableList<Product>
+
+    private var lastSearchQuery: String = ""
 
     init {
         viewModelScope.launch(Dispatchers.IO) {
@@ -125,10 +127,11 @@ class SearchViewModel @Inject constructor(
      */
 
     fun filterProducts(searchQuery: String){
+        lastSearchQuery = searchQuery
         setProductListResult(ProductState.Searching)
-        // productListItems is lateinit, so this runs only after the first emission has been
-        // collected; searching before then throws rather than reaching the Loading branch.
-        productListItems?.let { products ->
+        // productListItems is lateinit; until the first emission has been collected it is unset
+        // and the Loading branch runs.
+        (if (::productListItems.isInitialized) productListItems else null)?.let { products ->
             val query:String = searchQuery
             // A product matches when the query is found in its lowercased search terms, code or
             // name; a null field counts as no match. The query itself is not lowercased, so an
@@ -161,10 +164,10 @@ class SearchViewModel @Inject constructor(
                         }
                         favoritesAnalyticsInterface.addToFavorites(favProduct.code?: "")
 
-                        productSearchAdapter.setProductList(productListItems)
+                        filterProducts(lastSearchQuery)
                     }
-                    // Success is posted after each favourite result, even though the adapter was
-                    // handed the whole list rather than the last filtered one.
+                    // Success is posted after each favourite result, once the adapter has been
+                    // handed the list filtered by the last query.
                     setProductListResult(ProductState.Success)
                 }
         }
