@@ -14,6 +14,9 @@ abstract class EndlessRecyclerViewScrollListener(layoutManager: GridLayoutManage
 
     // The total number of items in the dataset after the last load
     private var previousTotalItemCount = 0
+
+    // True while a requested page has not yet been appended
+    private var loading = false
     /**
      * Typed as the base LayoutManager, so onScrolled checks for GridLayoutManager before reading
      * the last visible position.
@@ -44,14 +47,15 @@ abstract class EndlessRecyclerViewScrollListener(layoutManager: GridLayoutManage
             0
         }
 
-        // Only records the largest count seen; nothing below reads it.
+        // Records the largest count seen; growth means the requested page has arrived.
         if (totalItemCount > previousTotalItemCount) {
             previousTotalItemCount = totalItemCount
+            loading = false
         }
 
-        // No loading flag guards this check, so every scroll event inside the threshold raises the
-        // page and calls onLoadMore again.
-        if (lastVisibleItemPosition + visibleThreshold >= totalItemCount) {
+        // The loading flag guards this check, so only one page is requested until it is appended.
+        if (!loading && lastVisibleItemPosition + visibleThreshold >= totalItemCount) {
+            loading = true
             // The first call passes page 2, since the counter is incremented first and then
             // another 1 is added.
             currentPage++
