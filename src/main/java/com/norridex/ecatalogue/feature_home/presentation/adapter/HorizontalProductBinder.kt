@@ -54,6 +54,7 @@ class HorizontalProductBinder(
         if (adapterDelegate.item.hasSavingsAndShowPromoPrice()) {
             tvSavings.visible()
             tvSavings.text = adapterDelegate.item.savings.mapSavings()
+            tvProductDiscount.visible()
             tvProductDiscount.text = "${Prefs.getString("COUNTRY_CURRENCY")} ${adapterDelegate.item.oldPrice}"
             // Ors the strike-through flag into the existing paint flags so other flags survive; it
             // is never cleared in the else branch, which only hides the view.
