@@ -19,10 +19,10 @@ class ProductsDiffUtilCallback(private val oldItemList: List<Product>, private v
     override fun areItemsTheSame(oldItemPosition: Int, newItemPosition: Int): Boolean = oldItemList[oldItemPosition].code == newList[newItemPosition].code
 
     /**
-     * Contents also compare only the code, so a product whose code stays the same but whose other
-     * fields change is not redrawn by the diff.
+     * Contents compare the whole product, so a product whose code stays the same but whose other
+     * fields change is redrawn by the diff.
      */
-    override fun areContentsTheSame(oldItemPosition: Int, newItemPosition: Int): Boolean = oldItemList[oldItemPosition].code == newList[newItemPosition].code
+    override fun areContentsTheSame(oldItemPosition: Int, newItemPosition: Int): Boolean = oldItemList[oldItemPosition] == newList[newItemPosition]
 
 
     override fun getChangePayload(oldPosition: Int, newPosition: Int): Any? {
