@@ -61,9 +61,9 @@ import kotlinx.coroutines.withContext
 import timber.log.Timber
 
 /**
- * Screen for choosing a customer's location. The confirm button saves whatever is in coordinates,
- * so each way of placing a marker (autocomplete, device location, marker drag) updates coordinates
- * first.
+ * Screen for choosing a customer's location. The confirm button saves the position of the marker
+ * whose sheet it is on; each way of placing a marker (autocomplete, device location, marker drag)
+ * updates coordinates first.
  */
 class SetCustomerLocationMapFragment :
     BaseFragment<FragmentSetCustomerLocationMapBinding, HomeViewModel>(),
@@ -71,8 +71,8 @@ class SetCustomerLocationMapFragment :
     OnMarkerDragListener {
 
     /**
-     * Read when the user confirms a location. Written by the autocomplete pick, by the
-     * device-location lookups and at the end of a marker drag.
+     * Where the next marker is placed, and what confirm saves without a marker. Written by the
+     * autocomplete pick, by the device-location lookups and at the end of a marker drag.
      */
     private lateinit var coordinates: LatLng
     private lateinit var placesClient: PlacesClient
@@ -206,8 +206,8 @@ class SetCustomerLocationMapFragment :
                 }
 
                 contentView.findViewById<Button>(R.id.confirm_location_btn).setOnClickListener {
-                    // Saves the last value written to coordinates, whichever source wrote it.
-                    vm.updateCustomerLocation(coordinates)
+                    // Saves the position of the marker whose address the sheet shows.
+                    vm.updateCustomerLocation(marker?.position ?: coordinates)
                     btmSheetDialog.dismiss()
                     locationConfirmedDialog()
                 }
@@ -315,6 +315,7 @@ class SetCustomerLocationMapFragment :
 
             if (location != null) {
                 // If the location result is not null, handle the location
+                val address = getAddressFromCoordinates(LatLng(location.latitude, location.longitude))
                 withContext(Dispatchers.Main) {
                     lastKnownLocation = location
                     coordinates =
@@ -327,7 +328,7 @@ class SetCustomerLocationMapFragment :
                     )
                     addMarkerAtCurrentLocation(
                         coordinates,
-                        getAddressFromCoordinates(coordinates)
+                        address
                     )
                 }
             }
@@ -476,8 +477,10 @@ class SetCustomerLocationMapFragment :
         val markerLatLng = coordinates
         // The address is looked up again for the new position and stored as the tag, so the sheet
         // shows the dropped location's address.
-        val address = getAddressFromCoordinates(markerLatLng)
-        marker?.tag = address
-        marker?.showInfoWindow()
+        lifecycleScope.launch {
+            val address = withContext(Dispatchers.IO) { getAddressFromCoordinates(markerLatLng) }
+            marker?.tag = address
+            marker?.showInfoWindow()
+        }
     }
 }
