@@ -178,14 +178,14 @@ class HomeProductItemBottomSheetFragment : BaseBottomSheetDialogFragment<HomePro
                         }
                         // When neither limit is set, any quantity may be added. Otherwise the
                         // button is enabled only while quantity sits within
-                        // minSaleQty..maxSaleQty. This check reads the quantity stored by the
-                        // previous watcher pass, since the copy from the text field comes after
-                        // it.
+                        // minSaleQty..maxSaleQty, a maxSaleQty of 0 leaving it unlimited. This
+                        // check reads the quantity stored by the previous watcher pass, since the
+                        // copy from the text field comes after it.
                         if (prObject.minSaleQty <= 0 && prObject.maxSaleQty <= 0) {
                             binding.addToBasket.isEnabled = true
                         } else {
                             binding.addToBasket.isEnabled =
-                                    !(prObject.minSaleQty > prObject.quantity || prObject.quantity > prObject.maxSaleQty)
+                                    !(prObject.minSaleQty > prObject.quantity || (prObject.maxSaleQty > 0 && prObject.quantity > prObject.maxSaleQty))
                         }
 
                     }
