@@ -187,6 +187,7 @@ class HomeViewModel @Inject constructor(
     // locationBannerIndex is 0, so the list is customer care banner, location banner (each when
     // shown), viewpager, pseudo categories, categories, then the remaining sections. With no
     // viewpager, the index stays -1, so pseudo categories, then categories follow the banners.
+    @Synchronized
     private fun setParentSections() {
         mutableSectionList.clear()
         val sections = sectionsList.toMutableList()
@@ -232,8 +233,8 @@ class HomeViewModel @Inject constructor(
             )
         }
 
-        // The same mutable list object is posted on every rebuild.
-        homePageSectionLiveData.postValue(mutableSectionList)
+        // A separate copy of the list is posted on every rebuild.
+        homePageSectionLiveData.postValue(mutableSectionList.toList())
     }
 
     private fun setIsSyncedResult(value: HomePageSynced) {
