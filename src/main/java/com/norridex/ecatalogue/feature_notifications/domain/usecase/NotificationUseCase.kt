@@ -16,26 +16,28 @@ class NotificationUseCase @Inject constructor(
      * invoke is called.
      */
     suspend operator fun invoke(categoryName: String): Flow<Result<Int>> = flow {
-        val categoryId = repository.getCategoryIdByCategoryName(categoryName)
-        try {
+        val result: Result<Int> = try {
+            val categoryId = repository.getCategoryIdByCategoryName(categoryName)
             // A successful lookup is emitted with a null error, and the error path emits a null
             // id.
-            emit(Result(categoryId, null))
+            Result(categoryId, null)
         } catch (e: Exception) {
-            emit(Result(null, e))
+            Result(null, e)
         }
+        emit(result)
     }
 
     suspend fun execute(notificationId: Int): Flow<ApiResultState<MessageStructure>>{
         return flow {
             // The details fetch runs on each collection of the flow, after execute has already
             // returned.
-            val notifications = repository.getNotificationDetails(notificationId)
-            try {
-                emit(ApiResultState.Success(notifications))
+            val state: ApiResultState<MessageStructure> = try {
+                val notifications = repository.getNotificationDetails(notificationId)
+                ApiResultState.Success(notifications)
             }catch (e: Exception){
-                emit(ApiResultState.Error(e))
+                ApiResultState.Error(e)
             }
+            emit(state)
         }
     }
 }
