@@ -109,12 +109,14 @@ class PromoMessageDetailFragment :
         }
         "_TO_PROMOS_LISTING" -> {
           val structure = binding.messageStructure
+          var categoryLookupStarted = false
 
           // contains("") == false is true only when structure and categoryNames are non-null and
           // no name is the empty string; an empty entry skips the category lookup entirely.
           if (structure?.categoryNames?.contains("") == false) {
             structure.categoryNames.let { catg ->
               if (catg.isNotEmpty()) {
+                categoryLookupStarted = true
                 vm.getCategoryId(catg[0])
                 // A new observer is added on every "_TO_PROMOS_LISTING" action, so repeated taps
                 // stack observers that each navigate when categoryIdLiveData emits.
@@ -129,10 +131,10 @@ class PromoMessageDetailFragment :
               }
             }
           }
-          // This runs in the same pass as the category lookup above, so categoryId is usually
-          // still 0 here and the product-code navigation can fire before the observer delivers a
-          // category.
-          if (categoryId == 0 && structure != null) {
+          // This runs in the same pass as the category lookup above, so product-code navigation is
+          // skipped when a lookup was started and the observer handles navigation once a category
+          // is delivered.
+          if (!categoryLookupStarted && categoryId == 0 && structure != null) {
             structure.productCodes?.let { prodCodes ->
               val prodCodeSerialized = Gson().toJson(ArrayList(prodCodes))
               navigateToProductsListings(prodCodeSerialized)
