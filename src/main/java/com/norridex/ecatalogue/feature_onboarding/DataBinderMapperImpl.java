@@ -186,18 +186,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put(19, "order");
       sKeys.put(20, "orderLog");
       sKeys.put(21, "orderModel");
-      sKeys.put(22, "pastCommission");
-      sKeys.put(23, "payment");
-      sKeys.put(24, "position");
-      sKeys.put(25, "product");
-      sKeys.put(26, "productEntity");
-      sKeys.put(27, "pseudoCat");
-      sKeys.put(28, "referredCustomer");
-      sKeys.put(29, "singleCategoryItem");
-      sKeys.put(30, "structure");
-      sKeys.put(31, "totals");
-      sKeys.put(32, "view");
-      sKeys.put(33, "viewModel");
+      sKeys.put(22, "otp");
+      sKeys.put(23, "pastCommission");
+      sKeys.put(24, "payment");
+      sKeys.put(25, "position");
+      sKeys.put(26, "product");
+      sKeys.put(27, "productEntity");
+      sKeys.put(28, "pseudoCat");
+      sKeys.put(29, "referredCustomer");
+      sKeys.put(30, "singleCategoryItem");
+      sKeys.put(31, "structure");
+      sKeys.put(32, "totals");
+      sKeys.put(33, "view");
+      sKeys.put(34, "viewModel");
     }
   }
 
