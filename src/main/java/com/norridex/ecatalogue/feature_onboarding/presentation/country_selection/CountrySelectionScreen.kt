@@ -84,7 +84,6 @@ class CountrySelectionScreen :
                     binding.uiStateView.dismiss()
                     vm.run {
                         submitList(it.model)
-                        subscribeToCountrySelectionObservable()
                         val changedItemPosition = it.model.size
                     }
                 }
@@ -154,6 +153,7 @@ class CountrySelectionScreen :
                             updateItemSelection()
                         } else {
                             binding.llProgressBar?.root?.visibility = View.GONE
+                            goToSignInFragment()
                         }
                     }
                 } else {
