@@ -138,9 +138,9 @@ class SplashScreenViewModel @Inject constructor(
         Prefs.putString("_NAME", countryList[0].name)
             Prefs.putString("COUNTRY_CURRENCY", countryList[0].currency)
             Prefs.putString("COUNTRY_SYMBOL", countryList[0].currencySymbol)
-            // Takes the first short code unchecked, so an empty shortCodes list on the first
-            // country throws here.
-            Prefs.putString("PRIMARY_SMS_CODE", countryList[0].shortCodes[0])
+            // Takes the first short code when the first country has one; otherwise the stored
+            // value is left as it was.
+            countryList[0].shortCodes.firstOrNull()?.let { Prefs.putString("PRIMARY_SMS_CODE", it) }
         Prefs.putString("_PHONE", countryList[0].phone)
     }
     }
