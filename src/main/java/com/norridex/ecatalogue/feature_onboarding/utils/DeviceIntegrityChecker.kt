@@ -61,7 +61,7 @@ class DeviceIntegrityChecker  {
         val parts = jwsResult!!.split("\\.".toRegex()).toTypedArray()
 
         if (parts.size == 3) {
-            return  String(android.util.Base64.decode(parts[1], Base64.DEFAULT))
+            return  String(android.util.Base64.decode(parts[1], Base64.URL_SAFE))
         }
 
         return null
