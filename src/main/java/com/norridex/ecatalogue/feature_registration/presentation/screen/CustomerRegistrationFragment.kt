@@ -159,7 +159,7 @@ class CustomerRegistrationFragment :
     private fun getPrefData() {
         partnerId = Prefs.getInt("partner_id")
         partnerDataId = Prefs.getInt("partner_data_id")
-        ageGroup = Prefs.getString("age_group").toString()
+        ageGroup = Prefs.getString("age_group") ?: ""
         gender = Prefs.getString("gender").toString()
         name = Prefs.getString("name").toString()
     }
