@@ -64,10 +64,11 @@ class OTPRequestFragment : BaseFragment<FragmentOtpRequestBinding, OtpRequestVie
                 Utils.showCustomTabs(url,requireContext(),R.color.copia_yellow)
 
             }else if(it == "PROCEED_TO_OTP_VERFICATION_SCREEEN"){
+                vm.phoneNumMutableLiveData.removeObservers(viewLifecycleOwner)
                 vm.validatePhoneField(binding.ivCountryFlag.selectedCountryCode)
                 // This registers a new observer on phoneNumMutableLiveData each time the button
-                // action emits, so repeated taps can stack observers that each react to the same
-                // value.
+                // action emits, after removing the previous one, so only one observer reacts to
+                // each value.
                 observeNumberField()
             }
         })
