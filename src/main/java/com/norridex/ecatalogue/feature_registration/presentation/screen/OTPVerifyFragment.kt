@@ -123,6 +123,7 @@ class OTPVerifyFragment : BaseFragment<FragmentOtpBinding, OtpVerifyViewModel>()
             // The snackbar needs a live activity; after detachment the message is dropped
             // silently.
             if (activity != null && isAdded) {
+                showLoadingProgress(false)
                 customSnackBar(
                     requireActivity(), msg, 0, R.drawable.custom_snackbar_red_bg,
                     R.color.btn_place_order_copia_yellow
@@ -154,13 +155,17 @@ class OTPVerifyFragment : BaseFragment<FragmentOtpBinding, OtpVerifyViewModel>()
     private fun showBottomSheetError() {
 
         // Both checks run in order, so a message containing both phrases ends up with the
-        // deactivated title and text. If neither matches, the title and message from the previous
-        // call are reused.
+        // deactivated title and text. If neither matches, the generic title is shown with the
+        // server message.
+        title = requireContext().getString(R.string.registration_error)
+        message = errorMessage
         if (errorMessage.lowercase(Locale.ROOT).contains("invalid code")) {
             title = requireContext().getString(R.string.registration_error)
             message = requireContext().getString(R.string.otp_error)
         }
-        if (errorMessage.lowercase(Locale.ROOT).contains("invalid user")) {
+        if (errorMessage.lowercase(Locale.ROOT).contains("invalid user") ||
+            errorMessage.lowercase(Locale.ROOT).contains("deactivated")
+        ) {
             title = "Agent Deactivated"
             message = requireContext().getString(R.string.agent_deactivated_error)
         }
