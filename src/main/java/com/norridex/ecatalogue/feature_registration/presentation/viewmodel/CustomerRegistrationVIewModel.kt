@@ -65,9 +65,9 @@ class CustomerRegistrationVIewModel @Inject constructor(private val registration
 
                 // names must start with a letter
                 val pattern:Pattern = Pattern.compile("^[a-zA-Z]")
-                val selectGender = genderObservableField.get().toString().lowercase()
+                val selectGender = genderObservableField.get().orEmpty().lowercase()
 
-                if (!isNotIllegalString(pattern,fName)&&!isNotIllegalString(pattern,lName)){
+                if (!isNotIllegalString(pattern,fName)||!isNotIllegalString(pattern,lName)){
                     Pair<Boolean,String>(false,"invalid characters")
                 }
                 else{
