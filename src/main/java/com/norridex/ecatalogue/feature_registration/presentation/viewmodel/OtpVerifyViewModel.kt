@@ -31,6 +31,7 @@ import com.norridex.ecatalogue.feature_registration.data.response.OtpStructureDt
 import com.norridex.ecatalogue.feature_registration.domain.usecase.RegistrationInteractorsList
 import com.norridex.ecatalogue.feature_registration.util.setPartnerPrefs
 import com.google.gson.Gson
+import com.google.gson.JsonParseException
 import com.google.gson.reflect.TypeToken
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
@@ -313,8 +314,17 @@ class OtpVerifyViewModel @Inject constructor(
                     val type = object : TypeToken<ApiResponse<OtpStructureDto>>() {}.type
                     // If the attribute is absent, targetValue is null and Gson returns null for a
                     // null string, so otpData would be null here.
-                    val otpData: ApiResponse<OtpStructureDto> = gson.fromJson(targetValue, type)
-                    otpResults = otpData.data!!
+                    val otpData: ApiResponse<OtpStructureDto>? = try {
+                        gson.fromJson(targetValue, type)
+                    } catch (e: JsonParseException) {
+                        null
+                    }
+                    val otpStructure = otpData?.data
+                    if (otpStructure == null) {
+                        setAttributesResult(GenericApiResultState.Error("Something went wrong"))
+                        return@collect
+                    }
+                    otpResults = otpStructure
                     // Partner prefs are saved before fetchPartnerData so that the calls it starts
                     // can read values such as partner_id.
                     setPartnerPrefs(otpResults)
