@@ -116,9 +116,9 @@ class ScreenFlowNavigatorImpl(
                 val category = navigationFlow.categoryId
                 if (category != null){
                     lifecycleScope.launch(Dispatchers.IO){
-                        // Unlike the other branches the id is not trimmed here, so a value with
-                        // surrounding whitespace such as " 7" throws instead of parsing.
-                        val subCategoriesFlow = querySubcategoryByCategoryIdUseCase.invoke(categoryId = category.toInt())
+                        // As in the other branches the id is trimmed here, so a value with
+                        // surrounding whitespace such as " 7" parses to 7.
+                        val subCategoriesFlow = querySubcategoryByCategoryIdUseCase.invoke(categoryId = category.trim().toInt())
                             .onStart {  }
                             .flowOn(Dispatchers.IO)
                         subCategoriesFlow.collect { subCategories ->
@@ -130,7 +130,7 @@ class ScreenFlowNavigatorImpl(
                                     val navBundle = Bundle().apply {
                                         // The argument is the category id that was passed in, not
                                         // the id of the first subcategory.
-                                        putInt("category_id", category.toInt())
+                                        putInt("category_id", category.trim().toInt())
                                         putString("category_name", subCategory.name)
                                     }
 
