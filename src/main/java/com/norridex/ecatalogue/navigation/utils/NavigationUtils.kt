@@ -92,15 +92,15 @@ object NavigationUtils {
     }
 
     /**
-     * Navigates to [deepLink] only if the current destination handles it.
+     * Navigates to [deepLink] only if a destination in the navigation graph handles it.
      *
      * @param deepLink The deep link to navigate to
      */
     fun NavController.navigateSafe(deepLink: Uri) {
         val currentFragment = currentDestination
-        // Only destinations that declare this deep link navigate, so an unmatched link is silently
-        // ignored.
-        if (currentFragment != null && currentFragment.hasDeepLink(deepLink)) {
+        // Only links that some destination in the graph declares navigate, so an unmatched link is
+        // silently ignored.
+        if (currentFragment != null && graph.hasDeepLink(deepLink)) {
             navigate(deepLink)
         }
     }
