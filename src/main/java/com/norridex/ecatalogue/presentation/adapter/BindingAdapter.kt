@@ -34,8 +34,12 @@ import kotlin.math.roundToInt
 
 @BindingAdapter("loadPortraitImage")
 fun loadPortraitImage(view: ImageView, imageUrl: String?) {
-    // A null or empty URL leaves whatever image the view already shows; no placeholder is set.
-    if (imageUrl.isNullOrEmpty()) return
+    // A null or empty URL cancels any pending load and shows the placeholder.
+    if (imageUrl.isNullOrEmpty()) {
+        Glide.with(view.context).clear(view)
+        view.setImageResource(R.drawable.copia_logo_gs)
+        return
+    }
     Glide.with(view.context)
         .load(imageUrl)
         .apply(RequestOptions()
