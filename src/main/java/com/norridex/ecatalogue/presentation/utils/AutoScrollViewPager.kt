@@ -216,6 +216,11 @@ class AutoScrollViewPager : ViewPager {
             MotionEvent.ACTION_DOWN -> {
                 initialX = ev.x
                 initialY = ev.y
+                downX = ev.x
+                if (isStopScrollWhenTouch && this.isAutoScroll) {
+                    isStopByTouch = true
+                    stopAutoScroll()
+                }
                 // Claims the gesture from the parent at the start, until the move proves to be
                 // vertical.
                 parent.requestDisallowInterceptTouchEvent(true)
@@ -230,22 +235,10 @@ class AutoScrollViewPager : ViewPager {
                     parent.requestDisallowInterceptTouchEvent(false)
                     return false
                 }
-                val action = ev.actionMasked
-                if (isStopScrollWhenTouch) {
-                    if (action == MotionEvent.ACTION_DOWN && this.isAutoScroll) {
-                        isStopByTouch = true
-                        stopAutoScroll()
-                    } else if (ev.action == MotionEvent.ACTION_UP && isStopByTouch) {
-                        startAutoScroll()
-                    }
-                }
                 if (slideBorderMode == SLIDE_BORDER_MODE_TO_PARENT
                     || slideBorderMode == SLIDE_BORDER_MODE_CYCLE
                 ) {
                     touchX = ev.x
-                    if (ev.action == MotionEvent.ACTION_DOWN) {
-                        downX = touchX
-                    }
                     val currentItem: Int = currentItem
                     val count = if (adapter != null) adapter!!.count else 0
                     // Matches a drag past the first or last page toward its outer side.
@@ -267,6 +260,13 @@ class AutoScrollViewPager : ViewPager {
                     }
                 }
                 parent.requestDisallowInterceptTouchEvent(true)
+            }
+
+            MotionEvent.ACTION_UP, MotionEvent.ACTION_CANCEL -> {
+                if (isStopScrollWhenTouch && isStopByTouch) {
+                    isStopByTouch = false
+                    startAutoScroll()
+                }
             }
         }
         return super.dispatchTouchEvent(ev)
