@@ -161,9 +161,9 @@ public class FragmentAddedCartSuccessBindingImpl extends FragmentAddedCartSucces
                     productImageUrl = product.getImageUrl();
                 }
             productQuantity = java.lang.String.valueOf(ProductQuantityInt);
-            // The cast truncates the price before multiplying, and the product is an int. Example:
-            // symbol "$", price 12.75 and quantity 4 give 12 * 4 = 48, shown as "$48".
-            productItemPriceTotal = productCurrencySymbol + java.lang.String.valueOf((int) ProductPrice * ProductQuantityInt);
+            // The full price is multiplied by the quantity in decimal, without trailing zeros. Example:
+            // symbol "$", price 12.75 and quantity 4 give 12.75 * 4 = 51.00, shown as "$51".
+            productItemPriceTotal = productCurrencySymbol + java.math.BigDecimal.valueOf(ProductPrice).multiply(java.math.BigDecimal.valueOf(ProductQuantityInt)).stripTrailingZeros().toPlainString();
         }
         // Views are written only in passes where their values were just recomputed under the same
         // mask.
