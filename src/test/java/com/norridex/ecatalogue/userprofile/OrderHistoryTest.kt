@@ -48,7 +48,7 @@ class OrderHistoryTest {
         main.tap(name)
         assertEquals(R.id.fragmentOrderHistoryDetails, main.awaitAt(R.id.fragmentOrderHistoryDetails))
         val delivery = SimpleDateFormat("dd MMM yyyy").format(Date(System.currentTimeMillis() + 2 * 86_400_000L)) // its forecast delivery date
-        main.await("[MAIZE2KG] Maize Flour 2kg", delivery).let { assertTrue(it.toString(), it.containsAll(listOf("[MAIZE2KG] Maize Flour 2kg", "4.0 items for KES 180.0 each", delivery))) }
+        main.await("[MAIZE2KG] Maize Flour 2kg", delivery).let { assertTrue(it.toString(), it.containsAll(listOf("[MAIZE2KG] Maize Flour 2kg", "4 items for KES 180.0 each", delivery))) }
 
         main.click(R.id.btn_stk_request) // pay: the customer's phone gets the STK push
         holds { server.sms("0711000001").lastOrNull()?.contains("Confirmed. Ksh720") == true }

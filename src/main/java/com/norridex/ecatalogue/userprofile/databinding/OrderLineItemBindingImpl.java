@@ -7,6 +7,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import java.math.BigDecimal;
+
 public class OrderLineItemBindingImpl extends OrderLineItemBinding {
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -111,8 +113,12 @@ public class OrderLineItemBindingImpl extends OrderLineItemBinding {
             double qty = structure.getProductUomQty();
             String currency = structure.getCurrencySymbol();
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.lineNameTextView, structure.getName());
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.itemTotals, qty + (qty > 1D ? " items" : " item") + " for " + currency + structure.getPriceUnit() + " each");
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtotal, currency + (qty * structure.getPriceUnit()));
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.itemTotals, plain(BigDecimal.valueOf(qty)) + (qty > 1D ? " items" : " item") + " for " + currency + structure.getPriceUnit() + " each");
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtotal, currency + plain(BigDecimal.valueOf(qty).multiply(BigDecimal.valueOf(structure.getPriceUnit()))));
         }
+    }
+
+    private static String plain(BigDecimal value) {
+        return value.stripTrailingZeros().toPlainString();
     }
 }
