@@ -4,7 +4,7 @@ import androidx.recyclerview.widget.DiffUtil
 import com.norridex.ecatalogue.core.domain.models.Product
 
 /**
- * Compares product lists by code only.
+ * Compares product lists by code for identity and by full value for contents.
  */
 class ProductsDiffUtilCallback(
     private val oldItemList: List<Product>,
@@ -23,9 +23,9 @@ class ProductsDiffUtilCallback(
     }
 
     override fun areContentsTheSame(oldItemPosition: Int, newItemPosition: Int): Boolean {
-        // Contents count as equal whenever the codes match, so a product whose other fields change
-        // under the same code is not redrawn.
-        return oldItemList[oldItemPosition].code == newList[newItemPosition].code
+        // Contents count as equal only when the whole products are equal, so a product whose other
+        // fields change under the same code is redrawn.
+        return oldItemList[oldItemPosition] == newList[newItemPosition]
     }
 
     override fun getChangePayload(oldPosition: Int, newPosition: Int): Any? {
