@@ -37,6 +37,8 @@ class FragmentAgentAddNewCustomers :
 
     private val TAG = "FragmentAgentAddNewCustomers"
 
+    private var validationObserversAttached = false
+
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -49,6 +51,7 @@ class FragmentAgentAddNewCustomers :
         }
         getCountryCode()
 
+        validationObserversAttached = false
         observeSendNewCustomerCreateRequestClick()
         observeCreateNewCustomerResults()
         observeAddedCustomer()
@@ -144,10 +147,13 @@ class FragmentAgentAddNewCustomers :
 
     private fun validateCredentials() {
         vm.validateCustomerFields()
-        // Each click registers these observers again on the same LiveData; the earlier ones are
-        // not removed, so one validation result can reach several observers at once.
-        observeValidationResults()
-        observeNumberField()
+        // These observers are registered on the first click only and stay attached for the
+        // current view, so each validation result reaches a single observer.
+        if (!validationObserversAttached) {
+            validationObserversAttached = true
+            observeValidationResults()
+            observeNumberField()
+        }
 
     }
 
