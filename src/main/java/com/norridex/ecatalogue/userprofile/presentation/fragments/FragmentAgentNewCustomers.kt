@@ -62,20 +62,20 @@ class FragmentAgentNewCustomers :
     vm.newCustomersList.observe(viewLifecycleOwner) {
       when (it) {
         is GenericApiResultState.Success -> {
-          // Only a successful result stops the refresh spinner; Error, Loading and Empty leave it
+          // Success, Error and Empty stop the refresh spinner; Loading leaves it
           // as is.
           binding.swipeRefresh.isRefreshing = false
 
         }
         is GenericApiResultState.Error -> {
-
+          binding.swipeRefresh.isRefreshing = false
         }
 
         is GenericApiResultState.Loading -> {
 
         }
         is GenericApiResultState.Empty -> {
-
+          binding.swipeRefresh.isRefreshing = false
         }
       }.exhaustive
     }
