@@ -136,10 +136,16 @@ class LinkCustomerFragment :
                     R.drawable.check_on
                 )
                 isCustomerLinkEnabled = true
-                disableEnableButton(
-                    true,
-                    R.color.copia_yellow
-                )
+                if (!binding.checkboxCustomerPayLater.isChecked || isCustomerAllowedToPayLater() || customer.cod)
+                    disableEnableButton(
+                        true,
+                        R.color.copia_yellow
+                    )
+                else
+                    disableEnableButton(
+                        false,
+                        R.color.light_grey_variant
+                    )
             } else {
                 binding.checkboxLinkCustomer.background = AppCompatResources.getDrawable(
                     binding.checkboxLinkCustomer.context,
