@@ -97,7 +97,7 @@ class LocationPickerBottomSheet(
                 .onStart {
                     // onStart runs in the collector's context, the IO dispatcher launched above,
                     // not the one given to flowOn, which only applies upstream.
-                    binding.llProgressBar.visibility = View.VISIBLE
+                    withContext(Dispatchers.Main) { binding.llProgressBar.visibility = View.VISIBLE }
                 }.flowOn(dispatcherProvider.io)
                 .collect { data ->
                     withContext(Dispatchers.Main) {
@@ -128,7 +128,7 @@ class LocationPickerBottomSheet(
         lifecycleScope.launch(Dispatchers.IO) {
             getTownsUseCase.invoke(selectedCountyName)
                 .onStart {
-                    binding.llProgressBar.visibility = View.VISIBLE
+                    withContext(Dispatchers.Main) { binding.llProgressBar.visibility = View.VISIBLE }
                 }.flowOn(dispatcherProvider.io)
                 .collect { data ->
                     withContext(Dispatchers.Main) {
@@ -155,7 +155,7 @@ class LocationPickerBottomSheet(
         lifecycleScope.launch(Dispatchers.IO) {
             getVillagesUseCase.invoke(selectedTownId)
                 .onStart {
-                    binding.llProgressBar.visibility = View.VISIBLE
+                    withContext(Dispatchers.Main) { binding.llProgressBar.visibility = View.VISIBLE }
                 }.flowOn(dispatcherProvider.io)
                 .collect { data ->
                     withContext(Dispatchers.Main) {
