@@ -158,6 +158,7 @@ class OrderHistoryDetailsFragment :
                 is GenericApiResultState.Empty -> {
                 }
                 is GenericApiResultState.Error -> {
+                    progressDialog?.dismiss()
                     Toast.makeText(activity, it.errorMsg, Toast.LENGTH_LONG).show()
                 }
                 is GenericApiResultState.Loading -> {
