@@ -172,6 +172,8 @@ class ReferCustomerFragment : BaseFragment<FragmentReferCustomerBinding, ReferCu
                 is GenericApiResultState.Error -> {
                     // An error never shows a retry here; the referral is sent by SMS instead and
                     // the success dialog is still shown.
+                    stateView.dismiss()
+                    DialogUtil.dismissDialogue()
                     sendCustomerReferralViaSms()
                 }
 
@@ -186,9 +188,8 @@ class ReferCustomerFragment : BaseFragment<FragmentReferCustomerBinding, ReferCu
      * Observing retry action on refer customer error alert click
      */
     private fun observeErrorReferCustomerDialogActions() {
-        // Both retry observers watch the same ApiErrorBottomSheet LiveData, so one retry tap
-        // re-fetches the list and also re-sends the referral. If no referral was made yet,
-        // phoneNum is uninitialized and reading it throws.
+        // Both retry observers watch the same ApiErrorBottomSheet SingleLiveData, which hands a
+        // retry tap to one observer only, the list's, registered before this one.
         ApiErrorBottomSheet.booleanMutableLiveData?.observe(viewLifecycleOwner, androidx.lifecycle.Observer {
             if (it) {
                 // Progress is made visible before the request so the Loading state has a visible
