@@ -111,6 +111,7 @@ class SellJncProductFragment :
             // Removing the other decoration before adding this one keeps offsets from stacking
             // when the user switches back and forth.
             removeItemDecoration(listRecyclerViewListDividerDecoration)
+            removeItemDecoration(gridRecyclerViewListDividerDecoration)
             addItemDecoration(gridRecyclerViewListDividerDecoration)
             adapter = productGridAdapter
             vm.firebaseAnalyticsHelper.logUiEvent("grid", "grid_selected")
@@ -126,6 +127,7 @@ class SellJncProductFragment :
             // Same ordering as handleGrid: drop the grid decoration first so only one decoration
             // set is applied.
             removeItemDecoration(gridRecyclerViewListDividerDecoration)
+            removeItemDecoration(listRecyclerViewListDividerDecoration)
             addItemDecoration(listRecyclerViewListDividerDecoration)
             adapter = productListAdapter
             vm.firebaseAnalyticsHelper.logUiEvent("list", "list_selected")
