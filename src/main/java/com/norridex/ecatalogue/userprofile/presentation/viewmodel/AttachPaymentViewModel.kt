@@ -308,8 +308,8 @@ class AttachPaymentViewModel @Inject constructor(
             ex.printStackTrace()
         }
         val format: DateFormat = SimpleDateFormat(outputFormat, Locale.getDefault())
-        // If parsing fails, date is still null when it is formatted here.
-        string = format.format(date)
+        // If parsing fails, date is still null and "" is returned.
+        if (date != null) string = format.format(date)
         return string
     }
 
