@@ -125,13 +125,12 @@ class FavouriteViewModel @Inject constructor(
                             // The toast fires only when the returned product matches the requested
                             // code and is now not a favourite, meaning it was just unfavourited.
                             if (it.code==product.code && !it.favorite) {
-                                // postValue may coalesce with the later postValue(false), so an
-                                // observer can miss the true value when both land before the main
-                                // thread runs.
-                                _showToast.postValue(true)
+                                // Set with value, not postValue, because this runs on the main
+                                // thread and the observer must see true before the reset to false.
+                                _showToast.value = true
                             }
                             setProductItemResult(ProductItemState.Success(it))
-                            _showToast.postValue(false)
+                            _showToast.value = false
                         }
                     }
 
