@@ -54,7 +54,7 @@ class JncMakePaymentsViewModel @Inject constructor(
 
     fun makePayments() {
         viewModelScope.launch(Dispatchers.IO) {
-            val jncAmount = jncAmountObservableField.get()?.toDouble() ?: 0.00
+            val jncAmount = jncAmountObservableField.get()?.toDoubleOrNull() ?: 0.00
             val flow = makeJNCPaymentUseCase(jncAmount)
                 .onStart { setResult(GenericApiResultState.Loading) }
                 .flowOn(Dispatchers.Default)
