@@ -287,16 +287,14 @@ class NewCustomersViewModel @Inject constructor(private val dispatcherProvider: 
         val firstName = firstNameObservableField.get().orEmpty().lowercase()
         val lastName = lastNameObservableField.get().orEmpty().lowercase()
 
-        // Inside the brackets "*-_" is a range, so this class also covers A-Z and the symbols
-        // between '*' and '_'. Because of '*' the pattern matches the whole name only when every
-        // character is in the class, so a name mixing letters and digits passes.
-        val charPattern = Pattern.compile("[0-9@!£$%^&*-_+='.,|()~#<>?`¬/]*")
+        // A name is rejected when any of its characters is a digit or one of the listed symbols.
+        val charPattern = Pattern.compile("[0-9@!£$%^&*\\-_+='.,|()~#<>?`¬/]")
         if (TextUtils.isEmpty(firstName) || TextUtils.isEmpty(lastName)) {
             customerFieldMutableLiveData.value = "_NAME_FIELD_EMPTY"
         } else {
             if (firstName == lastName) {
                 customerFieldMutableLiveData.value = "_NAME_FIELD_SIMILAR_ERROR"
-            } else if (charPattern.matcher(firstName).matches() || charPattern.matcher(lastName).matches()) {
+            } else if (charPattern.matcher(firstName).find() || charPattern.matcher(lastName).find()) {
                 customerFieldMutableLiveData.value = "_SPECIAL_CHAR_NUMBER_ERROR"
             } else if (firstName == "" || lastName == "") {
                 customerFieldMutableLiveData.value = "_NO_SPACES_ERROR"
