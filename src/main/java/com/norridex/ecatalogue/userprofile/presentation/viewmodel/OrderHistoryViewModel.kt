@@ -280,11 +280,12 @@ class OrderHistoryViewModel @Inject constructor(
                                 // An empty result keeps the previous values.
                                 getOrdersCount.set("${list.size} orders")
                                 totalObservableField.set(getOrdersTotal(list))
+                                reOrderList.clear()
                                 list.forEach {
                                   // Orders that need payment go to the front of reOrderList and
                                   // the rest are appended. Payment-required orders therefore end
-                                  // up in reverse of their received order. The list is never
-                                  // cleared, so repeated fetches accumulate entries.
+                                  // up in reverse of their received order. The list is cleared
+                                  // before each non-empty result is added.
                                   if(getOrderStatus(it.name?: "", it.state ?: "") == "Payment is required") {
                                       reOrderList.add(0, it)
                                   } else {
