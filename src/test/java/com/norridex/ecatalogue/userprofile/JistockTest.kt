@@ -14,6 +14,7 @@ import com.norridex.ecatalogue.catalogue.syncCatalogue
 import com.norridex.ecatalogue.catalogue.tap
 import com.norridex.ecatalogue.catalogue.texts
 import com.norridex.ecatalogue.catalogue.until
+import com.norridex.ecatalogue.core.utils.Prefs
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
@@ -35,6 +36,7 @@ class JistockTest {
     @Test
     fun creditFeesChargesPaymentAndSellList() = StubServer.start(-1).use { server ->
         signInAgent()
+        Prefs.putBoolean("JNC_STATUS_KEY", true) // on Jistock: as the OTP sign-in's JNC status fetch leaves agent 2001
         val order = placeOrder("STOCK ORDER OIL1L 10")
         val main = openProfile()
         assertTrue(main.await("Peter Otieno", "0722000001").containsAll(listOf("Peter Otieno", "0722000001"))) // the profile header

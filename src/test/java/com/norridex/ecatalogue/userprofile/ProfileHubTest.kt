@@ -75,6 +75,7 @@ class ProfileHubTest {
 
     @Test
     fun agentHub() = StubServer.start(-1).use {
+        Prefs.putBoolean("JNC_STATUS_KEY", true) // on Jistock: as the OTP sign-in's JNC status fetch leaves agent 2001
         val main = profile("agent")
         holds { main.shows(R.string.commissions, R.string.lable_jnc, R.string.agent_customers, R.string.agent_referral, R.string.title_refer_customer).size == 5 }
         assertEquals(5, main.shows(R.string.commissions, R.string.lable_jnc, R.string.agent_customers, R.string.agent_referral, R.string.title_refer_customer).size)

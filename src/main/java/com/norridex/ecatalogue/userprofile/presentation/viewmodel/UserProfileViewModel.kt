@@ -312,7 +312,7 @@ class UserProfileViewModel @Inject constructor(
     private fun agentActionItems(): List<ProfileMenuActionItem> {
         val menu = mutableListOf<ProfileMenuActionItem>()
         menu.addAll(deactivatedViewActionItems())
-        getBoolean("JNC_STATUS_KEY")
+        if (getBoolean("JNC_STATUS_KEY"))
         menu.add(
             ProfileMenuActionItem.Button(
                 button = GenericButton(
