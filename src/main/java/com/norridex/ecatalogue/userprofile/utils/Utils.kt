@@ -22,7 +22,7 @@ class Utils {
             // A null input gives an empty string without parsing.
             if (selectedDate == null) return ""
 
-            // If parsing fails the error is only printed and the null date still reaches format
+            // If parsing fails the error is only printed and an empty string is returned
             // below.
             var date: Date? = null
             try {
@@ -31,7 +31,7 @@ class Utils {
                 e.printStackTrace()
             }
 
-            return tradeTransDate.format(date)
+            return if (date != null) tradeTransDate.format(date) else ""
         }
 
         fun getDateTime(neededFormat: String, s: String): String? {
