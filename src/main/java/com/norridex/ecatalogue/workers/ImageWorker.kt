@@ -39,6 +39,7 @@ class ImageWorker(private val ctx: Context, params: WorkerParameters) :
             LinkedBlockingQueue(),
             factory
         )
+        executor.allowCoreThreadTimeOut(true)
     }
 
     @AddTrace(name = "ImageWorker")
