@@ -44,4 +44,11 @@ class DeepLinkTest {
         val again = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         assertEquals(R.id.fragmentOrderHistory, again.awaitAt(R.id.fragmentOrderHistory))
     }
+
+    @Test
+    fun unreadableLinksAreIgnored() = StubServer.start(-1).use {
+        val listener = Robolectric.buildActivity(SplashActivity::class.java).create().get().deepLinkHandler.branchReferralInitListener
+        listener.onInitFinished(JSONObject().put("feature_index", "two"), null)
+        listener.onInitFinished(JSONObject().put("feature_index", 2).put("flow", "{identifier"), null)
+    }
 }
