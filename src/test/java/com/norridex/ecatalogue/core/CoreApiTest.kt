@@ -7,6 +7,7 @@ import com.norridex.ecatalogue.core.objectboxdb.services.PromoService
 import com.norridex.ecatalogue.core.objectboxdb.services.StockService
 import com.norridex.ecatalogue.core.analytics.FirebaseAnalyticsHelper
 import com.norridex.ecatalogue.core.utils.Prefs
+import com.norridex.ecatalogue.core.utils.Result
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -42,6 +43,14 @@ class CoreApiTest {
             assertEquals(listOf("Top deals", "Shop by category", "Popular"), home.keys.sortedBy { it.priority }.map { it.sectionTitle })
             assertEquals(listOf("1", "2"), data.getSectionProductsByIds(home.entries.minBy { it.key.priority }.value).map { "${it.id}" }.sorted())
         }
+    }
+
+    @Test
+    fun offlineSyncKeepsStoredPromos() = runBlocking {
+        StubServer.start(-1).use { data.fetchAndInsertProducts().ok(); data.fetchAndInsertPromos("ecatalog").ok() }
+        data.fetchAndInsertPromos("ecatalog")
+        assertTrue(promos.findAll().isNotEmpty())
+        assertTrue(data.fetchAndInsertProducts() is Result.Error)
     }
 
     @Test
