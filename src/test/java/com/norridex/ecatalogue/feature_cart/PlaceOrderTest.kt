@@ -1,10 +1,12 @@
 package com.norridex.ecatalogue.feature_cart
 
 import android.view.View
+import android.widget.RadioButton
 import com.norridex.ecatalogue.catalogue.await
 import com.norridex.ecatalogue.catalogue.awaitDialog
 import com.norridex.ecatalogue.catalogue.holds
 import com.norridex.ecatalogue.catalogue.texts
+import com.norridex.ecatalogue.core.app
 import com.norridex.ecatalogue.core.repository.RTDBRepositoryImpl
 import com.norridex.ecatalogue.core.utils.Prefs
 import org.junit.Assert.assertTrue
@@ -16,6 +18,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import stubserver.StubServer
 
@@ -24,12 +27,13 @@ import stubserver.StubServer
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h640dp")
 class PlaceOrderTest {
-    private fun StubServer.toPayments(vararg lines: Pair<String, Int>) = openCart("0722000001", *lines).apply {
+    private fun StubServer.toPayments(vararg lines: Pair<String, Int>, payNow: Boolean = false) = openCart("0722000001", *lines).apply {
         nav.navigate(R.id.action_fragmentCart_to_fragmentCheckout); awaitAt(R.id.fragmentCheckout)
         click(R.id.buttonNext)
         assertEquals(R.id.fragmentPayment, awaitAt(R.id.fragmentPayment))
         val row = "Pay the agent when the order arrives." // a how-to-pay row, from the RTDB's payment node
         assertTrue(texts().toString(), row in await(row))
+        if (payNow) findViewById<RadioButton>(R.id.pay_now_rbtn).isChecked = true
         click(R.id.btnPlaceOrder)
     }
 
@@ -55,5 +59,16 @@ class PlaceOrderTest {
             sheet.window!!.decorView.shownTexts())
         sheet.findViewById<View>(R.id.tvOrderSms).performClick()
         assertTrue(sheet.findViewById<View>(R.id.tvSmsProceed).isShown)
+    }
+
+    @Test
+    fun payNowSmsCarriesTheTotal() = StubServer.start(-1).use { server ->
+        Prefs.putString("_COUNTRY_CODE", "KE"); RTDBRepositoryImpl().fetchHowToPay()
+        server.toPayments("SOAP800G" to 6, payNow = true) // refused as above; 6 x 225 = 1,350.00 to pay now
+        val sheet = awaitDialog(R.id.tvOrderSms)
+        sheet.findViewById<View>(R.id.tvOrderSms).performClick()
+        sheet.findViewById<View>(R.id.tvSmsProceed).performClick()
+        val body = shadowOf(app).nextStartedActivity.getStringExtra("sms_body").toString()
+        assertTrue(body, "# 1350 " in body)
     }
 }
