@@ -31,6 +31,7 @@ import com.norridex.ecatalogue.userprofile.dialogTexts
 import com.norridex.ecatalogue.userprofile.placeOrder
 import com.norridex.ecatalogue.userprofile.tapProfileItem
 import android.view.View
+import android.widget.CompoundButton
 import android.widget.EditText
 import java.time.LocalDate
 import java.time.format.DateTimeFormatter
@@ -108,5 +109,14 @@ class LoansProgrammeTest {
         assertEquals(Success(true), loans.stkPushSuccessState.await())
         assertTrue(server.sms("0722000001").last().contains("Ksh100"))
         assertEquals(250, (loansVm().apply { fetchLoanBalancesFromApi(2001) }.loanBalancesSuccessResultState.await { true } as LoanBalancesSuccess).loanBalance)
+
+        Prefs.putString("phoneNumber", "0722000001") // the repay screen, an amount with cents, M-Pesa Express: whole shillings pushed
+        main.findViewById<EditText>(R.id.amount_to_pay_input).setText("50.50")
+        main.findViewById<View>(R.id.btn_continue_to_pay).performClick()
+        until("the payment options") { main.findViewById<View>(R.id.mpesa_express) != null }
+        main.findViewById<CompoundButton>(R.id.mpesa_express).isChecked = true
+        main.findViewById<View>(R.id.btn_continue_to_payment_provider).performClick()
+        holds { server.sms("0722000001").last().contains("Ksh50 ") }
+        assertTrue(server.sms("0722000001").last(), server.sms("0722000001").last().contains("Ksh50 "))
     }
 }
