@@ -121,7 +121,7 @@ class PromoMessageDetailFragment :
                 // A new observer is added on every "_TO_PROMOS_LISTING" action, so repeated taps
                 // stack observers that each navigate when categoryIdLiveData emits.
                 vm.categoryIdLiveData.observe(viewLifecycleOwner) { state ->
-                  categoryId = state.data as Int
+                  categoryId = state.data as? Int ?: 0
                   if (categoryId != 0) {
                     navigateToProductsListings()
                   } else {
