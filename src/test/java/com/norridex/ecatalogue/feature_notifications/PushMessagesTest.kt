@@ -21,6 +21,7 @@ import com.norridex.ecatalogue.core.boxes
 import com.norridex.ecatalogue.core.objectboxdb.entity.MessageCacheEntityOB
 import com.norridex.ecatalogue.core.utils.Prefs
 import com.norridex.ecatalogue.feature_category.presentation.screen.product.ProductListFragment
+import com.norridex.ecatalogue.feature_notifications.presentation.fragment.PromoMessageDetailFragment
 import com.norridex.ecatalogue.userprofile.await
 import com.norridex.ecatalogue.userprofile.signInAgent
 import com.norridex.ecatalogue.userprofile.tapProfileItem
@@ -39,10 +40,10 @@ import stubserver.StubServer
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h640dp")
 class PushMessagesTest {
-    private fun push(body: String, codes: String, sender: String = "copia_deals"): Notification {
+    private fun push(body: String, codes: String, sender: String = "copia_deals", cats: String? = null): Notification {
         Robolectric.buildService(FirebaseMessageHelperClass::class.java).create().get().onMessageReceived(
             RemoteMessage.Builder("shop@fcm").setData(mapOf("title" to "Flour week", "body" to body,
-                "sender_id" to sender, "product_codes" to codes)).build())
+                "sender_id" to sender, "product_codes" to codes) + listOfNotNull(cats?.let { "category_names" to it })).build())
         val shown = { shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications.filter { it.extras.getCharSequence(Notification.EXTRA_TEXT).toString() == body } }
         until("the notification of '$body'") { shown().isNotEmpty() }
         return shown().last()
@@ -62,6 +63,21 @@ class PushMessagesTest {
         main.tap("Maize flour is cheaper this week")
         assertEquals(R.id.promo_message_detail_fragment, main.awaitAt(R.id.promo_message_detail_fragment))
         assertTrue("Maize flour is cheaper this week" in main.await("Maize flour is cheaper this week"))
+    }
+
+    @Test
+    fun dealOfAnUnknownCategoryStaysOpen() = StubServer.start(-1).use {
+        val main = openMain()
+        push("Bread is cheaper this week", "[]", cats = "[\"bakery\"]") // no such category in the catalogue
+        main.findViewById<View>(R.id.notifications_navigation_graph).performClick()
+        main.tap("Bread is cheaper this week")
+        assertEquals(R.id.promo_message_detail_fragment, main.awaitAt(R.id.promo_message_detail_fragment))
+        val detail = (main.supportFragmentManager.findFragmentById(R.id.navHostContainer) as NavHostFragment)
+            .childFragmentManager.primaryNavigationFragment as PromoMessageDetailFragment
+        until("the deal's products button") { detail.binding.toProductsBtn.isShown }
+        detail.binding.toProductsBtn.performClick()
+        until("the category lookup answered") { detail.vm.categoryIdLiveData.value != null } // its failure told, not a crash
+        assertEquals(R.id.promo_message_detail_fragment, main.nav.currentDestination?.id)
     }
 
     @Test
