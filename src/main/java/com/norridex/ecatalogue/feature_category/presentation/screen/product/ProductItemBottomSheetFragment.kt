@@ -187,9 +187,14 @@ class ProductItemBottomSheetFragment :
 
                     product?.let {
                         val currentValue = binding.quantityTotal.text.toString()
+                        // A value that does not fit an Int is replaced by the current quantity,
+                        // which re-enters this listener with a parsable value.
+                        if (currentValue.toIntOrNull() == null) {
+                            binding.quantityTotal.setText(it.quantity.toString())
+                            return
+                        }
                         // A maxSaleQty of 0 means no upper cap. Example: with max 10, typing 25
                         // shows the banner, greys out increase and rewrites the box to 10.
-                        // Non-numeric text would make toInt throw.
                         if (currentValue.toInt() > it.maxSaleQty && it.maxSaleQty != 0) {
                             binding.tvQuantityCapBanner.text = resources.getString(R.string.max_sale_quantity_cap, it.maxSaleQty.toString())
                             binding.tvQuantityCapBanner.visible()
