@@ -157,6 +157,12 @@ class HomeProductItemBottomSheetFragment : BaseBottomSheetDialogFragment<HomePro
                     }
                     product?.let { prObject ->
                         val currentBoxCount = binding.quantityTotal.text.toString()
+                        // A value that does not fit an Int is replaced by the current quantity,
+                        // which re-enters this watcher with a parsable value.
+                        if (currentBoxCount.toIntOrNull() == null) {
+                            binding.quantityTotal.setText(prObject.quantity.toString())
+                            return
+                        }
                         // A typed quantity above a non-zero maxSaleQty is replaced with the cap.
                         // The setText call fires this watcher again with the clamped value, so the
                         // later steps run on the cap. For example, typing 50 with a cap of 12
