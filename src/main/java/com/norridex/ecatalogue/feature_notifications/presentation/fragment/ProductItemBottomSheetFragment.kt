@@ -131,6 +131,10 @@ class ProductItemBottomSheetFragment :
                 // quantity to 1 through the else branch, so the quantity is never left blank.
                 if (TextUtils.isEmpty(charSequence.toString())) {
                     binding.quantityTotal.setText("1")
+                } else if (binding.quantityTotal.text.toString().toIntOrNull() == null) {
+                    // A value that does not fit an Int is replaced by the current quantity, which
+                    // fires this listener again with a parsable value.
+                    binding.quantityTotal.setText(product.quantity.toString())
                 } else {
                     // This keeps the model in step with typed input, not just with the +/-
                     // buttons, and rebinds so layout expressions that use the product see the new
