@@ -91,9 +91,11 @@ class BuyBottomSheetFragment :
                     // An emptied field is reset to "1", which fires onTextChanged again and goes
                     // down the parse branch with quantity 1.
                     binding.quantityTotal.setText("1")
+                } else if (binding.quantityTotal.text.toString().toIntOrNull() == null) {
+                    // A value that does not fit an Int is replaced by the current quantity, which
+                    // fires onTextChanged again with a parsable value.
+                    binding.quantityTotal.setText(product!!.quantity.toString())
                 } else {
-                    // Only an empty field is handled before this parse; any text that is not a
-                    // valid Int makes toInt() throw here.
                     product?.quantity = binding.quantityTotal.text.toString().toInt()
                     binding.product = product
                     binding.selectItemFinalQuantity.setText(product?.quantity.toString())
