@@ -160,7 +160,8 @@ object CartAdapterFactory {
         editQuantity: (position: Int, product: Product, quantity: Int) -> Unit
     ) {
         var quantity = holder.binding.quantityTotal.text
-        if (!TextUtils.isEmpty(quantity)) {
+        // Text that does not fit an Int is ignored, as the step buttons ignore it.
+        if (!TextUtils.isEmpty(quantity) && quantity.toString().toIntOrNull() != null) {
             // A typed 0 is replaced with 1 before it reaches editQuantity, so the callback never
             // receives 0 from this path.
             if (quantity.toString() == "0") {
