@@ -28,6 +28,7 @@ class ProductDetailsTest {
         repeat(2) { main.findViewById<View>(R.id.reduceQuantity).performClick() }
         main.findViewById<View>(R.id.buyNow).performClick()
         assertTrue(main.texts().toString(), "Added to basket" in main.await("Added to basket"))
+        awaitDialog(R.id.selectedProductItemName) // the success sheet is shown
         until("the basket's line written") { boxes.getBoxStoreBoxModel(CartCacheEntityOB::class.java).count() > 0 }
         val line = boxes.getBoxStoreBoxModel(CartCacheEntityOB::class.java).all.single()
         assertEquals("OIL1L" to 22, line.item_code to line.item_quantity)
