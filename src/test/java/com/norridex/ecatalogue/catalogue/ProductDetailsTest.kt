@@ -5,6 +5,7 @@ import android.widget.EditText
 import com.norridex.ecatalogue.R
 import com.norridex.ecatalogue.core.boxes
 import com.norridex.ecatalogue.core.objectboxdb.entity.CartCacheEntityOB
+import com.norridex.ecatalogue.core.objectboxdb.entity.ProductEntityOB
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -32,5 +33,17 @@ class ProductDetailsTest {
         until("the basket's line written") { boxes.getBoxStoreBoxModel(CartCacheEntityOB::class.java).count() > 0 }
         val line = boxes.getBoxStoreBoxModel(CartCacheEntityOB::class.java).all.single()
         assertEquals("OIL1L" to 22, line.item_code to line.item_quantity)
+    }
+
+    @Test
+    fun uncappedProductTakesAnyTypedQuantity() = StubServer.start(-1).use {
+        val main = openMain()
+        val box = boxes.getBoxStoreBoxModel(ProductEntityOB::class.java)
+        box.put(box.all.first { it.code == "SUGAR1KG" }.apply { maxSaleQty = 0 }) // a max of 0 is no cap
+        main.openProduct("SUGAR1KG")
+        val qty = main.findViewById<EditText>(R.id.quantityTotal)
+        qty.setText("99999999999"); qty.setText("30")
+        assertEquals("30", qty.text.toString())
+        assertTrue(main.findViewById<View>(R.id.buyNow).isEnabled)
     }
 }
