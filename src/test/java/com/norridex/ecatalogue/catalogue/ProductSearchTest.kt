@@ -25,6 +25,9 @@ class ProductSearchTest {
         vm.filterProducts("maize"); holds { vm.productState.value == ProductState.Success }
         assertEquals(ProductState.Success, vm.productState.value)
         assertEquals(1, vm.productSearchAdapter.itemCount)
+        vm.favouriteProduct(vm.productListItems.first { it.code == "MAIZE2KG" }) // the search's filter stays
+        until("the favourite saved") { vm.productListItems.first { it.code == "MAIZE2KG" }.favorite }
+        assertEquals(1, vm.productSearchAdapter.itemCount)
         vm.filterProducts("caviar"); holds { vm.productState.value == ProductState.Empty }
         assertEquals(ProductState.Empty, vm.productState.value)
     }
