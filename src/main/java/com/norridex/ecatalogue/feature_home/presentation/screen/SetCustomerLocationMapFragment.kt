@@ -272,10 +272,11 @@ class SetCustomerLocationMapFragment :
                             )
                         )
 
-                        addMarkerAtCurrentLocation(
-                            coordinates,
-                            getAddressFromCoordinates(coordinates)
-                        )
+                        val latLng = coordinates
+                        lifecycleScope.launch {
+                            val address = withContext(Dispatchers.IO) { getAddressFromCoordinates(latLng) }
+                            addMarkerAtCurrentLocation(latLng, address)
+                        }
                     }
                 } else {
                     // On failure the camera falls back to defaultLocation and no marker is added.
