@@ -22,8 +22,15 @@ class SetCustomerLocationTest {
         server.signIn("0711000001")
         val main = openMain()
         main.nav.navigate(R.id.action_home_to_setCustomerLocationMapFragment); main.awaitAt(R.id.fragmentSetCustomerLocation) // the location banner's destination
-        (main.findViewById<ViewGroup>(R.id.autocomplete_fragment).getChildAt(0) as EditText).run { setText("-1.25, 36.8"); onEditorAction(EditorInfo.IME_ACTION_SEARCH) }
-        val sheet = awaitDialog(R.id.confirm_location_btn)
+        fun search(place: String) = (main.findViewById<ViewGroup>(R.id.autocomplete_fragment).getChildAt(0) as EditText).run { setText(place); onEditorAction(EditorInfo.IME_ACTION_SEARCH) }
+        search("-1.25, 36.8")
+        val first = awaitDialog(R.id.confirm_location_btn)
+        first.findViewById<View>(R.id.btmsheet_cancel_btn).performClick()
+        search("-1.3, 36.9") // a second place, then back to the first place's marker: its sheet saves its own position
+        val second = awaitDialog(R.id.confirm_location_btn, first).apply { findViewById<View>(R.id.btmsheet_cancel_btn).performClick() }
+        val markers = ((main.findViewById<ViewGroup>(R.id.map).getChildAt(0) as ViewGroup).getChildAt(0) as ViewGroup).getChildAt(1) as ViewGroup
+        markers.getChildAt(markers.childCount - 2).performClick()
+        val sheet = awaitDialog(R.id.confirm_location_btn, second)
         assertEquals("-1.25, 36.8", sheet.findViewById<TextView>(R.id.customer_location_address).text.toString())
         sheet.findViewById<View>(R.id.confirm_location_btn).performClick()
         holds { Prefs.getDouble("longitude") != 0.0 }
