@@ -37,6 +37,9 @@ class DeepLinkTest {
         assertEquals(R.id.fragmentProductDetails, main.nav.currentDestination?.id)
         assertTrue(texts.toString(), "Maize Flour 2kg" in texts)
 
+        branchLink("navigate_to_category", " 10") // an id with a space, as the other flows take it
+        assertEquals(R.id.fragmentSubCategoriesListing, Robolectric.buildActivity(MainActivity::class.java).setup().get().awaitAt(R.id.fragmentSubCategoriesListing))
+
         Prefs.putBoolean("is_logged_in", true)
         Prefs.putLong("partner_id", 1001)
         Prefs.putString("partner_type", "customer")
