@@ -108,6 +108,7 @@ class OtpScreensTest {
         mainStarted()
         val id = Prefs.getLong("partner_id")
         assertEquals("amina otieno", Prefs.getString("name"))
+        assertEquals("25-39", Prefs.getString("age_group")) // none picked nor stored: the second entry's value, not "null"
         // the server kept the profile: signing in again skips the form and gives the same partner
         signIn(server, "0733000009")
         mainStarted()
