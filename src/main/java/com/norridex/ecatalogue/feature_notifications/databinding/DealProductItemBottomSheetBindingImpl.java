@@ -251,8 +251,8 @@ public class DealProductItemBottomSheetBindingImpl extends DealProductItemBottom
                 // read String.valueOf(product.quantity)
                 stringValueOfProductQuantity = java.lang.String.valueOf(productQuantity);
 
-                // read product.currencySymbol + String.valueOf((int)product.price * product.quantity)
-                productCurrencySymbolStringValueOfIntProductPriceProductQuantity = productCurrencySymbol + java.lang.String.valueOf(((int) productPrice) * productQuantity);
+                // read product.currencySymbol + String.valueOf(product.price * product.quantity)
+                productCurrencySymbolStringValueOfIntProductPriceProductQuantity = productCurrencySymbol + java.math.BigDecimal.valueOf(productPrice).multiply(java.math.BigDecimal.valueOf(productQuantity)).stripTrailingZeros().toPlainString();
         }
         if((dirtyFlags & 0x4L) != 0) {
 
