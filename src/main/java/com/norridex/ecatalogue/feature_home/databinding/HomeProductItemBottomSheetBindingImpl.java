@@ -259,8 +259,8 @@ public class HomeProductItemBottomSheetBindingImpl extends HomeProductItemBottom
             }
 
 
-                // read product.currencySymbol + String.valueOf((int) product.price * product.quantity)
-                productPriceTimeProductQuantityToString = productCurrencySymbol + java.lang.String.valueOf(((int) productPrice) * productQuantity);
+                // read product.currencySymbol + String.valueOf(product.price * product.quantity)
+                productPriceTimeProductQuantityToString = productCurrencySymbol + java.math.BigDecimal.valueOf(productPrice).multiply(java.math.BigDecimal.valueOf(productQuantity)).stripTrailingZeros().toPlainString();
                 // read String.valueOf(product.quantity)
                 productQuantityToString = java.lang.String.valueOf(productQuantity);
 
