@@ -220,8 +220,8 @@ public class BuyItemBottomSheetBindingImpl extends BuyItemBottomSheetBinding imp
             stringValueProductProductQuantity = java.lang.String.valueOf(productQuantity);
 
 
-            // read (product.currencySymbol) + String.valueOf((int) product.price * product.quantity)
-            productProductNameProductCurrencySymbolStringValueProductPr = (productCurrencySymbol) + java.lang.String.valueOf((productPriceWork) * (productQuantity));
+            // read (product.currencySymbol) + String.valueOf(product.price * product.quantity)
+            productProductNameProductCurrencySymbolStringValueProductPr = (productCurrencySymbol) + java.math.BigDecimal.valueOf(productPrice).multiply(java.math.BigDecimal.valueOf(productQuantity)).stripTrailingZeros().toPlainString();
         }
         // Listeners are set only on a full rebind, since the callbacks are fixed objects that read
         // the current variables on each click.
