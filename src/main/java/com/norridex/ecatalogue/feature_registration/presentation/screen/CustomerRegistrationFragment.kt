@@ -160,8 +160,8 @@ class CustomerRegistrationFragment :
         partnerId = Prefs.getInt("partner_id")
         partnerDataId = Prefs.getInt("partner_data_id")
         ageGroup = Prefs.getString("age_group") ?: ""
-        gender = Prefs.getString("gender").toString()
-        name = Prefs.getString("name").toString()
+        gender = Prefs.getString("gender") ?: ""
+        name = Prefs.getString("name") ?: ""
     }
 
     private fun setDropDownforGender() {
