@@ -237,7 +237,7 @@ class OrderHistoryViewModel @Inject constructor(
         if (selectedDate == null) {
             return ""
         }
-        // When parsing fails, date stays null, and the format call below then throws.
+        // When parsing fails, date stays null and "" is returned.
         val date: Date? = try {
             val sdf = SimpleDateFormat(currentFormat, Locale.getDefault())
             sdf.parse(selectedDate)
@@ -246,7 +246,7 @@ class OrderHistoryViewModel @Inject constructor(
             null
         }
         val sdf = SimpleDateFormat(outputFormat, Locale.getDefault())
-        return sdf.format(date)
+        return if (date != null) sdf.format(date) else ""
     }
 
    fun getOrderStatus(orderName: String, orderStatus: String): String {
