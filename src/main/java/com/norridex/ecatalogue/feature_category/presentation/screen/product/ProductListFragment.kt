@@ -112,6 +112,7 @@ class ProductListFragment : BaseFragment<FragmentProductListBinding, ProductView
             layoutManager = gridLayoutManager
             itemAnimator = DefaultItemAnimator()
             removeItemDecoration(listRecyclerViewListDividerDecoration)
+            removeItemDecoration(gridRecyclerViewListDividerDecoration)
             addItemDecoration(gridRecyclerViewListDividerDecoration)
             adapter = productsGridAdapter
         }
@@ -125,6 +126,7 @@ class ProductListFragment : BaseFragment<FragmentProductListBinding, ProductView
             layoutManager = linearLayoutManager
             itemAnimator = DefaultItemAnimator()
             removeItemDecoration(gridRecyclerViewListDividerDecoration)
+            removeItemDecoration(listRecyclerViewListDividerDecoration)
             addItemDecoration(listRecyclerViewListDividerDecoration)
             adapter = productsListAdapter
         }
