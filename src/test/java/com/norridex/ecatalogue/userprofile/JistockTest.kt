@@ -77,5 +77,7 @@ class JistockTest {
         main.await(*row.toTypedArray()).let { assertTrue(it.toString(), it.containsAll(row)) }
         main.tap(order)
         assertEquals(R.id.fragmentJncOrderDetails, main.awaitAt(R.id.fragmentJncOrderDetails))
+        main.nav.popBackStack(); idle() // back to the orders list, fetched again: the order listed once
+        assertEquals(1, main.await("KES 3,300.00").count { it == "KES 3,300.00" })
     }
 }
