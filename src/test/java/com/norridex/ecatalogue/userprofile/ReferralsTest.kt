@@ -56,7 +56,7 @@ class ReferralsTest {
         refer("0733000010")
         main.await("0733000010").let { assertTrue(it.toString(), it.containsAll(listOf("0722000002", "0733000010"))) }
         assertEquals(null, shadowOf(main).nextStartedActivity)
-        refer("0733000010", thanks = false) // refused: sent by SMS instead
+        refer("0733000010") // refused: sent by SMS instead, then thanked as well
         holds { shadowOf(main).peekNextStartedActivity() != null }
         assertEquals(Intent.ACTION_SENDTO, shadowOf(main).nextStartedActivity.action)
     }
