@@ -124,12 +124,12 @@ class HomeViewModel @Inject constructor(
                         async { fetchCategoriesJob() },
                         async { fetchHomePageJob() },
                         async { fetchCustomerStatusUseCase().collect(CustomerStatusCollector) },
-                        async { PerformDataRefreshPartnerConstraintsJobs1(this@HomeViewModel)() },
+                        async { FetchPartnerDetailsJob(this@HomeViewModel)() },
                     )
                     if (isLoggedIn) {
                         jobs += async { fetchPreviousRAsForCustomerUseCase(phone).collect(CustomerPreviousRasCollector) }
                         jobs += async { fetchPseudoCategoriesJob() }
-                        jobs += async { PerformDataRefreshNoConstraintsJobs7(this@HomeViewModel)() }
+                        jobs += async { FetchStockQuantityJob(this@HomeViewModel)() }
                         if (isAgent && remoteConfigRepository.canAccessJNCAlert)
                             jobs += async { fetchJncCreditSummaryUseCase.getCreditSummary().collect(AgentCreditSummaryCollector) }
                         if (!isAgent) jobs += async { fetchPromoJob() }

@@ -2,7 +2,7 @@ package com.norridex.ecatalogue.feature_home.presentation.viewModel
 
 import kotlinx.coroutines.coroutineScope
 
-class PerformDataRefreshPartnerConstraintsJobs1(
+class FetchPartnerDetailsJob(
     private val homeViewModel: HomeViewModel,
 ) {
     /**
@@ -12,7 +12,7 @@ class PerformDataRefreshPartnerConstraintsJobs1(
     suspend operator fun invoke() {
         coroutineScope {
             homeViewModel.fetchPartnerDetailsUseCase()
-                .collect(PerformDataRefreshPartnerConstraintsJobs1Collector)
+                .collect(PartnerDetailsCollector)
         }
     }
 }

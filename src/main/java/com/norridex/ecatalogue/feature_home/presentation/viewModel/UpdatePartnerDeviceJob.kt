@@ -5,7 +5,7 @@ import com.norridex.ecatalogue.core.utils.Prefs
 
 import kotlinx.coroutines.coroutineScope
 
-class PerformDataRefreshPartnerConstraintsJobs2(
+class UpdatePartnerDeviceJob(
     private val homeViewModel: HomeViewModel,
 ) {
     suspend operator fun invoke() {
@@ -17,7 +17,7 @@ class PerformDataRefreshPartnerConstraintsJobs2(
                 Prefs.getString(Constant.PrefKeys.FIREBASE_ID),
                 Prefs.getString(Constant.PrefKeys.FIREBASE_ID)?:""
             )
-                .collect(PerformDataRefreshPartnerConstraintsJobs2Collector)
+                .collect(UpdatePartnerDeviceCollector)
         }
     }
 }

@@ -6,6 +6,6 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * The star projection accepts results of any payload type; all are dropped.
  */
-internal object NoConstraintsCollector : FlowCollector<GenericApiResult<*>> {
+internal object StockQuantityCollector : FlowCollector<GenericApiResult<*>> {
     override suspend fun emit(value: GenericApiResult<*>) {}
 }

@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.FlowCollector
  * Stateless singleton collector: every result, success or error, is consumed and dropped, so the
  * flow runs only for its side effects.
  */
-object PerformDataRefreshPartnerConstraintsJobs1Collector :
+object PartnerDetailsCollector :
                 FlowCollector<GenericApiResult<PartnerDetailsDto?>> {
 
                     override suspend fun emit(value: GenericApiResult<PartnerDetailsDto?>) {

@@ -2,7 +2,7 @@ package com.norridex.ecatalogue.feature_home.presentation.viewModel
 
 import kotlinx.coroutines.coroutineScope
 
-class PerformDataRefreshNoConstraintsJobs7(
+class FetchStockQuantityJob(
     private val homeViewModel: HomeViewModel,
 ) {
     /**
@@ -12,7 +12,7 @@ class PerformDataRefreshNoConstraintsJobs7(
     suspend operator fun invoke() {
         coroutineScope {
             homeViewModel.fetchStockQuantityUseCase()
-                .collect(NoConstraintsCollector)
+                .collect(StockQuantityCollector)
         }
     }
 }

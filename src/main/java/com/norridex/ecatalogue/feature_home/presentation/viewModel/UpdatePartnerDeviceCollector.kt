@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.FlowCollector
  * The star projection lets this single collector accept results of any payload type without
  * inspecting them.
  */
-object PerformDataRefreshPartnerConstraintsJobs2Collector :
+object UpdatePartnerDeviceCollector :
                 FlowCollector<GenericApiResult<*>> {
                 override suspend fun emit(value: GenericApiResult<*>) {
                     // Emitted results are discarded
