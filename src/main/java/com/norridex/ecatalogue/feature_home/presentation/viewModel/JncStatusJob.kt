@@ -1,10 +1,10 @@
 package com.norridex.ecatalogue.feature_home.presentation.viewModel
 
-private class AgentConstraintsStatusJob(private val viewModel: HomeViewModel) {
+private class JncStatusJob(private val viewModel: HomeViewModel) {
     /**
      * Suspends the caller until the JNC status flow completes.
      */
     suspend fun run() {
-        viewModel.fetchJncStatusUseCase.invoke().collect(AgentConstraintsStatusCollector)
+        viewModel.fetchJncStatusUseCase.invoke().collect(JncStatusCollector)
     }
 }

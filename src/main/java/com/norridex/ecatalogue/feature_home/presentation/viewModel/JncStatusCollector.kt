@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * No-op collector for the JNC status flow.
  */
-internal object AgentConstraintsStatusCollector : FlowCollector<Boolean> {
+internal object JncStatusCollector : FlowCollector<Boolean> {
     /**
      * Collecting drives the upstream flow; every emitted status is discarded here.
      */
