@@ -1,1 +1,0 @@
-package com.norridex.ecatalogue.feature_cart.presentation.viewModel
