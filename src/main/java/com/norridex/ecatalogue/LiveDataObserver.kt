@@ -6,8 +6,8 @@ import androidx.lifecycle.Observer
  * Adapts a plain function into a LiveData observer.
  */
 internal class LiveDataObserver(private val function: (Any?) -> Unit) : Observer<Any?> {
-    override fun onChanged(t: Any?) {
-        function(t)
+    override fun onChanged(value: Any?) {
+        function(value)
     }
 
     // Observers wrapping the same function are treated as equal.

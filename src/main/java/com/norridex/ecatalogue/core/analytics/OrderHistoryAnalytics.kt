@@ -4,7 +4,7 @@ import android.os.Bundle
 import androidx.fragment.app.FragmentActivity
 
 /**
- * Order history events; the parameter names here differ from the implementation for some methods.
+ * Order history events; the implementation names setOrderCancellationEvent's list parameter differently.
  */
 interface OrderHistoryAnalytics {
     fun setViewOrderHistoryButtonEvent(btnAction: Boolean)
@@ -14,7 +14,7 @@ interface OrderHistoryAnalytics {
     fun setOrderAttachPaymentEvent(actionAttachPayment: Boolean)
     fun setSubmitAttachPaymentEvent(isActionSubmit: Boolean)
     fun setSearchOrderEvent(orderNo: String, state: Boolean)
-    fun setFilterOrderEvent(orderNo: String, state: Boolean)
+    fun setFilterOrderEvent(filterRange: String, state: Boolean)
     /**
      * activity may be null; only screenName reaches the event.
      */
