@@ -208,10 +208,10 @@ class FirebaseMessageHelperClass : FirebaseMessagingService() {
             .map { it.trim() } // Trim whitespace around elements
     }
 
-    override fun onNewToken(p0: String) {
-        super.onNewToken(p0)
-        Timber.e("TAG", "Refreshed token: $p0")
-        Freshchat.getInstance(this).setPushRegistrationToken(p0)
+    override fun onNewToken(token: String) {
+        super.onNewToken(token)
+        Timber.e("TAG", "Refreshed token: $token")
+        Freshchat.getInstance(this).setPushRegistrationToken(token)
     }
 
     private fun insertMessageToDB(messageStructure: MessageModel) {

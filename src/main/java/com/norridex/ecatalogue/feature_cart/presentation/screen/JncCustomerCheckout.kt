@@ -140,15 +140,15 @@ class JncCustomerCheckout : BaseFragment<JncCustomerCheckoutBinding, CartViewMod
     }
 
     private fun showBottomDialogue() {
-        val dialog2 = layoutInflater.inflate(R.layout.sms_bottom_sheet_dialogue, null)
+        val sheetView = layoutInflater.inflate(R.layout.sms_bottom_sheet_dialogue, null)
         val fallbackDialog = BottomSheetDialog(requireContext())
-        val tvOrderSms: TextView = dialog2.findViewById(R.id.tvOrderSms)
-        val tvRetry: TextView = dialog2.findViewById(R.id.tvRetry)
-        val tvSmsProceed: TextView = dialog2.findViewById(R.id.tvSmsProceed)
-        val tvMsg: TextView = dialog2.findViewById(R.id.tvMsg)
-        val imageViewIcon: ImageView = dialog2.findViewById(R.id.ImageViewIcon)
-        val imageViewWarn: ImageView = dialog2.findViewById(R.id.imageViewWarn)
-        fallbackDialog.setContentView(dialog2)
+        val tvOrderSms: TextView = sheetView.findViewById(R.id.tvOrderSms)
+        val tvRetry: TextView = sheetView.findViewById(R.id.tvRetry)
+        val tvSmsProceed: TextView = sheetView.findViewById(R.id.tvSmsProceed)
+        val tvMsg: TextView = sheetView.findViewById(R.id.tvMsg)
+        val imageViewIcon: ImageView = sheetView.findViewById(R.id.ImageViewIcon)
+        val imageViewWarn: ImageView = sheetView.findViewById(R.id.imageViewWarn)
+        fallbackDialog.setContentView(sheetView)
         // Not cancelable, so the user must pick retry or SMS to close the sheet.
         fallbackDialog.setCancelable(false)
         fallbackDialog.show()
