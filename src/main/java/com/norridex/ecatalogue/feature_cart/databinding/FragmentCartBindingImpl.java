@@ -195,7 +195,7 @@ public class FragmentCartBindingImpl extends FragmentCartBinding implements com.
         com.norridex.ecatalogue.feature_cart.presentation.viewModel.CartViewModel viewModel = mViewModel;
         java.lang.String viewModelGrandTotalObservableFieldJavaLangObjectNullViewModelGetGrandTotalObservableFieldGet = null;
         java.lang.String viewModelCartCountObservableFieldGet = null;
-        int viewModelIfIsLoggedInViewCoucherVisibleViewGONE = 0;
+        int viewModelIsLoggedInViewVISIBLEViewGONE = 0;
         java.lang.String viewModelThousandFormatterViewModelGrandTotalObservableFieldJavaLangObjectNullViewModelGetGrandTotalObservableFieldGetFalse = null;
         java.lang.String viewModelGrandTotalObservableFieldJavaLangObjectNullViewModelGetGrandTotalObservableFieldGetToString = null;
         androidx.databinding.ObservableField<java.lang.String> viewModelCartCountObservableField = null;
@@ -224,7 +224,7 @@ public class FragmentCartBindingImpl extends FragmentCartBinding implements com.
 
 
                         // read viewModel.isLoggedIn() ? View.VISIBLE : View.GONE
-                        viewModelIfIsLoggedInViewCoucherVisibleViewGONE = ((viewModelIsLoggedIn) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
+                        viewModelIsLoggedInViewVISIBLEViewGONE = ((viewModelIsLoggedIn) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
             }
             if ((dirtyFlags & 0xdL) != 0) {
 
@@ -295,9 +295,9 @@ public class FragmentCartBindingImpl extends FragmentCartBinding implements com.
 
             // The apply button, the coupon entry and the coupon tag list always share one
             // visibility, which is driven only by the login state.
-            this.applyBtn.setVisibility(viewModelIfIsLoggedInViewCoucherVisibleViewGONE);
-            this.couponEt.setVisibility(viewModelIfIsLoggedInViewCoucherVisibleViewGONE);
-            this.couponTagsRvId.setVisibility(viewModelIfIsLoggedInViewCoucherVisibleViewGONE);
+            this.applyBtn.setVisibility(viewModelIsLoggedInViewVISIBLEViewGONE);
+            this.couponEt.setVisibility(viewModelIsLoggedInViewVISIBLEViewGONE);
+            this.couponTagsRvId.setVisibility(viewModelIsLoggedInViewVISIBLEViewGONE);
         }
         if ((dirtyFlags & 0xeL) != 0) {
 

@@ -152,7 +152,7 @@ public class ListProductItemBindingImpl extends ListProductItemBinding {
         boolean productHasSavingsAndShowPromoPrice = false;
         String productName = null;
         String productCurrencySymbolProductPriceProduct = null;
-        Drawable buyNowJavaLangObjectNullBuyPijngAndroidDrawableBuyNowPng = null;
+        Drawable productOutOfStockBuyNowAndroidDrawableRoundCornerButtonDarkGrayBuyNowAndroidDrawableRoundCornerButton = null;
         double productPriceValue = 0;
         String productPriceProduct = null;
         double productOldPrice = 0;
@@ -255,7 +255,7 @@ public class ListProductItemBindingImpl extends ListProductItemBinding {
             // The button is enabled only while the product is in stock.
             productOutOfStockProductBooleanFalseProductBooleanTrue = ((productOutOfStock) ? (Boolean.FALSE) : (Boolean.TRUE));
             // read product.isOutOfStock ? AppCompatResources.getDrawable(buyNow.getContext(), R.drawable.round_corner_button_dark_gray) : AppCompatResources.getDrawable(buyNow.getContext(), R.drawable.round_corner_button)
-            buyNowJavaLangObjectNullBuyPijngAndroidDrawableBuyNowPng =  productOutOfStock ? AppCompatResources.getDrawable(buyNow.getContext(), R.drawable.round_corner_button_dark_gray) : AppCompatResources.getDrawable(buyNow.getContext(), R.drawable.round_corner_button);
+            productOutOfStockBuyNowAndroidDrawableRoundCornerButtonDarkGrayBuyNowAndroidDrawableRoundCornerButton =  productOutOfStock ? AppCompatResources.getDrawable(buyNow.getContext(), R.drawable.round_corner_button_dark_gray) : AppCompatResources.getDrawable(buyNow.getContext(), R.drawable.round_corner_button);
             // read product.isOutOfStock ? View.VISIBLE : View.GONE
             buyNowJavaLangObjectNullProductOutOfStockViewVISIBLEViewGONE = ((productOutOfStock) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
             // read product.currencySymbol + String.valueOf(product.price)
@@ -265,7 +265,7 @@ public class ListProductItemBindingImpl extends ListProductItemBinding {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.buyNow, buyNowJavaLangObjectNullBuyPijngAndroidDrawableBuyNowPng);
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.buyNow, productOutOfStockBuyNowAndroidDrawableRoundCornerButtonDarkGrayBuyNowAndroidDrawableRoundCornerButton);
             this.buyNow.setEnabled(productOutOfStockProductBooleanFalseProductBooleanTrue);
             BindingAdapterKt.loadFavouriteDrawable(this.favourite, productFavorite);
             BindingAdapterKt.textViewForHiddenPromoPrice(this.hidePromoText, productSavings);
