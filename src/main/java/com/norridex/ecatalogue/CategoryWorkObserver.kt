@@ -11,17 +11,17 @@ internal class CategoryWorkObserver(
     private val hasCategories: Boolean,
     private val activity: MainActivity,
 ) : Function1<WorkInfo?, Unit> {
-    override fun invoke(it: WorkInfo?) {
+    override fun invoke(workInfo: WorkInfo?) {
         // Only finished states count, so failed or cancelled work also stores output and
         // navigates.
-        if (it?.state?.isFinished == true) {
+        if (workInfo?.state?.isFinished == true) {
             if (hasCategories) {
                 // A missing key reads as category 0.
-                activity.categoryId = it?.outputData?.getInt("result", 0) ?: 0
+                activity.categoryId = workInfo?.outputData?.getInt("result", 0) ?: 0
                 Prefs.putInt("category_id", activity.categoryId)
             } else {
                 // A missing string is stored as empty.
-                activity.productsCodesSerialized = it.outputData.getString("result") ?: ""
+                activity.productsCodesSerialized = workInfo.outputData.getString("result") ?: ""
                 Prefs.putString(
                     "products_list_serialized",
                     activity.productsCodesSerialized

@@ -5,7 +5,7 @@ private class RetryLoanOrdersOnError(private val viewModel: AsanteLoansViewModel
     /**
      * Any failure restarts the whole loan orders fetch, with no limit on retries.
      */
-    override fun invoke(it: Throwable) {
+    override fun invoke(throwable: Throwable) {
         viewModel.fetchLoanOrders()
     }
 }

@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.FlowCollector
  * a result arrives.
  */
 class AgentSearchLoadingStep(private val model: RASelectionViewModel) {
-    suspend operator fun invoke(it: FlowCollector<GenericApiResult<AgentSearchDto>>) {
+    suspend operator fun invoke(collector: FlowCollector<GenericApiResult<AgentSearchDto>>) {
         model.agentsApiResult = GenericApiResultState.Loading
     }
 }

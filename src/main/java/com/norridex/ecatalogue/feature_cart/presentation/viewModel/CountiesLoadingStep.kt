@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.FlowCollector
  * Marks the shared apiResult as loading before the counties request starts.
  */
 class CountiesLoadingStep(private val model: RASelectionViewModel) {
-    suspend operator fun invoke(it: FlowCollector<CountyDto>) {
+    suspend operator fun invoke(collector: FlowCollector<CountyDto>) {
         model.apiResult = GenericApiResultState.Loading
     }
 }

@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.FlowCollector
  * Delivery fee config loads silently, with no progress bar or UI reset.
  */
 class DeliveryConfigStep{
-    suspend operator fun invoke(it: FlowCollector<GenericApiResult<DeliveryConfigDto.FeeConfig?>>){
+    suspend operator fun invoke(collector: FlowCollector<GenericApiResult<DeliveryConfigDto.FeeConfig?>>){
         //no need to show progress bar and reset anything on the UI
     }
 }

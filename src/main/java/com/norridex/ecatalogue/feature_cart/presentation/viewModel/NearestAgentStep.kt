@@ -8,7 +8,7 @@ class NearestAgentStep{
     /**
      * Deliberately leaves the UI untouched; nearest agent lookup runs without a loading state.
      */
-    suspend operator fun invoke(it: FlowCollector<GenericApiResult<List<NearestAgentModel>>?>){
+    suspend operator fun invoke(collector: FlowCollector<GenericApiResult<List<NearestAgentModel>>?>){
         //no need to show progress bar and reset anything on the UI
     }
 }

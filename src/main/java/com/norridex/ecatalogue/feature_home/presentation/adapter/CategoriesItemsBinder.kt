@@ -14,7 +14,7 @@ class CategoriesItemsBinder constructor(
 ) : (
     List<Any?>
 ) -> Unit {
-    override fun invoke(it: List<Any?>) {
+    override fun invoke(payloads: List<Any?>) {
         // A fresh adapter is set on every bind, so the cast below always sees the factory's
         // adapter.
         categoryRecyclerView.adapter = HomePageAdapterFactory.getCategoriesAdapter(onCategoryItemClick)

@@ -13,7 +13,7 @@ class CustomerCareItemsBinder constructor(
 ) : (
     List<Any?>
 ) -> Unit {
-    override fun invoke(it: List<Any?>) {
+    override fun invoke(payloads: List<Any?>) {
         // With no saved partner type the phone number text keeps its layout default.
         Prefs.getString("partner_type")?.let {
             // The number depends on both the saved country code and the partner type.

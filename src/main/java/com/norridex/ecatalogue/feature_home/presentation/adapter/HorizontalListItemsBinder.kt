@@ -19,7 +19,7 @@ class HorizontalListItemsBinder constructor(
 ) : (
     List<Any?>
 ) -> Unit {
-    override fun invoke(it: List<Any?>) {
+    override fun invoke(payloads: List<Any?>) {
         val productsList = ArrayList<Product>()
         // With null section data, the title and "see all" listener keep whatever they held before
         // and the list is empty.

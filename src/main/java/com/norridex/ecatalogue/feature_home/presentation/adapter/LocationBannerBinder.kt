@@ -10,7 +10,7 @@ internal class LocationBannerBinder(private val holder: AdapterDelegateViewHolde
      * Runs on every bind, so the click listener is reattached each time and always calls the
      * current onClick.
      */
-    override fun invoke(it: List<*>) {
+    override fun invoke(payloads: List<*>) {
         val layout = holder.findViewById<ConstraintLayout>(R.id.parent_layout)
         layout.setOnClickListener {
             onClick()

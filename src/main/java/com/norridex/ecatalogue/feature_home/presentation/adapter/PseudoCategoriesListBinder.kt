@@ -12,7 +12,7 @@ internal class PseudoCategoriesListBinder(
     private val holder: AdapterDelegateViewHolder<Section>
 ) : (List<*>) -> Unit {
 
-    override fun invoke(it: List<*>) {
+    override fun invoke(payloads: List<*>) {
 
         // A new adapter is built on every bind, so no item state carries over from the previous
         // Section this holder showed.

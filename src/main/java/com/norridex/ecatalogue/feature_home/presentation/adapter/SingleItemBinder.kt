@@ -13,12 +13,12 @@ internal class SingleItemBinder(
     private val holder: AdapterDelegateViewHolder<Section>,
     private val imageView: ImageView,
     private val onViewPagerItemClick: (SectionData, Int) -> Unit
-) : (@ParameterName(name = "it") List<*>) -> Unit {
+) : (@ParameterName(name = "payloads") List<*>) -> Unit {
 
     /**
      * Shows only the first SectionData entry; any later entries are ignored.
      */
-    override fun invoke(it: List<*>) {
+    override fun invoke(payloads: List<*>) {
         titleView.text = holder.item.sectionTitle
         val glideOptions = RequestOptions()
             .priority(Priority.HIGH)

@@ -7,10 +7,10 @@ internal class ViewPagerItemClickListener (
     private val list: List<SectionData>
 ) : (SectionData) -> Unit {
 
-    override fun invoke(it: SectionData) {
+    override fun invoke(sectionItem: SectionData) {
         // indexOf returns the first equal element, so duplicate entries report the earlier
         // position; an item not in list yields -1.
-        onViewPagerItemClick(it, list.indexOf(it))
+        onViewPagerItemClick(sectionItem, list.indexOf(sectionItem))
 
     }
 }

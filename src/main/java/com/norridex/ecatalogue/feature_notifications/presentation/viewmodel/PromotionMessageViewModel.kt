@@ -78,10 +78,10 @@ class PromotionMessageViewModel @Inject constructor(
     //endregion
 
     // region FUNCTIONS
-    private fun setMessageResult(it: GenericApiResultState) {
+    private fun setMessageResult(result: GenericApiResultState) {
         // postValue is used so the state can be set from the IO coroutine in onStart as well as
         // from the main thread.
-        messageState.postValue(it)
+        messageState.postValue(result)
     }
     //endregion
 

@@ -308,7 +308,7 @@ class ProductItemFragment : BaseFragment<FragmentProductItemBinding, ProductView
         }
     }
 
-    private fun reduceQuantity(it: View) {
+    private fun reduceQuantity(view: View) {
         // Quantity never goes below 1 through this button.
         if (product.quantity > 1) { // Hide quantity cap banner
             if (binding.tvQuantityCapBanner.visibility == View.VISIBLE) {
@@ -322,7 +322,7 @@ class ProductItemFragment : BaseFragment<FragmentProductItemBinding, ProductView
                         resources.getString(R.string.min_sale_quantity_cap, product.minSaleQty.toString())
                     binding.tvQuantityCapBanner.visible()
                     // set button enabled status when normal and min
-                    UiUtil.setBackgroundAndTextColor(it as AppCompatButton, requireContext())
+                    UiUtil.setBackgroundAndTextColor(view as AppCompatButton, requireContext())
                     return
                 }
             }
@@ -337,7 +337,7 @@ class ProductItemFragment : BaseFragment<FragmentProductItemBinding, ProductView
         }
     }
 
-    private fun increaseQuantity(it: View) {
+    private fun increaseQuantity(view: View) {
         if (binding.tvQuantityCapBanner.visibility == View.VISIBLE) {
             binding.tvQuantityCapBanner.gone()
         }
@@ -349,7 +349,7 @@ class ProductItemFragment : BaseFragment<FragmentProductItemBinding, ProductView
                     resources.getString(R.string.max_sale_quantity_cap, product.maxSaleQty.toString())
                 binding.tvQuantityCapBanner.visible()
                 // set button enabled status when normal and max
-                UiUtil.setBackgroundAndTextColor(it as AppCompatButton, requireContext())
+                UiUtil.setBackgroundAndTextColor(view as AppCompatButton, requireContext())
                 return
             }
         }
@@ -398,13 +398,13 @@ class ProductItemFragment : BaseFragment<FragmentProductItemBinding, ProductView
         }
     }
 
-    private fun subScribeProductItem(it: ProductViewModel.ProductItemState) {
+    private fun subScribeProductItem(state: ProductViewModel.ProductItemState) {
 
-        when (it) {
+        when (state) {
 
             is ProductViewModel.ProductItemState.Success -> {
-                this.product = it.productItem
-                binding.product = it.productItem
+                this.product = state.productItem
+                binding.product = state.productItem
 
                 binding.product?.let { prod ->
                     activity?.title = prod.name
@@ -412,14 +412,14 @@ class ProductItemFragment : BaseFragment<FragmentProductItemBinding, ProductView
 
                 // ignoreFavoriteAction suppresses the snackbar and event for favorite states the
                 // user did not just trigger.
-                if (it.productItem.favorite && !vm.ignoreFavoriteAction) {
+                if (state.productItem.favorite && !vm.ignoreFavoriteAction) {
                     customSnackBar(requireActivity(),
                         resources.getString(R.string.added_to_fav),
                         Snackbar.LENGTH_LONG,
                         R.drawable.custom_snackbar_green_bg,
                         R.color.btn_place_order_copia_yellow)
 
-                    vm.firebaseAnalyticsHelper.logUiEvent("favourite", it.productItem.code)
+                    vm.firebaseAnalyticsHelper.logUiEvent("favourite", state.productItem.code)
                 }
 
             }
