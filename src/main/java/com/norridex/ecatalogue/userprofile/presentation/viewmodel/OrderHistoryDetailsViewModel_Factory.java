@@ -84,9 +84,10 @@ public final class OrderHistoryDetailsViewModel_Factory implements Factory<Order
    * follows the view model constructor exactly.
    */
   public static OrderHistoryDetailsViewModel newInstance(Context context,
-      CoroutineDispatcherProvider dispatcherProvider, CancelOrderUseCase couc,
-      ProfileRepository repository, OrderHistoryAnalytics analytics, CartItemUseCase ciuc,
-      FetchOrderUseCase fouc, STKPushRequestUseCase stkpruc) {
-    return new OrderHistoryDetailsViewModel(context, dispatcherProvider, couc, repository, analytics, ciuc, fouc, stkpruc);
+      CoroutineDispatcherProvider dispatcherProvider, CancelOrderUseCase cancelOrderUseCase,
+      ProfileRepository profileRepository, OrderHistoryAnalytics orderHistoryAnalytics,
+      CartItemUseCase getCartUseCase, FetchOrderUseCase fetchOrderUseCase,
+      STKPushRequestUseCase stkPushRequestUseCase) {
+    return new OrderHistoryDetailsViewModel(context, dispatcherProvider, cancelOrderUseCase, profileRepository, orderHistoryAnalytics, getCartUseCase, fetchOrderUseCase, stkPushRequestUseCase);
   }
 }

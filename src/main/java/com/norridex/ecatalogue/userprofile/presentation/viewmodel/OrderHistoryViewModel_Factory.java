@@ -62,8 +62,8 @@ public final class OrderHistoryViewModel_Factory implements Factory<OrderHistory
    * parameters have different types, so a swap would not compile.
    */
   public static OrderHistoryViewModel newInstance(CoroutineDispatcherProvider dispatcherProvider,
-      GetOrdersUsecase usecase, JistockOrdersUseCase jouc, OrderHistoryAnalytics analytics,
-      CartItemUseCase ciuc) {
-    return new OrderHistoryViewModel(dispatcherProvider, usecase, jouc, analytics, ciuc);
+      GetOrdersUsecase getOrdersUsecase, JistockOrdersUseCase jistockOrdersUseCase,
+      OrderHistoryAnalytics orderHistoryAnalytics, CartItemUseCase getCartUseCase) {
+    return new OrderHistoryViewModel(dispatcherProvider, getOrdersUsecase, jistockOrdersUseCase, orderHistoryAnalytics, getCartUseCase);
   }
 }

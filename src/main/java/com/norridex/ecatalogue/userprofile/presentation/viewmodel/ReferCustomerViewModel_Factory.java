@@ -77,9 +77,11 @@ public final class ReferCustomerViewModel_Factory implements Factory<ReferCustom
    * same order as the constructor.
    */
   public static ReferCustomerViewModel newInstance(Context context,
-      CoroutineDispatcherProvider dispatcherProvider, ReferredCustomersUseCase rcuc,
-      CustomerReferralUseCase cruc, FirebaseAnalyticsHelper helper, CartItemUseCase ciuc,
-      TDCAnalyticsInterface tdcai) {
-    return new ReferCustomerViewModel(context, dispatcherProvider, rcuc, cruc, helper, ciuc, tdcai);
+      CoroutineDispatcherProvider dispatcherProvider,
+      ReferredCustomersUseCase referredCustomerUseCase,
+      CustomerReferralUseCase customerReferralUseCase,
+      FirebaseAnalyticsHelper firebaseAnalyticsHelper, CartItemUseCase getCartUseCase,
+      TDCAnalyticsInterface tdcAnalyticsInterface) {
+    return new ReferCustomerViewModel(context, dispatcherProvider, referredCustomerUseCase, customerReferralUseCase, firebaseAnalyticsHelper, getCartUseCase, tdcAnalyticsInterface);
   }
 }

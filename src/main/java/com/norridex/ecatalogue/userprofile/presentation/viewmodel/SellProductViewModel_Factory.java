@@ -51,9 +51,10 @@ public final class SellProductViewModel_Factory implements Factory<SellProductVi
   /**
    * Constructs the view model from resolved instances in constructor order.
    */
-  public static SellProductViewModel newInstance(JistockUseCase juc,
-      CoroutineDispatcherProvider dispatcherProvider, FirebaseAnalyticsHelper helper,
-      CartAnalyticsInterface cai) {
-    return new SellProductViewModel(juc, dispatcherProvider, helper, cai);
+  public static SellProductViewModel newInstance(JistockUseCase jncUseCase,
+      CoroutineDispatcherProvider dispatcherProvider,
+      FirebaseAnalyticsHelper firebaseAnalyticsHelper,
+      CartAnalyticsInterface cartAnalyticsInterface) {
+    return new SellProductViewModel(jncUseCase, dispatcherProvider, firebaseAnalyticsHelper, cartAnalyticsInterface);
   }
 }

@@ -106,11 +106,15 @@ public final class UserProfileViewModel_Factory implements Factory<UserProfileVi
    * Direct construction path; the twelve arguments pass straight through in constructor order, and
    * a mismatch between parameters of the same type would not be caught at compile time.
    */
-  public static UserProfileViewModel newInstance(MessagesUseCase muc, TrackOrderUseCase touc,
-      CartItemUseCase ciuc, CopiaPesaUseCase cpuc, CoroutineDispatcherProvider dispatcherProvider,
-      Context context, FirebaseAnalyticsHelper helper, RemoteConfigRepository repository,
-      MessageAnalyticEventsInterface maei, ProfileAnalyticsInterface pai,
-      DeletePreviousRAsUseCase dprauc, FetchPartnerDetailsUseCase fpduc) {
-    return new UserProfileViewModel(muc, touc, ciuc, cpuc, dispatcherProvider, context, helper, repository, maei, pai, dprauc, fpduc);
+  public static UserProfileViewModel newInstance(MessagesUseCase messagesUseCase,
+      TrackOrderUseCase trackOrderUseCase, CartItemUseCase getCartUseCase,
+      CopiaPesaUseCase getCopiaPesaUseCase, CoroutineDispatcherProvider dispatcherProvider,
+      Context context, FirebaseAnalyticsHelper firebaseAnalyticsHelper,
+      RemoteConfigRepository remoteConfigRepository,
+      MessageAnalyticEventsInterface messageAnalyticEventsInterface,
+      ProfileAnalyticsInterface profileAnalyticsInterface,
+      DeletePreviousRAsUseCase deletePreviousRAsUseCase,
+      FetchPartnerDetailsUseCase fetchPartnerDetailsUseCase) {
+    return new UserProfileViewModel(messagesUseCase, trackOrderUseCase, getCartUseCase, getCopiaPesaUseCase, dispatcherProvider, context, firebaseAnalyticsHelper, remoteConfigRepository, messageAnalyticEventsInterface, profileAnalyticsInterface, deletePreviousRAsUseCase, fetchPartnerDetailsUseCase);
   }
 }
