@@ -862,7 +862,7 @@ class MainActivity : AppCompatActivity(), InsiderNotificationInterface {
         if (itemCount == 0) {
             chatCountText?.gone()
         } else {
-            chatCountText?.text = itemCount.coerceAtMost(99).toString()
+            chatCountText?.text = itemCount.coerceAtMost(Constant.MAX_UNREAD_COUNT).toString()
             chatCountText?.visible()
         }
     }

@@ -59,7 +59,7 @@ class EcatApp : MultiDexApplication(), Configuration.Provider,
         // Obtain the FirebaseAnalytics instance.
         firebaseAnalytics = FirebaseAnalytics.getInstance(applicationContext);
         //Setting the session Duration to 60 minutes
-        firebaseAnalytics.setSessionTimeoutDuration(60 * 60 * 1000L);
+        firebaseAnalytics.setSessionTimeoutDuration(Constant.FIREBASE_SESSION_TIMEOUT_DURATION);
         Places.initialize(this, "YOUR_PLACES_API_KEY")
         Insider.Instance.init(this, "YOUR_INSIDER_PARTNER_NAME")
 

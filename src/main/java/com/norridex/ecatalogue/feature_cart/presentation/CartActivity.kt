@@ -272,7 +272,7 @@ class CartActivity : AppCompatActivity() {
         if (unreadCount == 0)
             chatCountText?.gone()
         else {
-            chatCountText?.text = unreadCount.coerceAtMost(99).toString()
+            chatCountText?.text = unreadCount.coerceAtMost(Constant.MAX_UNREAD_COUNT).toString()
             chatCountText?.visible()
         }
     }

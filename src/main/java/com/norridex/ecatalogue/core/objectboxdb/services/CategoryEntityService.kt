@@ -3,6 +3,7 @@ package com.norridex.ecatalogue.core.objectboxdb.services
 import com.norridex.ecatalogue.core.objectboxdb.entity.CategoryEntityOB
 import com.norridex.ecatalogue.core.objectboxdb.entity.CategoryEntityOB_
 import com.norridex.ecatalogue.core.objectboxdb.store
+import com.norridex.ecatalogue.core.utils.Constant
 import io.objectbox.Box
 import javax.inject.Inject
 
@@ -41,9 +42,9 @@ class CategoryEntityService @Inject constructor(
             .property(CategoryEntityOB_.categoryId).findInt()
 
     /**
-     * With no argument, children of parent 2 are returned, ordered by priority ascending.
+     * With no argument, children of PARENT_CATEGORY_ID are returned, ordered by priority ascending.
      */
-    fun getSubCategoryByParentId(parentId: Int = 2): MutableList<CategoryEntityOB> =
+    fun getSubCategoryByParentId(parentId: Int = Constant.PARENT_CATEGORY_ID): MutableList<CategoryEntityOB> =
         categoryBox.query(CategoryEntityOB_.parentId.equal(parentId)).order(CategoryEntityOB_.priority).build()
             .use { it.find() }
 

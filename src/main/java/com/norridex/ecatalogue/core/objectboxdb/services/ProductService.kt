@@ -5,6 +5,7 @@ import com.norridex.ecatalogue.core.objectboxdb.entity.ProductEntityOB
 import com.norridex.ecatalogue.core.objectboxdb.entity.ProductEntityOB_
 import com.norridex.ecatalogue.core.objectboxdb.entity.StockEntityOB
 import com.norridex.ecatalogue.core.objectboxdb.store
+import com.norridex.ecatalogue.core.utils.Constant
 import com.norridex.ecatalogue.core.utils.Prefs
 import io.objectbox.Box
 import io.objectbox.android.ObjectBoxDataSource
@@ -134,13 +135,13 @@ constructor(private val boxService: BoxStoreService) {
     fun getRecommendProductsByBrands(brandNames: String): List<ProductEntityOB> {
         // Only the first 20 matches are returned (offset 0, limit 20), with no explicit order. The
         // name only has to contain the given text.
-        return canBeSoldAndActiveQuery().apply(ProductEntityOB_.name.contains(brandNames)).build().use { it.find(0, 20) }
+        return canBeSoldAndActiveQuery().apply(ProductEntityOB_.name.contains(brandNames)).build().use { it.find(Constant.Pagination.offset, Constant.Pagination.limit) }
     }
 
     fun getProductsWithCodes(codeArray: Array<String>): List<ProductEntityOB> {
         // Capped at 20 results like the brand lookup. getProductsByCode returns every match for
         // the same codes.
-        return canBeSoldAndActiveQuery().apply(ProductEntityOB_.code.oneOf(codeArray)).build().use { it.find(0, 20) }
+        return canBeSoldAndActiveQuery().apply(ProductEntityOB_.code.oneOf(codeArray)).build().use { it.find(Constant.Pagination.offset, Constant.Pagination.limit) }
     }
 
     fun getSearchProductResult(searchItem: String): List<ProductEntityOB> {

@@ -1,6 +1,7 @@
 package com.norridex.ecatalogue.feature_category.domain.usecase
 
 import com.norridex.ecatalogue.core.domain.models.CategoryItems
+import com.norridex.ecatalogue.core.utils.Constant
 import com.norridex.ecatalogue.core.utils.GenericApiResult
 import com.norridex.ecatalogue.feature_category.domain.repositories.CategoryRepository
 
@@ -21,7 +22,7 @@ class CategoriesListingUseCase @Inject constructor(
         val catsFromDb = repository.findAllCategories()
 
         val subCategories = catsFromDb.filter {
-            it.parentId == 2 // top level categories
+            it.parentId == Constant.PARENT_CATEGORY_ID // top level categories
         }.sortedBy { it.priority }
         subCategories.forEach {
             // Rescans the whole list per top-level category, so cost grows with top-level count
