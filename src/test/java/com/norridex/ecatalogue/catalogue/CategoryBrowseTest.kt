@@ -13,7 +13,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import stubserver.StubServer
 
-/** J6: a home category opens its sub-categories, a sub-category its products, sorted from the sort sheet; the Shop tab lists the categories with their sub-categories. */
+/** A home category opens its sub-categories, a sub-category its products, sorted from the sort sheet; the Shop tab lists the categories with their sub-categories. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h640dp")
 class CategoryBrowseTest {

@@ -14,7 +14,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import stubserver.StubServer
 
-/** J4/J5: after a sync, MainActivity opens on HomeFragment, which shows a customer with no stored location the call-to-order
+/** After a sync, MainActivity opens on HomeFragment, which shows a customer with no stored location the call-to-order
  *  and location banners above the synced pseudo-categories and categories; pull-to-refresh keeps one row per category;
  *  the location banner opens the map screen. */
 @RunWith(RobolectricTestRunner::class)

@@ -14,7 +14,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import stubserver.StubServer
 
-/** J8: product details cap the typed quantity at the max sale quantity; buy now puts the chosen quantity in the basket. */
+/** Product details cap the typed quantity at the max sale quantity; buy now puts the chosen quantity in the basket. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h640dp")
 class ProductDetailsTest {

@@ -12,7 +12,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import stubserver.StubServer
 
-/** J7: the search screen's SearchViewModel finds synced products by name and reports none for an unknown one. */
+/** The search screen's SearchViewModel finds synced products by name and reports none for an unknown one. */
 @RunWith(RobolectricTestRunner::class)
 class ProductSearchTest {
     @Test

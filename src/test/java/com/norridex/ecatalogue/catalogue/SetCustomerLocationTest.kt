@@ -14,7 +14,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import stubserver.StubServer
 
-/** J5: on the location banner's map screen a customer types a place as "lat, lng" and confirms it; the server stores it and its answer is kept in Prefs. */
+/** On the location banner's map screen a customer types a place as "lat, lng" and confirms it; the server stores it and its answer is kept in Prefs. */
 @RunWith(RobolectricTestRunner::class)
 class SetCustomerLocationTest {
     @Test

@@ -44,7 +44,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import stubserver.StubServer
 
-/** J14: a signed-in agent, invited at the start, opens the programme from the profile's loans row, opts in through the intro and
+/** A signed-in agent, invited at the start, opens the programme from the profile's loans row, opts in through the intro and
  *  opt-in screens and is shown its limit, borrows for an order; the loans screen shows the balance, the plans offered for an
  *  amount, the loan order and the repay screen's due date; an STK repayment lowers the balance. */
 @RunWith(RobolectricTestRunner::class)

@@ -31,7 +31,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import stubserver.StubServer
 
-/** J10: the cart drops a line sold out on the server (out-of-stock sheet), a coupon cuts the total, + raises a row's subtotal. */
+/** The cart drops a line sold out on the server (out-of-stock sheet), a coupon cuts the total, + raises a row's subtotal. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h640dp")
 class CartFlowTest {

@@ -30,7 +30,7 @@ import java.time.LocalDate
 import java.time.format.DateTimeFormatter
 import java.util.Locale
 
-/** J11: a customer orders for herself and picks her receiving agent by county and town (the agent and its delivery fee are kept), then, from her previous agents, a new one on the agents' map. */
+/** A customer orders for herself and picks her receiving agent by county and town (the agent and its delivery fee are kept), then, from her previous agents, a new one on the agents' map. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h640dp")
 class CheckoutFlowTest {
@@ -92,7 +92,7 @@ class CheckoutFlowTest {
         assertEquals(R.id.fragmentPayment to 2002, a.nav.currentDestination?.id to Prefs.getInt("_RECEIVING_PARTNER_ID"))
     }
 
-    /** J11, an agent (class B): the app's start stores the agent's delivery fee and days; its checkout shows the fee and the expected date, on one of its class's days. */
+    /** An agent (class B): the app's start stores the agent's delivery fee and days; its checkout shows the fee and the expected date, on one of its class's days. */
     @Test
     fun agentSeesDeliveryFeeAndDate() = StubServer.start(-1).use { server ->
         val a = server.openCart("0722000002", "MAIZE2KG" to 3, fromMain = true)

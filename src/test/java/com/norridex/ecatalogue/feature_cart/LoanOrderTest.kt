@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import stubserver.StubServer
 
-/** J13: an opted-in agent picks "loan" at checkout, a repayment period, and places the order on a loan. */
+/** An opted-in agent picks "loan" at checkout, a repayment period, and places the order on a loan. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h640dp")
 class LoanOrderTest {

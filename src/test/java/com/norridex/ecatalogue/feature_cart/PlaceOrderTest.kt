@@ -22,7 +22,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import stubserver.StubServer
 
-/** J12: an agent pays later (the payment screen shows how to pay) and places the order: summary shown, cart emptied, order on the server;
+/** An agent pays later (the payment screen shows how to pay) and places the order: summary shown, cart emptied, order on the server;
  *  an order the server refuses gets the sheet that says so and offers it by SMS. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h640dp")

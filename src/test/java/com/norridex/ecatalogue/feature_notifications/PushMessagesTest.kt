@@ -35,7 +35,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import stubserver.StubServer
 
-/** J18: a pushed deal is stored, notified and counted; the promotions tab lists it and opens it; tapping a deal's notification lists its products (CategoryPushNotification worker), also after an
+/** A pushed deal is stored, notified and counted; the promotions tab lists it and opens it; tapping a deal's notification lists its products (CategoryPushNotification worker), also after an
  *  order message's notification; Profile -> Messages lists the order message. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h640dp")

@@ -15,7 +15,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import stubserver.StubServer
 
-/** J1: the splash checks the device, stores the backend's companies and routes a fresh install to the walkthrough, a returning one to main. */
+/** The splash checks the device, stores the backend's companies and routes a fresh install to the walkthrough, a returning one to main. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h640dp")
 class SplashFlowTest {

@@ -21,7 +21,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import stubserver.StubServer
 
-/** J2: the walkthrough's permission screen, once granted, leads to sign-in; the first main screen runs the tour once. */
+/** The walkthrough's permission screen, once granted, leads to sign-in; the first main screen runs the tour once. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h640dp")
 class WalkthroughFlowTest {

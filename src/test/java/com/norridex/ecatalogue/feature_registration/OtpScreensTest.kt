@@ -30,7 +30,7 @@ import org.robolectric.shadows.ShadowDialog
 import stubserver.StubServer
 import java.time.Duration
 
-/** J3 on screen: the phone screen requests a code, the code screen takes the texted code and signs the customer in to main. */
+/** The phone screen requests a code, the code screen takes the texted code and signs the customer in to main. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h640dp")
 class OtpScreensTest {

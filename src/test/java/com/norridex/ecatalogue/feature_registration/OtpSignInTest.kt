@@ -14,7 +14,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import stubserver.StubServer
 
-/** J3: an OTP is sent to the phone; a wrong code is refused, the right one signs the partner in. */
+/** An OTP is sent to the phone; a wrong code is refused, the right one signs the partner in. */
 @RunWith(RobolectricTestRunner::class)
 class OtpSignInTest {
     @Test

@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import stubserver.StubServer
 
-/** J29: a Branch flow link, given to the splash's Branch callback, opens its screen once MainActivity starts. */
+/** A Branch flow link, given to the splash's Branch callback, opens its screen once MainActivity starts. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h640dp")
 class DeepLinkTest {

@@ -28,7 +28,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import stubserver.StubServer
 
-/** J19: the chat item asks a guest to sign in and opens the conversations for a signed-in user; profile "contact customer care" dials the care number. */
+/** The chat item asks a guest to sign in and opens the conversations for a signed-in user; profile "contact customer care" dials the care number. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h1600dp")
 class SupportTest {

@@ -19,7 +19,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import stubserver.StubServer
 
-/** J27: remote config latest_version above the app's version (162) but min_version not (the stand-in's 100): MainActivity offers an optional
+/** Remote config latest_version above the app's version (162) but min_version not (the stand-in's 100): MainActivity offers an optional
  *  update, not the forced one, that opens the store; min_version above it forces the update. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h640dp")

@@ -34,7 +34,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import stubserver.StubServer
 
-/** J28 workers as MainActivity runs them: PriceListWorker shows an agent the price-list banner when the last sync is 30+ min old, and not right after an image sync;
+/** Workers as MainActivity runs them: PriceListWorker shows an agent the price-list banner when the last sync is 30+ min old, and not right after an image sync;
  *  OtpRefreshWorker replaces expired tokens; ImageWorker pre-caches the synced images. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h640dp")

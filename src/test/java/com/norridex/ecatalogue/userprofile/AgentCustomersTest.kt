@@ -26,7 +26,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import stubserver.StubServer
 
-/** J22: a signed-in agent sees its customers, adds a new one (OTP texted to the customer, resent on request), enters
+/** A signed-in agent sees its customers, adds a new one (OTP texted to the customer, resent on request), enters
  *  the code, and then finds the customer among its customers; a new customer without a last name is refused. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h2400dp")

@@ -21,7 +21,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import stubserver.StubServer
 
-/** J17: the unpaid order is offered; an unknown M-Pesa code is refused, the real one pays it and it leaves the unpaid list. */
+/** The unpaid order is offered; an unknown M-Pesa code is refused, the real one pays it and it leaves the unpaid list. */
 @RunWith(RobolectricTestRunner::class)
 class AttachPaymentTest {
     @Test

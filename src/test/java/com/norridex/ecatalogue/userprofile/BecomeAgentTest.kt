@@ -23,7 +23,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import stubserver.StubServer
 
-/** J24: a signed-in customer fills the become-agent form (name from the partner details, stored gender, a location from the
+/** A signed-in customer fills the become-agent form (name from the partner details, stored gender, a location from the
  *  server's list), checks the summary and submits; the server keeps the application, so a repeat is refused. */
 @RunWith(RobolectricTestRunner::class)
 class BecomeAgentTest {

@@ -21,7 +21,7 @@ import java.time.LocalDate
 import java.time.format.TextStyle
 import java.util.Locale
 
-/** J21: an order served by agent 2001 shows, from the profile's Commissions, in the agent's current commission
+/** An order served by agent 2001 shows, from the profile's Commissions, in the agent's current commission
  *  (sales, customers, tier) and in the PAST tab's statement (total sales, this month's row). */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h2400dp")

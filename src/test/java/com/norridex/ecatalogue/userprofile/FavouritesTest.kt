@@ -29,7 +29,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import stubserver.StubServer
 
-/** J9: a product favourited on its details shows in the profile's favourites; removing it empties the list and clears the flag. */
+/** A product favourited on its details shows in the profile's favourites; removing it empties the list and clears the flag. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h640dp")
 class FavouritesTest {

@@ -26,7 +26,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import stubserver.StubServer
 
-/** J20: from the profile, an agent's stock-on-credit order shows as payment due and fees; an amount's charges are
+/** From the profile, an agent's stock-on-credit order shows as payment due and fees; an amount's charges are
  *  quoted; paying the due clears it; the sell list offers the programme's products; the orders list shows the order and opens it. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h2400dp")

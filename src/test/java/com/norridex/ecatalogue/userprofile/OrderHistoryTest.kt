@@ -28,7 +28,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 import stubserver.StubServer
 
-/** J15: the signed-in customer's order lists in the profile's order history; its details show its lines; pay sends the STK push to the phone; buy again
+/** The signed-in customer's order lists in the profile's order history; its details show its lines; pay sends the STK push to the phone; buy again
  *  fills the cart and opens it; cancel (confirmed in the dialog) cancels it on the server, as the reopened list shows. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h2400dp")

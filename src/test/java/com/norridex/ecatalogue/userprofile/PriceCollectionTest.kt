@@ -26,7 +26,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import stubserver.StubServer
 
-/** J26: an agent records a product's market price at a county/town/village picked from the server's lists; the keyed POST succeeds. */
+/** An agent records a product's market price at a county/town/village picked from the server's lists; the keyed POST succeeds. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h640dp")
 class PriceCollectionTest {

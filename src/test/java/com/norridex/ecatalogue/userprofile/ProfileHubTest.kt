@@ -27,7 +27,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import stubserver.StubServer
 
-/** J27: the profile hub shows the rows of the signed-in partner type; FAQ/privacy open the configured pages, share sends the store link, log out signs out. */
+/** The profile hub shows the rows of the signed-in partner type; FAQ/privacy open the configured pages, share sends the store link, log out signs out. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h2400dp")
 class ProfileHubTest {

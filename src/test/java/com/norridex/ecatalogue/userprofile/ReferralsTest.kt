@@ -23,7 +23,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 import stubserver.StubServer
 
-/** J23: a signed-in agent refers an agent and a customer from the profile; each shows in its referred list, and a
+/** A signed-in agent refers an agent and a customer from the profile; each shows in its referred list, and a
  *  second referral of a phone is refused by the server, so the app falls back to texting it. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h2400dp")

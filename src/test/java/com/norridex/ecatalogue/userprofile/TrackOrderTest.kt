@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import stubserver.StubServer
 
-/** J16: profile "Where is my order?" refuses a number not starting with SO, then tracks the customer's placed order. */
+/** Profile "Where is my order?" refuses a number not starting with SO, then tracks the customer's placed order. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h640dp")
 class TrackOrderTest {

@@ -17,7 +17,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import stubserver.StubServer
 
-/** J25: an order earns the signed-in customer wallet points on the server; the profile shows (and keeps) the new
+/** An order earns the signed-in customer wallet points on the server; the profile shows (and keeps) the new
  *  balance under the wallet's configured name; its card opens the wallet page, whose summary lists the order with
  *  its points, and tapping it opens its lines. */
 @RunWith(RobolectricTestRunner::class)

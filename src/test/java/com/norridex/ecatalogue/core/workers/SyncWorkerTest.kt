@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import stubserver.StubServer
 
-/** J28: the sync worker, run by the app's WorkManager, fills the catalogue boxes from the backend; a later (delta) sync keeps them, one row per code. */
+/** The sync worker, run by the app's WorkManager, fills the catalogue boxes from the backend; a later (delta) sync keeps them, one row per code. */
 @RunWith(RobolectricTestRunner::class)
 class SyncWorkerTest {
     private val app = RuntimeEnvironment.getApplication()
