@@ -38,11 +38,10 @@ internal class AsanteLoanStkPushStart(
     }
 
     override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
-        val loansViewModelStkPushLaunch = AsanteLoanStkPushStart(
+        return AsanteLoanStkPushStart(
             viewModel,
             completion as Continuation<Any?>?
         )
-        return loansViewModelStkPushLaunch as Continuation<Unit>
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? {

@@ -34,11 +34,10 @@ internal class CancelOrderStart(
     }
 
     override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
-        val loansViewModelCancelOrderResultCollector = CancelOrderStart(
+        return CancelOrderStart(
             viewModel,
             completion as Continuation<Any?>?
         )
-        return loansViewModelCancelOrderResultCollector as Continuation<Unit>
     }
 
     override fun invoke(

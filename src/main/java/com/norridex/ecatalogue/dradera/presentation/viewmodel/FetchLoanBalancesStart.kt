@@ -32,10 +32,9 @@ internal class FetchLoanBalancesStart(
     }
 
     override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
-        val loansViewModelFetchLoanBalancesStart = FetchLoanBalancesStart(
+        return FetchLoanBalancesStart(
             completion as Continuation<Any?>?
         )
-        return loansViewModelFetchLoanBalancesStart as Continuation<Unit>
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? {

@@ -36,11 +36,10 @@ internal class FetchLoanDetailsStart(
     }
 
     override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
-        val loansViewModelFetchLoanDetailsStart = FetchLoanDetailsStart(
+        return FetchLoanDetailsStart(
             viewModel,
             completion as Continuation<Any?>?
         )
-        return loansViewModelFetchLoanDetailsStart as Continuation<Unit>
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? {

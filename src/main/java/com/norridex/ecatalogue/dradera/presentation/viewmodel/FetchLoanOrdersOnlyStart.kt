@@ -33,10 +33,9 @@ internal class FetchLoanOrdersOnlyStart(
     }
 
     override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
-        val loansViewModelFetchLoanOrdersImmediateStart = FetchLoanOrdersOnlyStart(
+        return FetchLoanOrdersOnlyStart(
             completion as Continuation<Any?>?
         )
-        return loansViewModelFetchLoanOrdersImmediateStart as Continuation<Unit>
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? {

@@ -32,10 +32,9 @@ internal class FetchLoanOrdersStart(
     }
 
     override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
-        val loansViewModelFetchLoanOrdersStart = FetchLoanOrdersStart(
+        return FetchLoanOrdersStart(
             completion as Continuation<Any?>?
         )
-        return loansViewModelFetchLoanOrdersStart as Continuation<Unit>
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
