@@ -95,7 +95,7 @@ class CategoryAnalyticsImpl(
             "item_category" to product.categoryId.toString(),
             "item_code" to product.code,
             "price" to product.price
-        ).mapValues { it.value as Any }
+        )
         firebaseAnalyticsHelper.logEvent("view_item", params)
     }
 

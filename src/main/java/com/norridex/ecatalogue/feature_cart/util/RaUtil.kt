@@ -58,12 +58,10 @@ object RaUtil {
         if (!agent.warehouse.isNullOrEmpty() &&
             !agent.deliveryClass.isNullOrEmpty()
         ) {
-            // The casts cannot fail here because both fields were checked for null and empty just
-            // above.
             raSelectionViewModel.getDeliveryConfig(
                 agent.partnerId,
-                agent.warehouse as String,
-                agent.deliveryClass as String
+                agent.warehouse,
+                agent.deliveryClass
             )
         } else {
             // Blank strings rather than removed keys, so later reads of these prefs get an empty

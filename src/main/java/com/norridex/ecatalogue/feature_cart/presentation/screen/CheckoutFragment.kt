@@ -248,7 +248,7 @@ class CheckoutFragment : BaseFragment<FragmentCheckoutBinding, CartViewModel>() 
                     // A Success that is not isSuccessful and carries a String shows that text as
                     // the error. Every other Success goes to the order summary.
                     if (it.isSuccessful.not() && it.data is String)
-                        showBottomDialogue(it.data as String)
+                        showBottomDialogue(it.data)
                     else
                         goToOrderSummaryFragment()
                 }

@@ -3,7 +3,6 @@ package com.norridex.ecatalogue.userprofile.domain.usecase
 import com.norridex.ecatalogue.core.utils.GenericApiResult
 import com.norridex.ecatalogue.core.utils.Result
 import com.norridex.ecatalogue.userprofile.data.mapper.ProfileMapper
-import com.norridex.ecatalogue.userprofile.data.response.CopiaPesaDTO
 import com.norridex.ecatalogue.userprofile.data.response.CopiaPesaTransactionsDTO
 import com.norridex.ecatalogue.userprofile.domain.model.CopiaPesaTransactionsModel
 import com.norridex.ecatalogue.userprofile.domain.repository.ProfileRepository
@@ -37,8 +36,7 @@ class CopiaPesaUseCase @Inject constructor(
 
             }
             is Result.Success -> {
-                // The cast throws ClassCastException if the success payload is not a CopiaPesaDTO.
-                val ccopiaPesa = (copiaPesaDto.data as CopiaPesaDTO).data
+                val ccopiaPesa = copiaPesaDto.data.data
                 // Null and empty lists are both reported as failure with data 0, so a zero balance
                 // is told apart only by status.
                 if (ccopiaPesa == null || ccopiaPesa.isEmpty()){

@@ -1,9 +1,7 @@
 package com.norridex.ecatalogue.userprofile.domain.usecase
 
-import com.norridex.ecatalogue.core.network.ApiResponse
 import com.norridex.ecatalogue.core.utils.GenericApiResult
 import com.norridex.ecatalogue.core.utils.Result
-import com.norridex.ecatalogue.userprofile.data.response.NewCustomersDTO
 import com.norridex.ecatalogue.userprofile.data.response.RegisterCustomerDTO
 import com.norridex.ecatalogue.userprofile.domain.model.NewCustomer
 import com.norridex.ecatalogue.userprofile.domain.repository.CustomerRegistrationRepository
@@ -50,9 +48,8 @@ class  CustomerRegistrationUseCase @Inject constructor(
             is Result.Loading -> Unit
             is Result.Error -> emit(GenericApiResult(results = null, success = false, message = "${result.errorMessage} status: ${result.code}"))
             is Result.Success -> {
-                // Throws ClassCastException if the repository returns anything other than
-                // NewCustomersDTO. A null data or customers field yields a null list.
-                val customerList = (result.data as NewCustomersDTO).data?.customers?.map {
+                // A null data or customers field yields a null list.
+                val customerList = result.data.data?.customers?.map {
                     NewCustomer(
                         createdAt = it.created_at,
                         id = it.id,
@@ -80,8 +77,7 @@ class  CustomerRegistrationUseCase @Inject constructor(
             is Result.Loading -> Unit
             is Result.Error -> emit(GenericApiResult(results = result.errorMessage, success = false, message = "${result.errorMessage} status: ${result.code}"))
             is Result.Success -> {
-                // Throws ClassCastException unless the success data is an ApiResponse.
-                emit(GenericApiResult(results = result.data, success= true, message = (result.data as ApiResponse<*>).message ?: "An error ocurred, please try again"))
+                emit(GenericApiResult(results = result.data, success= true, message = result.data.message ?: "An error ocurred, please try again"))
             }
         }
     }

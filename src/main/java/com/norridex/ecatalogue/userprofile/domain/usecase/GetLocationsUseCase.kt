@@ -4,7 +4,6 @@ import com.norridex.ecatalogue.core.utils.GenericApiResult
 import com.norridex.ecatalogue.core.utils.Result
 import com.norridex.ecatalogue.userprofile.data.mapper.toLocationModelList
 import com.norridex.ecatalogue.userprofile.domain.model.LocationModel
-import com.norridex.ecatalogue.userprofile.data.response.LocationsDto
 import com.norridex.ecatalogue.userprofile.domain.repository.ProfileRepository
 import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
@@ -18,9 +17,7 @@ class GetLocationsUseCase @Inject constructor(
             is Result.Loading -> {}
 
             is Result.Success -> {
-                // Any success payload that is not LocationsDto throws ClassCastException inside
-                // the flow.
-                val data = (result.data as LocationsDto)
+                val data = result.data
                 // A null inner list becomes an empty list, so success always carries a list.
                 emit(GenericApiResult(data.data?.toLocationModelList() ?: emptyList<LocationModel>(), true, "success"))
             }

@@ -1,7 +1,6 @@
 package com.norridex.ecatalogue.userprofile.domain.usecase
 
 import com.norridex.ecatalogue.core.utils.GenericApiResult
-import com.norridex.ecatalogue.userprofile.data.response.AttachPaymentDto
 import com.norridex.ecatalogue.userprofile.domain.repository.ProfileRepository
 
 import javax.inject.Inject
@@ -17,8 +16,7 @@ class PaymentAttachmentUseCase @Inject constructor(private val repository: Profi
             when(val result = repository.attachPayment(text)){
                 is com.norridex.ecatalogue.core.utils.Result.Loading ->{}
                 is com.norridex.ecatalogue.core.utils.Result.Success ->{
-                    // The cast throws if the repository returns any other type for a success.
-                    val apiResult = result.data as AttachPaymentDto
+                    val apiResult = result.data
                     // A missing status or any status other than 200 counts as failure, even when
                     // the call itself succeeded.
                     if(apiResult.status == null || apiResult.status.toInt() != 200){

@@ -1,6 +1,5 @@
 package com.norridex.ecatalogue.userprofile.domain.usecase
 
-import com.norridex.ecatalogue.core.network.ApiResponse
 import com.norridex.ecatalogue.core.utils.GenericApiResult
 import com.norridex.ecatalogue.core.utils.Result
 import com.norridex.ecatalogue.userprofile.domain.model.PriceCollectionModel
@@ -24,7 +23,7 @@ class PriceCollectionUseCase @Inject constructor(private val repository: Profile
                         GenericApiResult(
                             results = result.data,
                             success = true,
-                            message = (result.data as ApiResponse).message ?: "An error ocurred, please try again"
+                            message = result.data.message ?: "An error ocurred, please try again"
                         )
                     )
                 }
