@@ -49,15 +49,13 @@ internal fun FragmentActivity.appbarConfig(activity: FragmentActivity,drawable:I
 fun Group.setGroupClickAction(listener: View.OnClickListener?) {
     // referencedIds holds only the member ids; each is looked up from rootView, so a member not
     // attached under that root makes findViewById return null and throw.
-    val ids = referencedIds
-    ids.forEach { id ->
+    referencedIds.forEach { id ->
         rootView.findViewById<View>(id).setOnClickListener(listener)
     }
 }
 
 fun Group.setGroupVisibility(visibility: Int) {
-    val ids = referencedIds
-    ids.forEach { id ->
+    referencedIds.forEach { id ->
         rootView.findViewById<View>(id).visibility = visibility
     }
 }

@@ -44,10 +44,8 @@ data class DeliveryPointFragmentArgs(
             // A key that is present but holds null is rejected, while a missing key falls back to
             // 0.0f.
             val cartlistTotal = if (savedStateHandle.contains("cartlist_total")) {
-                val it = savedStateHandle.get<Float>("cartlist_total")
+                savedStateHandle.get<Float>("cartlist_total")
                     ?: throw IllegalArgumentException("Argument \"cartlist_total\" of type float does not support null values")
-
-                it
             } else {
                 0.0f
             }

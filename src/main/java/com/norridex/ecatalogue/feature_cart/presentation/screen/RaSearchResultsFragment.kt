@@ -77,7 +77,6 @@ class RaSearchResultsFragment :
         // These views must be bound before the click listeners below are set, or the lateinit
         // fields throw.
         innitInnerViews()
-        val bindingLocal = binding
         setObservers()
         val townId = searchResultArgs.townId
         val agentPhone = searchResultArgs.agentPhone
@@ -94,7 +93,7 @@ class RaSearchResultsFragment :
             agentName.isNotEmpty() && agentName != "\"\"" -> vm.agentSearch("", agentName)
         }
 
-        bindingLocal.agentsResultsNextBtn.setOnClickListener {
+        binding.agentsResultsNextBtn.setOnClickListener {
             // Does nothing until an agent is picked; Next is only enabled once
             // agentSelectedLiveData reports true.
             vm.currentAgent?.also { currentAgent ->

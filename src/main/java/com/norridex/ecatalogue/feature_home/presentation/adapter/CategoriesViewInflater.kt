@@ -9,7 +9,6 @@ import android.view.ViewGroup
  */
 object CategoriesViewInflater : (ViewGroup, Int) -> View {
     override fun invoke(viewGroup: ViewGroup, layout: Int): View {
-        val inflate = LayoutInflater.from(viewGroup.context).inflate(layout, viewGroup, false)
-        return inflate
+        return LayoutInflater.from(viewGroup.context).inflate(layout, viewGroup, false)
     }
 }
