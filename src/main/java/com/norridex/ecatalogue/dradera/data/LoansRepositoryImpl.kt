@@ -293,7 +293,6 @@ class LoansRepositoryImpl @Inject constructor(
                 // Logs only the count of order detail lines; a null detail list prints "null"
                 // rather than failing.
                 Timber.e("details: ${response.data.data.orderDetails?.size}")
-                val data = ArrayList<OrderLine>()
                 // The returned list comes from the whole response through toOrderLineList, not
                 // from the count logged above.
                 Result.Success(response.data.toOrderLineList())
@@ -323,8 +322,7 @@ class LoansRepositoryImpl @Inject constructor(
      */
     override suspend fun cancelOrder(partnerId: Long, text: String): String {
 
-        return when (val response =
-            loansRemoteDataSource.cancelOrderAPI(dispatcher.io, partnerId, text)) {
+        return when (loansRemoteDataSource.cancelOrderAPI(dispatcher.io, partnerId, text)) {
             is Result.Loading -> {
                 "Loading"
             }

@@ -131,8 +131,7 @@ class ProfileRepositoryImpl @Inject constructor(
      * logged here.
      */
     override suspend fun cancelOrder(agentId: Long, text: String): String {
-        return when (val response =
-            remoteDataSource.cancelOrderAPI(dispatcher.io, agentId, text)) {
+        return when (remoteDataSource.cancelOrderAPI(dispatcher.io, agentId, text)) {
             Result.Loading -> "Loading"
             is Result.Success -> "Success"
             is Result.Error -> "Error Cancelling Order"

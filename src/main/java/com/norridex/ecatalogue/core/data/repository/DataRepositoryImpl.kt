@@ -39,7 +39,6 @@ import com.norridex.ecatalogue.core.objectboxdb.services.PromoService
 import com.norridex.ecatalogue.core.objectboxdb.services.SectionDataService
 import com.norridex.ecatalogue.core.objectboxdb.services.StockService
 import com.norridex.ecatalogue.core.utils.Constant
-import com.norridex.ecatalogue.core.utils.JNCProductsDto
 import com.norridex.ecatalogue.core.utils.Prefs
 import com.norridex.ecatalogue.core.utils.Result
 import kotlinx.coroutines.CoroutineScope
@@ -219,8 +218,6 @@ class DataRepositoryImpl @Inject constructor(
 
                 // Listings are only updated while the JNC status flag is on.
                 if (Prefs.getBoolean("JNC_STATUS_KEY")) {
-
-                    val jncProducts = mutableListOf<JNCProductsDto.Data.ProductProgram>()
 
                     // Only the program whose id matches the stored JNC program id is used. If no
                     // program matches, the list is empty and no update runs.

@@ -46,7 +46,7 @@ class CartDaoServiceImpl @Inject constructor(
         val productList = arrayListOf<ProductEntityOB>()
 
         // The mapped result is unused; this pass only fills productList as a side effect.
-        val mapToProducts = cartItems.map {
+        cartItems.map {
             val cartCacheEntityOB = it.mapToProductEntityOB()
 
             // Cart rows whose product code no longer matches a stored product are dropped from the

@@ -420,8 +420,6 @@ class CartViewModel @Inject constructor(
 
     internal fun setFirebaseRecommendedLog() {
         cartList.forEach { product ->
-            val quantity = product.quantity
-            val amount = product.price
             firebaseRecommendLog.logBuyAgainRecommendation(
                 product.categoryId,
                 product.categoryId,

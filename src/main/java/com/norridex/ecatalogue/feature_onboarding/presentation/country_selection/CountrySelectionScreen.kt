@@ -84,7 +84,6 @@ class CountrySelectionScreen :
                     binding.uiStateView.dismiss()
                     vm.run {
                         submitList(it.model)
-                        val changedItemPosition = it.model.size
                     }
                 }
                 is SplashScreenViewModel.FetchCompaniesState.Error -> {

@@ -106,8 +106,6 @@ class RegistrationViewModel
             return
         } else {
             phoneNumMutableLiveData.value = "phone number format is valid"
-            // This value is never used or stored; the country code has no effect on validation.
-            val regionCode = String.format("%s", countryCodeObservableField.get()).trim()
         }
     }
 

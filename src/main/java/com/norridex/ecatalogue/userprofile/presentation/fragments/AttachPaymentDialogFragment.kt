@@ -307,7 +307,6 @@ class AttachPaymentDialogFragment :
         val tvButton: TextView = view.findViewById(R.id.tv_Attach_Btn)
         val tvMpesaRetry: TextView = view.findViewById(R.id.tvMPesaRetry)
         val tvMSmsProceed: TextView = view.findViewById(R.id.tvSmsProceed)
-        val imageViewMsgBody: TextView = view.findViewById(R.id.tvMsgBody)
         val imageViewIcon: ImageView = view.findViewById(R.id.ImageViewIcon)
         val imageViewWarn: ImageView = view.findViewById(R.id.imageViewWarn)
 

@@ -97,8 +97,6 @@ class OrderHistoryDetailsViewModel @Inject constructor(
                     // Requires setOrderAs to have run first; order is lateinit and reading it
                     // earlier throws.
                     order.orderLines.map { orderLine ->
-                        val productName =
-                            orderLine.name.split("]")[0].drop(1)
                         val productDescription =
                             orderLine.name.substringAfter("] ")
                         // Quantity is truncated toward zero, so 2.7 units is reported as 2.
