@@ -237,9 +237,7 @@ class DataRepositoryImpl @Inject constructor(
 
         // all products, deactivated products and jnc products are fetched and added to database
 
-        if (productsResult is Result.Error) {
-            return Result.Error(productsResult.cause, productsResult.code, errorMessage = productsResult.errorMessage)
-        }
+        if (productsResult is Result.Error) return productsResult
 
         return Result.Success(true)
     }
