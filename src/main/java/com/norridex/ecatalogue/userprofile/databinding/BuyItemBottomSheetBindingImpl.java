@@ -194,7 +194,6 @@ public class BuyItemBottomSheetBindingImpl extends BuyItemBottomSheetBinding imp
         com.norridex.ecatalogue.core.domain.models.Product product = mProduct;
         com.norridex.ecatalogue.userprofile.presentation.viewmodel.SellProductViewModel viewModel = mViewModel;
         java.lang.String productProductNameProductCurrencySymbolStringValueProductPr = null;
-        int productPriceWork = 0;
 
         // Mask 0x5 means the product changed or a full rebind was asked for.
         if ((dirtyFlags & 0x5L) != 0) {
@@ -214,8 +213,6 @@ public class BuyItemBottomSheetBindingImpl extends BuyItemBottomSheetBinding imp
             }
 
 
-            // read (int) product.price
-            productPriceWork = ((int) productPrice);
             // read String.valueOf(product.quantity)
             stringValueProductProductQuantity = java.lang.String.valueOf(productQuantity);
 
