@@ -18,12 +18,16 @@ import com.norridex.ecatalogue.MainActivity
 import com.norridex.ecatalogue.R
 import androidx.core.os.bundleOf
 import com.google.gson.Gson
+import com.norridex.ecatalogue.core.EcatApp
 import com.norridex.ecatalogue.core.app
 import com.norridex.ecatalogue.core.boxes
 import com.norridex.ecatalogue.core.mapper.mapProductEntityToDomain
 import com.norridex.ecatalogue.core.objectboxdb.entity.ProductEntityOB
 import com.norridex.ecatalogue.core.utils.Prefs
 import com.norridex.ecatalogue.core.workers.SyncWorker
+import com.norridex.ecatalogue.feature_category.di.DaggerCategoryComponent
+import com.norridex.ecatalogue.feature_category.presentation.screen.product.ProductItemFragment
+import com.norridex.ecatalogue.feature_category.presentation.viewModel.ProductViewModel
 import org.junit.Assert.assertEquals
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
@@ -93,6 +97,14 @@ fun Activity.tap(text: String) {
 
 /** The manifest's FacebookInitProvider, which Robolectric does not install, started as Android starts it. */
 fun startFacebook() { if (!FacebookSdk.isInitialized()) Robolectric.setupContentProvider(FacebookInitProvider::class.java) }
+
+/** After a sync, the ProductViewModel that the category component gives ProductItemFragment. */
+fun productViewModel(): ProductViewModel {
+    syncCatalogue(); startFacebook()
+    val shop = ProductItemFragment()
+    DaggerCategoryComponent.builder().coreComponent(EcatApp.coreComponent(app)).build().inject(shop)
+    return shop.factory.create(ProductViewModel::class.java)
+}
 
 /** MainActivity opened after a sync, as a returning user sees it. */
 fun openMain(): MainActivity {

@@ -6,10 +6,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.navigation.fragment.NavHostFragment
 import com.norridex.ecatalogue.R
 import com.norridex.ecatalogue.catalogue.holds
-import com.norridex.ecatalogue.catalogue.startFacebook
-import com.norridex.ecatalogue.catalogue.syncCatalogue
-import com.norridex.ecatalogue.core.EcatApp
-import com.norridex.ecatalogue.core.app
+import com.norridex.ecatalogue.catalogue.productViewModel
 import com.norridex.ecatalogue.core.boxes
 import com.norridex.ecatalogue.core.mapper.mapProductEntityToDomain
 import com.norridex.ecatalogue.core.objectboxdb.entity.CartCacheEntityOB
@@ -17,9 +14,6 @@ import com.norridex.ecatalogue.core.objectboxdb.entity.ProductEntityOB
 import com.norridex.ecatalogue.core.utils.Prefs
 import com.norridex.ecatalogue.feature_cart.presentation.CartActivity
 import com.norridex.ecatalogue.feature_cart.presentation.screen.OutOfStockBottomSheetFragment
-import com.norridex.ecatalogue.feature_category.di.DaggerCategoryComponent
-import com.norridex.ecatalogue.feature_category.presentation.screen.product.ProductItemFragment
-import com.norridex.ecatalogue.feature_category.presentation.viewModel.ProductViewModel
 import com.norridex.ecatalogue.userprofile.placeOrder
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -37,10 +31,7 @@ import stubserver.StubServer
 class CartFlowTest {
     @Test
     fun soldOutLineDroppedAndCouponApplied() = StubServer.start(-1).use {
-        syncCatalogue(); startFacebook()
-        val shop = ProductItemFragment()
-        DaggerCategoryComponent.builder().coreComponent(EcatApp.coreComponent(app)).build().inject(shop)
-        val vm = shop.factory.create(ProductViewModel::class.java)
+        val vm = productViewModel()
         val products = boxes.getBoxStoreBoxModel(ProductEntityOB::class.java).all
         runBlocking { for ((code, qty) in listOf("MAIZE2KG" to 4, "SOAP800G" to 1))
             vm.addToBasket(products.first { it.code == code }.mapProductEntityToDomain().apply { quantity = qty }).join() }

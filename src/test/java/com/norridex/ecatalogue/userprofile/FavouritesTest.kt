@@ -8,17 +8,12 @@ import com.norridex.ecatalogue.catalogue.holds
 import com.norridex.ecatalogue.catalogue.nav
 import com.norridex.ecatalogue.catalogue.openMain
 import com.norridex.ecatalogue.catalogue.openProduct
-import com.norridex.ecatalogue.catalogue.startFacebook
-import com.norridex.ecatalogue.catalogue.syncCatalogue
+import com.norridex.ecatalogue.catalogue.productViewModel
 import com.norridex.ecatalogue.catalogue.texts
 import com.norridex.ecatalogue.catalogue.until
-import com.norridex.ecatalogue.core.EcatApp
-import com.norridex.ecatalogue.core.app
 import com.norridex.ecatalogue.core.boxes
 import com.norridex.ecatalogue.core.objectboxdb.entity.ProductEntityOB
 import com.norridex.ecatalogue.core.utils.Prefs
-import com.norridex.ecatalogue.feature_category.di.DaggerCategoryComponent
-import com.norridex.ecatalogue.feature_category.presentation.screen.product.ProductItemFragment
 import com.norridex.ecatalogue.feature_category.presentation.viewModel.ProductViewModel
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -56,10 +51,7 @@ class FavouritesTest {
 
     @Test
     fun favouriteKeepsPromoPrice() = StubServer.start(-1).use {
-        syncCatalogue(); startFacebook()
-        val shop = ProductItemFragment()
-        DaggerCategoryComponent.builder().coreComponent(EcatApp.coreComponent(app)).build().inject(shop)
-        val vm = shop.factory.create(ProductViewModel::class.java)
+        val vm = productViewModel()
         vm.getProductsByCodes(arrayListOf("DET1KG")) // on promo: 20 off
         until("the product loaded") { vm.productsDataList.value?.isNotEmpty() == true }
         val det = vm.productsDataList.value!!.single()
