@@ -2,6 +2,7 @@ package com.norridex.ecatalogue.userprofile.presentation.fragments
 
 import android.os.Bundle
 import android.view.View
+import androidx.core.os.bundleOf
 import com.norridex.ecatalogue.core.EcatApp
 import com.norridex.ecatalogue.core.domain.models.Product
 import com.norridex.ecatalogue.presentation.BaseBottomSheetDialogFragment
@@ -11,12 +12,18 @@ import com.norridex.ecatalogue.userprofile.di.DaggerProfileComponent
 import com.norridex.ecatalogue.userprofile.presentation.viewmodel.FavouriteViewModel
 
 /**
- * The product is held as a constructor argument, so it is not restored if the system recreates the
- * fragment.
+ * The product passed to the constructor is kept in the arguments under "product_key", so it is
+ * restored when the system recreates the fragment through the no-argument constructor.
  */
-class AddedToCartSuccessFragment(private val product: Product) :
+class AddedToCartSuccessFragment() :
     BaseBottomSheetDialogFragment<FragmentAddedCartSuccessBinding, FavouriteViewModel>() {
 
+    constructor(product: Product) : this() {
+        arguments = bundleOf("product_key" to product)
+    }
+
+    private val product: Product?
+        get() = arguments?.getParcelable("product_key")
 
     override fun getViewModelClass(): Class<FavouriteViewModel> = FavouriteViewModel::class.java
 
