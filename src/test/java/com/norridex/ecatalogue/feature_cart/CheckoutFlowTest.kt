@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.norridex.ecatalogue.catalogue.awaitDialog
 import com.norridex.ecatalogue.catalogue.holds
 import com.norridex.ecatalogue.catalogue.idle
+import com.norridex.ecatalogue.catalogue.texts
 import com.norridex.ecatalogue.catalogue.until
 import com.norridex.ecatalogue.core.boxes
 import com.norridex.ecatalogue.core.objectboxdb.entity.PreviousRAsEntityOB
@@ -90,6 +91,20 @@ class CheckoutFlowTest {
         info.findViewById<View>(R.id.confirm_location_btn).performClick(); idle()
         holds { a.nav.currentDestination?.id == R.id.fragmentPayment || a.click(R.id.continue_map_btn).let { false } } // acts once the tap's agent search answered
         assertEquals(R.id.fragmentPayment to 2002, a.nav.currentDestination?.id to Prefs.getInt("_RECEIVING_PARTNER_ID"))
+    }
+
+    /** An agent's name typed with a symbol is refused with "Invalid input"; the plain name is searched. */
+    @Test
+    fun agentNameWithSymbolRefused() = StubServer.start(-1).use { server ->
+        val a = server.openCart("0711000001", "MAIZE2KG" to 3)
+        a.nav.navigate(R.id.fragmentDeliveryPoint); a.awaitAt(R.id.fragmentDeliveryPoint)
+        a.findViewById<EditText>(R.id.search_agent_namepn).setText("Otieno#")
+        a.click(R.id.btn_search_agent)
+        assertEquals(R.id.fragmentDeliveryPoint, a.nav.currentDestination?.id)
+        assertTrue(a.texts().toString(), "Invalid input" in a.texts())
+        a.findViewById<EditText>(R.id.search_agent_namepn).setText("Otieno")
+        a.click(R.id.btn_search_agent)
+        assertEquals(R.id.fragmentRaSearchResults, a.awaitAt(R.id.fragmentRaSearchResults))
     }
 
     /** An agent (class B): the app's start stores the agent's delivery fee and days; its checkout shows the fee and the expected date, on one of its class's days. */

@@ -73,8 +73,8 @@ object Constants {
         // Names of three characters or fewer are rejected before the pattern is tried.
         fun isValidCharactersForName(input: String?): Boolean {
             if (input?.isNotEmpty() == true && input.length > 2) {
-                val pattern = Pattern.compile("[@!£\$%^&*-_+='.,|()~#<>?`¬/]*")
-                return (pattern.matcher(input).find())
+                val pattern = Pattern.compile("[@!£\$%^&*\\-_+='.,|()~#<>?`¬/]")
+                return !(pattern.matcher(input).find())
             }
             return false
         }
