@@ -38,13 +38,11 @@ class BecomeAgentViewModel @Inject constructor(val getLocationsUseCase: GetLocat
     }
 
     fun getLocations() {
-        viewModelScope.launch(Dispatchers.IO) {
+        // Collected on the main thread, which is the one that reads locationList.
+        viewModelScope.launch(Dispatchers.Main) {
             // Loading is posted once, before the first emission arrives.
             getLocationsUseCase.invoke().onStart { setResult(GenericApiResultState.Loading) }.flowOn(dispatcherProvider.io).collect { value ->
                 if (value.success) {
-                    // Success is posted before the list is filled, so observers reacting to it may
-                    // read locationList while it is still empty or unsorted.
-                    setResult(GenericApiResultState.Success(value.success))
                     // The results are assumed to be a list of LocationModel; any other payload
                     // fails here with a ClassCastException.
                     val list =value.results as List<LocationModel>
@@ -57,6 +55,7 @@ class BecomeAgentViewModel @Inject constructor(val getLocationsUseCase: GetLocat
                     // Sorting happens after every successful emission, so the list stays
                     // alphabetical even when a later emission appends more names.
                     locationList.sortBy { it }
+                    setResult(GenericApiResultState.Success(value.success))
                 } else {
                     setResult(GenericApiResultState.Error(value.message))
                 }
@@ -66,8 +65,7 @@ class BecomeAgentViewModel @Inject constructor(val getLocationsUseCase: GetLocat
 
     internal fun setResult(result: GenericApiResultState)
     {
-        // postValue is used because collection runs on a background dispatcher; setting value
-        // directly would throw off the main thread.
+        // postValue delivers the state to observers on a later turn of the main thread.
         apiState.postValue(result)
     }
 }
