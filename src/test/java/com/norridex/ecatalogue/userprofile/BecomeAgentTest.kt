@@ -66,4 +66,30 @@ class BecomeAgentTest {
         main.tap("Submit")
         assertTrue((again.vm.apiState.await { it is Error } as Error).errorMsg.contains("already in review"))
     }
+
+    @Test
+    fun backFromTheSummaryListsEachLocationOnce() = StubServer.start(-1).use {
+        Prefs.putLong("partner_id", 1001)
+        Prefs.putString("partner_type", "customer")
+        Prefs.putBoolean("is_logged_in", true)
+        Prefs.putString("gender", "Female")
+        Prefs.putString("_COUNTRY_CODE", "KE")
+        val main = openMain()
+        until("the partner's name, fetched at the start") { !Prefs.getString("name").isNullOrEmpty() }
+        main.nav.navigate(R.id.profile_navigation_graph)
+        main.nav.navigate(R.id.to_become_agent)
+        fun locations() = (main.screen as? BecomeAgentFragment)?.binding?.locationSpinner?.adapter?.count ?: 0
+        until("the form with the server's locations") { locations() > 2 }
+        val count = locations()
+        val form = main.screen as BecomeAgentFragment
+        form.binding.editTextMiddleName.setText("W")
+        form.binding.ccp.setCountryForNameCode("KE")
+        form.binding.editTextPhone.setText("0711000001")
+        form.binding.nextPage.performClick()
+        until("the summary") { main.screen is BecomeAgentSummaryFragment }
+        main.onBackPressed()
+        until("the form again") { locations() > 0 }
+        idle(10) // the time the form's new request for locations takes
+        assertEquals(count, locations())
+    }
 }

@@ -46,14 +46,15 @@ class BecomeAgentViewModel @Inject constructor(val getLocationsUseCase: GetLocat
                     // The results are assumed to be a list of LocationModel; any other payload
                     // fails here with a ClassCastException.
                     val list =value.results as List<LocationModel>
+                    // The form loads the locations each time its view is made, so a load replaces the names.
+                    locationList.clear()
                     // Keep only locations with a non-blank name
                     list.map {
                         if (it.locationName.trim().isNotEmpty()){
                             locationList.add(it.locationName)
                         }
                     }
-                    // Sorting happens after every successful emission, so the list stays
-                    // alphabetical even when a later emission appends more names.
+                    // Sorting happens after every successful emission, so the list stays alphabetical.
                     locationList.sortBy { it }
                     setResult(GenericApiResultState.Success(value.success))
                 } else {
