@@ -18,6 +18,8 @@ import com.norridex.ecatalogue.catalogue.texts
 import com.norridex.ecatalogue.catalogue.until
 import com.norridex.ecatalogue.core.utils.Prefs
 import com.norridex.ecatalogue.feature_cart.click
+import androidx.navigation.fragment.NavHostFragment
+import com.norridex.ecatalogue.userprofile.presentation.fragments.FragmentAgentCustomers
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -98,4 +100,19 @@ class AgentCustomersTest {
         assertEquals("Required", main.findViewById<EditText>(R.id.editTextLastName).error)
         assertTrue(server.sms("0733000009").isEmpty())
     }
+
+    @Test
+    fun allShowsAgainTheCustomersAFilterHid() = StubServer.start(-1).use {
+        signInAgent()
+        val main = openProfile()
+        main.tapProfileItem(R.string.agent_customers)
+        assertTrue("Jane Wanjiku" in main.await("Jane Wanjiku"))
+        val vm = ((main.supportFragmentManager.findFragmentById(R.id.navHostContainer) as NavHostFragment)
+            .childFragmentManager.primaryNavigationFragment as FragmentAgentCustomers).vm
+        vm.filterCustomerList("Not Linked") // Jane is linked
+        until("Jane hidden by Not Linked") { "Jane Wanjiku" !in main.texts() }
+        vm.filterCustomerList("ALL")
+        assertTrue("Jane Wanjiku" in main.await("Jane Wanjiku"))
+    }
+
 }

@@ -40,6 +40,8 @@ class AgentCustomersViewModel @Inject constructor(
 ) : AndroidViewModel(context as Application){
 
     private var customersMutableList: MutableList<Customer> = mutableListOf()
+    // The customers as fetched, which each filter starts from.
+    private var fetchedCustomers: List<Customer> = listOf()
     val getCustomersMutableList: List<Customer>
         get() = customersMutableList
     var customerButtonClick : SingleLiveData<Customer> = SingleLiveData()
@@ -62,6 +64,7 @@ class AgentCustomersViewModel @Inject constructor(
                        if (result.success) {
                            // Each fetch replaces the list, which undoes any earlier filter.
                            customersMutableList = result.results.orEmpty().toMutableList()
+                           fetchedCustomers = customersMutableList
                            // A successful call with no customers is reported as Empty, not as
                            // Success.
                            if(customersMutableList.isNotEmpty()) {
@@ -103,12 +106,12 @@ class AgentCustomersViewModel @Inject constructor(
 
     fun filterCustomerList(filterText: String){
         val filteredList = mutableListOf<Customer>()
-        for (item in customersMutableList) {
+        for (item in fetchedCustomers) {
             // An unmatched filterText adds nothing, which empties the list. The analytics calls
             // fire once per customer, and not at all when the list is empty.
             when (filterText) {
                 "ALL" ->{
-                    filteredList.addAll(customersMutableList)
+                    filteredList.addAll(fetchedCustomers)
                     tdcAnalyticsInterface.viewVerifiedCustomers(true)
                     break
                 }
@@ -131,8 +134,8 @@ class AgentCustomersViewModel @Inject constructor(
                 }
             }
         }
-         // The filtered result replaces the master list, so later filters and searches only see
-         // what survived this one. "ALL" cannot bring back customers removed earlier.
+         // The filtered result is what is shown; the next filter starts again from the fetched
+         // customers, so "ALL" brings back those an earlier filter removed.
          customersMutableList = filteredList
          setResult(GenericApiResultState.Success(true))
     }
