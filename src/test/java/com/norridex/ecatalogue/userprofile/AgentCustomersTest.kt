@@ -115,4 +115,15 @@ class AgentCustomersTest {
         assertTrue("Jane Wanjiku" in main.await("Jane Wanjiku"))
     }
 
+    @Test
+    fun searchShowsOnlyTheCustomersThatMatch() = StubServer.start(-1).use {
+        signInAgent()
+        val main = openProfile()
+        main.tapProfileItem(R.string.agent_customers)
+        assertTrue("Jane Wanjiku" in main.await("Jane Wanjiku"))
+        main.findViewById<EditText>(R.id.edSearch).setText("Akinyi") // no customer of this agent
+        until("Jane hidden by the search") { "Jane Wanjiku" !in main.texts() }
+        main.findViewById<EditText>(R.id.edSearch).setText("0711")
+        assertTrue("Jane Wanjiku" in main.await("Jane Wanjiku"))
+    }
 }

@@ -40,8 +40,10 @@ class AgentCustomersViewModel @Inject constructor(
 ) : AndroidViewModel(context as Application){
 
     private var customersMutableList: MutableList<Customer> = mutableListOf()
-    // The customers as fetched, which each filter starts from.
+    // The customers as fetched, which each filter starts from, and the filter's result, which
+    // each search starts from.
     private var fetchedCustomers: List<Customer> = listOf()
+    private var filterResult: List<Customer> = listOf()
     val getCustomersMutableList: List<Customer>
         get() = customersMutableList
     var customerButtonClick : SingleLiveData<Customer> = SingleLiveData()
@@ -65,6 +67,7 @@ class AgentCustomersViewModel @Inject constructor(
                            // Each fetch replaces the list, which undoes any earlier filter.
                            customersMutableList = result.results.orEmpty().toMutableList()
                            fetchedCustomers = customersMutableList
+                           filterResult = customersMutableList
                            // A successful call with no customers is reported as Empty, not as
                            // Success.
                            if(customersMutableList.isNotEmpty()) {
@@ -89,14 +92,14 @@ class AgentCustomersViewModel @Inject constructor(
     fun updateSearchList(searchString: String) {
         // Matching ignores case on both name and phone. An empty searchString matches every
         // customer.
-        val filteredList = customersMutableList.filter { customer ->
+        val filteredList = filterResult.filter { customer ->
             customer.customerName.contains(
                 searchString,
                 true
             ) || customer.phone.contains(searchString, true)
         }
-        // Success is posted whether or not anything matched, and filteredList is not stored, so
-        // observers see the unfiltered list.
+        // Success is posted whether or not anything matched; observers see the matches.
+        customersMutableList = filteredList.toMutableList()
         setResult(GenericApiResultState.Success(true))
         // For analytics, a search counts as "Success" only when it returns 1 to 4 matches. Zero
         // matches, or five and more, count as "Failed".
@@ -137,6 +140,7 @@ class AgentCustomersViewModel @Inject constructor(
          // The filtered result is what is shown; the next filter starts again from the fetched
          // customers, so "ALL" brings back those an earlier filter removed.
          customersMutableList = filteredList
+         filterResult = filteredList
          setResult(GenericApiResultState.Success(true))
     }
 
