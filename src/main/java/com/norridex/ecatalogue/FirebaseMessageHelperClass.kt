@@ -32,6 +32,8 @@ class FirebaseMessageHelperClass : FirebaseMessagingService() {
 
     override fun onMessageReceived(remoteMessage: RemoteMessage) {
         super.onMessageReceived(remoteMessage)
+        unreadMessageCount = Prefs.getInt("unread messages count")
+        unreadPromoMessageCount = Prefs.getInt("unread_promo_messages_count")
 
         if (remoteMessage.data.isNotEmpty()) {
 

@@ -66,6 +66,14 @@ class PushMessagesTest {
     }
 
     @Test
+    fun unreadCountsAddUpAcrossServiceStarts() = StubServer.start(-1).use {
+        push("Your copia order SO0042 is packed", "[]", "copia") // each push a new service, as after the service stops
+        push("Rice deals", "[]"); push("Beans deals", "[]")
+        assertEquals(1, Prefs.getInt("unread messages count"))
+        assertEquals(2, Prefs.getInt("unread_promo_messages_count"))
+    }
+
+    @Test
     fun dealOfAnUnknownCategoryStaysOpen() = StubServer.start(-1).use {
         val main = openMain()
         push("Bread is cheaper this week", "[]", cats = "[\"bakery\"]") // no such category in the catalogue
