@@ -74,6 +74,15 @@ class PushMessagesTest {
     }
 
     @Test
+    fun dealsAndInsiderMessagesAreListedTogether() = StubServer.start(-1).use {
+        val main = openMain()
+        boxes.getBoxStoreBoxModel(MessageCacheEntityOB::class.java).put(MessageCacheEntityOB(id = 7, body = "Insider week starts", senderId = "insider"))
+        push("Sugar deals", "[]")
+        main.findViewById<View>(R.id.notifications_navigation_graph).performClick()
+        main.await("Sugar deals", "Insider week starts").let { assertTrue(it.toString(), "Insider week starts" in it && "Sugar deals" in it) }
+    }
+
+    @Test
     fun dealOfAnUnknownCategoryStaysOpen() = StubServer.start(-1).use {
         val main = openMain()
         push("Bread is cheaper this week", "[]", cats = "[\"bakery\"]") // no such category in the catalogue

@@ -14,6 +14,7 @@ import com.norridex.ecatalogue.core.analytics.MessageAnalyticEventsInterface
 import com.norridex.ecatalogue.core.data.mappers.MessageMapper
 import com.norridex.ecatalogue.core.dispatcher.CoroutineDispatcherProvider
 import com.norridex.ecatalogue.core.domain.models.MessageModel
+import com.norridex.ecatalogue.core.domain.models.MessageStructure
 import com.norridex.ecatalogue.core.objectboxdb.services.MessageService
 import com.norridex.ecatalogue.core.state.GenericApiResultState
 import com.norridex.ecatalogue.core.utils.SingleLiveData
@@ -65,6 +66,10 @@ class PromotionMessageViewModel @Inject constructor(
     val buttonActions: LiveData<String> get() = _buttonActions
     val messageId: LiveData<Int> get() = _messageId
     val messageImageUrl: LiveData<String> get() = _messageImageUrl
+
+    // The deals and the insider messages, listed together
+    private var dealMessages: List<MessageStructure> = emptyList()
+    private var insiderMessages: List<MessageStructure> = emptyList()
     //endregion
 
     //region INIT
@@ -101,8 +106,8 @@ class PromotionMessageViewModel @Inject constructor(
 
     //region GET ALL DATABASE POSTS
     fun fetchPushPromotionMessagesFromDb() {
-        // The three calls run independently; whichever of the two fetches collects last decides
-        // the adapter list and the final messageState.
+        // The three calls run independently; each of the two fetches replaces its own part of the
+        // listed messages, and the list is empty only when both parts are.
         fetchPromotionMessages()
         getInsiderMsgCenterData()
         fetchInsiderMessages()
@@ -131,10 +136,11 @@ class PromotionMessageViewModel @Inject constructor(
                 .collect { messageModelList ->
                     // Switch to the main thread to update the UI
                     withContext(Dispatchers.Main) {
-                        // An empty emission posts Empty but leaves the adapter holding the
-                        // previous list.
-                        if (messageModelList.isNotEmpty()) {
-                            promotionMessageListAdapter.setPromotionMessageList(orderArrayList = messageModelList)
+                        // Empty is posted only when the insider part is empty too; the adapter
+                        // then keeps its previous list.
+                        dealMessages = messageModelList
+                        if ((dealMessages + insiderMessages).isNotEmpty()) {
+                            promotionMessageListAdapter.setPromotionMessageList(orderArrayList = dealMessages + insiderMessages)
                             setMessageResult(GenericApiResultState.Success(true))
                             messageAnalyticEventsInterface.viewMessages(viewStatus = true)
                         } else {
@@ -154,10 +160,10 @@ class PromotionMessageViewModel @Inject constructor(
                 .collect { messageModelList ->
                     // Switch to the main thread to update the UI
                     withContext(Dispatchers.Main) {
-                        // Same rules as the deals fetch; this list replaces whatever the adapter
-                        // held, it is not merged with it.
-                        if (messageModelList.isNotEmpty()) {
-                            promotionMessageListAdapter.setPromotionMessageList(orderArrayList = messageModelList)
+                        // Same rules as the deals fetch; this list replaces only the insider part.
+                        insiderMessages = messageModelList
+                        if ((dealMessages + insiderMessages).isNotEmpty()) {
+                            promotionMessageListAdapter.setPromotionMessageList(orderArrayList = dealMessages + insiderMessages)
                             setMessageResult(GenericApiResultState.Success(true))
                             messageAnalyticEventsInterface.viewMessages(viewStatus = true)
                         } else {
