@@ -18,6 +18,7 @@ import com.norridex.ecatalogue.core.boxes
 import com.norridex.ecatalogue.core.objectboxdb.entity.PreviousRAsEntityOB
 import com.norridex.ecatalogue.core.utils.Prefs
 import com.norridex.ecatalogue.feature_cart.presentation.CartActivity
+import com.norridex.ecatalogue.feature_cart.util.getExpectedDeliveryDate
 import com.norridex.ecatalogue.userprofile.shownTexts
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -123,5 +124,13 @@ class CheckoutFlowTest {
         val date = a.findViewById<TextView>(R.id.txt_delivery_date).text.toString()
         assertTrue(date, Regex("\\d{2} \\w{3} \\d{4}").matches(date))
         assertTrue(date, LocalDate.parse(date, DateTimeFormatter.ofPattern("dd MMM yyyy", Locale.getDefault())).dayOfWeek in setOf(DayOfWeek.TUESDAY, DayOfWeek.THURSDAY)) // class B's days, not class C's Saturday
+    }
+
+    /** Agent delivery days that name no day (an empty list) leave the expected date at the SLA's date instead of never returning. */
+    @Test
+    fun expectedDateWithoutDeliveryDays() {
+        var date: String? = null
+        Thread { date = getExpectedDeliveryDate(2, emptyList(), emptyList()) }.apply { isDaemon = true; start(); join(5000) }
+        assertEquals(LocalDate.now().plusDays(2).toString(), date)
     }
 }

@@ -60,8 +60,8 @@ fun findTargetDayInList(
     var currentDate = targetDayDate
 
     // Walks forward until a listed delivery day is hit. If daysOfWeek holds no valid upper-case
-    // day name this never ends, and an unknown targetDay sticks at "INVALID_DAY".
-    while (!daysOfWeek.contains(firstDayInList)) {
+    // day name the target date itself is returned; an unknown targetDay sticks at "INVALID_DAY".
+    while (daysOfWeek.any { getNextDay(it) != "INVALID_DAY" } && !daysOfWeek.contains(firstDayInList)) {
         firstDayInList = getNextDay(firstDayInList)
         currentDate = currentDate.plusDays(1)
     }
