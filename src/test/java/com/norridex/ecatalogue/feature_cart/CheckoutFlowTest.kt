@@ -18,12 +18,14 @@ import com.norridex.ecatalogue.core.boxes
 import com.norridex.ecatalogue.core.objectboxdb.entity.PreviousRAsEntityOB
 import com.norridex.ecatalogue.core.utils.Prefs
 import com.norridex.ecatalogue.feature_cart.presentation.CartActivity
+import com.norridex.ecatalogue.feature_cart.presentation.screen.PreviousRABottomSheetFragment
 import com.norridex.ecatalogue.feature_cart.util.getExpectedDeliveryDate
 import com.norridex.ecatalogue.userprofile.shownTexts
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import stubserver.StubServer
@@ -124,6 +126,23 @@ class CheckoutFlowTest {
         val date = a.findViewById<TextView>(R.id.txt_delivery_date).text.toString()
         assertTrue(date, Regex("\\d{2} \\w{3} \\d{4}").matches(date))
         assertTrue(date, LocalDate.parse(date, DateTimeFormatter.ofPattern("dd MMM yyyy", Locale.getDefault())).dayOfWeek in setOf(DayOfWeek.TUESDAY, DayOfWeek.THURSDAY)) // class B's days, not class C's Saturday
+    }
+
+    /** Her previous agents' sheet, open when the screen is recreated (a rotation), comes back and still hands a picked agent to the screen. */
+    @Test
+    fun previousAgentsSheetSurvivesRecreation() = StubServer.start(-1).use { server ->
+        server.openCart("0711000001", "MAIZE2KG" to 3).finish()
+        val c = Robolectric.buildActivity(CartActivity::class.java).setup()
+        c.get().nav.navigate(R.id.action_fragmentCart_to_fragmentCheckout); c.get().awaitAt(R.id.fragmentCheckout)
+        c.get().click(R.id.buttonNext); c.get().awaitAt(R.id.fragmentReturningCustomer)
+        c.get().click(R.id.past_delivery_tv)
+        awaitDialog(R.id.select_new_delivery_location)
+        c.recreate(); idle()
+        val sheet = { c.get().supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!.childFragmentManager.primaryNavigationFragment!!.childFragmentManager.fragments.filterIsInstance<PreviousRABottomSheetFragment>().firstOrNull() }
+        holds { sheet()?.view?.findViewById<RecyclerView>(R.id.previous_agents_recyclerview)?.childCount ?: 0 > 0 }
+        idle(5); Prefs.putString("previous_receiving_agent", "") // once the screen has loaded her agents; the pick writes it again
+        sheet()!!.requireView().findViewById<RecyclerView>(R.id.previous_agents_recyclerview).getChildAt(0).performClick(); idle()
+        assertTrue(Prefs.getString("previous_receiving_agent").orEmpty(), Prefs.getString("previous_receiving_agent")!!.contains("2001"))
     }
 
     /** Agent delivery days that name no day (an empty list) leave the expected date at the SLA's date instead of never returning. */

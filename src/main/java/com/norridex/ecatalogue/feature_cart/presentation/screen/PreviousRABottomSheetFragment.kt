@@ -31,10 +31,10 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
 /**
- * The listener comes in through the constructor, so a recreated fragment built by the system
- * without it will fail.
+ * The listener comes in through the constructor; a fragment recreated by the system without it
+ * takes its parent fragment, which shows the sheet, as the listener.
  */
-class PreviousRABottomSheetFragment(private val selectedAgentInterface: SelectedAgentInterface) :
+class PreviousRABottomSheetFragment(private val selectedAgentInterface: SelectedAgentInterface? = null) :
     BaseBottomSheetDialogFragment<PreviousRaBottomSheetBinding, RASelectionViewModel>() {
     private val prevAgentsArgs by lazy {
         requireArguments().getString("prevAgents")
@@ -64,7 +64,7 @@ class PreviousRABottomSheetFragment(private val selectedAgentInterface: Selected
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        selectedAgent = selectedAgentInterface
+        selectedAgent = selectedAgentInterface ?: requireParentFragment() as SelectedAgentInterface
 
         // With no "prevAgents" argument the list is never set up or filled, so the sheet shows
         // only the new-location button.
