@@ -111,10 +111,10 @@ class LoanDetailsFragment : BaseFragment<FragmentLoanDetailBinding, LoanDetailsV
                                 // approved limit as an Int; another type throws
                                 // ClassCastException.
                                 val approvedLoan = response.data as Int
-                                // Only a literal ".00" is stripped, e.g. "1500.00" becomes 1500;
-                                // "1500.50" or a thousands separator makes toInt throw. A null
-                                // total counts as 0 and always passes.
-                                val orderTotal = vm.loanOrderTotal.get()?.replace(".00", "")?.toInt() ?: 0
+                                // The total is read with its cents, e.g. "1500.50" is 1500.5
+                                // and exceeds a limit of 1500. A null total counts as 0 and
+                                // always passes.
+                                val orderTotal = vm.loanOrderTotal.get()?.toDouble() ?: 0.0
                                 if (orderTotal > approvedLoan){
                                     showLimitDialog(approvedLoan)
                                 }else{
@@ -146,12 +146,12 @@ class LoanDetailsFragment : BaseFragment<FragmentLoanDetailBinding, LoanDetailsV
 
     private fun goToSelectedLoanDetailItem(item: AsanteLoanDetailsModel) {
         // Reads the stored limit rather than the approved amount from the balance response; the
-        // same ".00" parsing and comparison rules as the balance phase apply.
+        // same parsing and comparison rules as the balance phase apply.
         val currentLimit = Prefs.getInt("loan_current_limit")
         if (vm.loanBalance > 0){
            showBalancesDialog()
         }else{
-            val orderTotal = vm.loanOrderTotal.get()?.replace(".00", "")?.toInt() ?: 0
+            val orderTotal = vm.loanOrderTotal.get()?.toDouble() ?: 0.0
             if (orderTotal > currentLimit){
                 showLimitDialog(currentLimit)
             }else{
