@@ -6,6 +6,7 @@ import com.norridex.ecatalogue.catalogue.await
 import com.norridex.ecatalogue.catalogue.awaitAt
 import com.norridex.ecatalogue.catalogue.nav
 import com.norridex.ecatalogue.catalogue.openMain
+import com.norridex.ecatalogue.core.deeplinks.mappers.InstallAppDataDto
 import com.norridex.ecatalogue.core.utils.Prefs
 import com.norridex.ecatalogue.feature_onboarding.presentation.splashscreen.SplashActivity
 import org.json.JSONObject
@@ -18,7 +19,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import stubserver.StubServer
 
-/** A Branch flow link, given to the splash's Branch callback, opens its screen once MainActivity starts. */
+/** A Branch flow link, given to the splash's Branch callback, opens its screen once MainActivity starts; an install link is kept as the active link. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h640dp")
 class DeepLinkTest {
@@ -53,5 +54,12 @@ class DeepLinkTest {
         val listener = Robolectric.buildActivity(SplashActivity::class.java).create().get().deepLinkHandler.branchReferralInitListener
         listener.onInitFinished(JSONObject().put("feature_index", "two"), null)
         listener.onInitFinished(JSONObject().put("feature_index", 2).put("flow", "{identifier"), null)
+    }
+
+    @Test
+    fun installLinksAreKept() = StubServer.start(-1).use {
+        val handler = Robolectric.buildActivity(SplashActivity::class.java).create().get().deepLinkHandler
+        handler.branchReferralInitListener.onInitFinished(JSONObject().put("feature_index", 1).put("link", "https://example.test/i").put("user", JSONObject()), null)
+        assertEquals("https://example.test/i", (handler.activeDeepLink as InstallAppDataDto).link)
     }
 }

@@ -5,6 +5,7 @@ import com.norridex.ecatalogue.core.deeplinks.mappers.FlowNavigationDeeplinkPars
 import com.norridex.ecatalogue.core.deeplinks.mappers.InstallAppParser
 import com.squareup.moshi.JsonDataException
 import com.squareup.moshi.Moshi
+import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
 import org.json.JSONObject
 import timber.log.Timber
 
@@ -14,7 +15,7 @@ class DeepLinkParserImpl : DeepLinkParser {
         // fields it needs from the same text.
         val jsonString = JSONObject(json).toString()
         Timber.d("fromJSON: $jsonString")
-        val moshi = Moshi.Builder().build()
+        val moshi = Moshi.Builder().add(KotlinJsonAdapterFactory()).build()
         val featureIndex = try {
             moshi.adapter(FeatureIndex::class.java).fromJson(jsonString)
         } catch (e: JsonDataException) {
