@@ -106,6 +106,7 @@ class EcatApp : MultiDexApplication(), Configuration.Provider,
         coreComponent = DaggerCoreComponent.builder()
             .application(this)
             .build()
+        coreComponent.inject(this)
     }
 
     override fun getWorkManagerConfiguration(): Configuration {

@@ -3,6 +3,7 @@ package com.norridex.ecatalogue.core.di
 import android.app.Application
 import android.content.Context
 import android.content.SharedPreferences
+import com.norridex.ecatalogue.core.EcatApp
 import com.norridex.ecatalogue.core.database.EcatDatabase
 import com.norridex.ecatalogue.core.di.modules.ContextModule
 import com.norridex.ecatalogue.core.di.modules.CoroutineDispatcherModule
@@ -18,6 +19,7 @@ import com.norridex.ecatalogue.core.objectboxdb.services.BoxStoreService
 import com.norridex.ecatalogue.core.workers.SyncWorker
 import dagger.BindsInstance
 import dagger.Component
+import dagger.android.AndroidInjectionModule
 import javax.inject.Singleton
 import retrofit2.Retrofit
 
@@ -27,7 +29,8 @@ import retrofit2.Retrofit
     modules = [
         ContextModule::class, NetworkModule::class, DatabaseModule::class, ObjectBoxModule::class,
         SharedPreferenceModule::class, FirebaseModule::class, FirebaseAnalyticsModule::class,
-        DataModule::class, CoroutineDispatcherModule::class
+        DataModule::class, CoroutineDispatcherModule::class, AndroidInjectionModule::class,
+        AndroidWorkerInjectionModule::class
     ]
 )
 interface CoreComponent {
@@ -46,4 +49,5 @@ interface CoreComponent {
     fun dispatcher(): DispatcherProvider
     fun boxStoreService(): BoxStoreService
     fun inject(syncWorker: SyncWorker)
+    fun inject(ecatApp: EcatApp)
 }

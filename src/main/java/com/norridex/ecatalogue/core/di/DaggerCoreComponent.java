@@ -4,7 +4,10 @@ import android.app.Application;
 import android.content.Context;
 import android.content.SharedPreferences;
 
+import androidx.work.CoroutineWorker;
 import com.chuckerteam.chucker.api.ChuckerInterceptor;
+import com.norridex.ecatalogue.core.EcatApp;
+import com.norridex.ecatalogue.core.EcatApp_MembersInjector;
 import com.norridex.ecatalogue.core.analytics.FirebaseAnalyticsHelper;
 import com.norridex.ecatalogue.core.data.CoreRemoteDataSource;
 import com.norridex.ecatalogue.core.data.CoreService;
@@ -74,9 +77,15 @@ import com.norridex.ecatalogue.core.repository.RemoteConfigRepository;
 import com.norridex.ecatalogue.core.workers.SyncWorker;
 import com.norridex.ecatalogue.core.workers.SyncWorker_MembersInjector;
 
+import dagger.android.AndroidInjector;
+import dagger.android.DispatchingAndroidInjector;
+import dagger.android.DispatchingAndroidInjector_Factory;
 import dagger.internal.DoubleCheck;
 import dagger.internal.InstanceFactory;
 import dagger.internal.Preconditions;
+
+import java.util.Collections;
+import java.util.Map;
 
 import javax.inject.Provider;
 
@@ -350,6 +359,45 @@ public final class DaggerCoreComponent implements CoreComponent {
     SyncWorker_MembersInjector.injectFetchPreviousRAsForCustomerUseCase(instance, getFetchPreviousRAsForCustomerUseCase());
     SyncWorker_MembersInjector.injectFetchFeeSummaryUseCase(instance, getFetchFeeSummaryUseCase());
     return instance;
+  }
+
+  /**
+   * SyncWorker is the one worker AndroidWorkerInjectionModule binds; no injector is keyed by name.
+   */
+  private Map<Class<?>, Provider<AndroidInjector.Factory<?>>> getMapOfClassOfAndProviderOfFactoryOf() {
+    return Collections.<Class<?>, Provider<AndroidInjector.Factory<?>>>singletonMap(SyncWorker.class, InstanceFactory.<AndroidInjector.Factory<?>>create(new SyncWorkerSubcomponentFactory()));
+  }
+
+  private DispatchingAndroidInjector<CoroutineWorker> getDispatchingAndroidInjectorOfCoroutineWorker() {
+    return DispatchingAndroidInjector_Factory.newInstance(getMapOfClassOfAndProviderOfFactoryOf(), Collections.<String, Provider<AndroidInjector.Factory<?>>>emptyMap());
+  }
+
+  @Override
+  public void inject(EcatApp ecatApp) {
+    injectEcatApp(ecatApp);
+  }
+
+  private EcatApp injectEcatApp(EcatApp instance) {
+    EcatApp_MembersInjector.injectWorkerInjector(instance, getDispatchingAndroidInjectorOfCoroutineWorker());
+    return instance;
+  }
+
+  private final class SyncWorkerSubcomponentFactory implements AndroidInjector.Factory<SyncWorker> {
+    @Override
+    public AndroidInjector<SyncWorker> create(SyncWorker arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new SyncWorkerSubcomponentImpl();
+    }
+  }
+
+  /**
+   * Fills a worker the same way inject(SyncWorker) does.
+   */
+  private final class SyncWorkerSubcomponentImpl implements AndroidInjector<SyncWorker> {
+    @Override
+    public void inject(SyncWorker arg0) {
+      injectSyncWorker(arg0);
+    }
   }
 
   /**
