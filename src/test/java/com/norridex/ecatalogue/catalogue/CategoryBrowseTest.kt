@@ -1,10 +1,13 @@
 package com.norridex.ecatalogue.catalogue
 
+import android.os.Parcel
 import android.widget.RadioButton
 import android.widget.RadioGroup
 import androidx.core.view.children
 import androidx.core.view.isVisible
 import com.norridex.ecatalogue.R
+import com.norridex.ecatalogue.core.domain.models.Category
+import com.norridex.ecatalogue.core.domain.models.CategoryItems
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -37,5 +40,12 @@ class CategoryBrowseTest {
         main.nav.popBackStack()
         main.nav.navigate(R.id.shop_navigation_graph)
         main.await("household", "Flour").let { assertTrue(it.toString(), listOf("foodstuff", "household", "Flour", "Cooking Oil").all { t -> t in it }) }
+    }
+
+    @Test
+    fun categoryItemsSurviveAParcel() {
+        val items = CategoryItems(Category(10, "foodstuff"), mutableListOf(Category(11, "Flour", parentId = 10)))
+        val parcel = Parcel.obtain().apply { writeParcelable(items, 0); setDataPosition(0) }
+        assertEquals(items, parcel.readParcelable<CategoryItems>(CategoryItems::class.java.classLoader))
     }
 }

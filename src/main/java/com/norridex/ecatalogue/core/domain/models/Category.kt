@@ -1,9 +1,13 @@
 package com.norridex.ecatalogue.core.domain.models
 
+import android.os.Parcelable
+import kotlinx.parcelize.Parcelize
+
 /**
  * Only id is required; the other fields default to zero or empty values, so an absent value can't
  * be told apart from a real zero or empty one.
  */
+@Parcelize
 data class Category(
     val id : Int,
     val name : String = "",
@@ -15,4 +19,4 @@ data class Category(
     val iconUrl: String? = "",
     val videoUrl: String? = "",
     val color: String? = ""
-)
+) : Parcelable
