@@ -2,12 +2,14 @@ package com.norridex.ecatalogue.core
 
 import com.norridex.ecatalogue.core.di.modules.DataModule
 import com.norridex.ecatalogue.core.dispatcher.CoroutineDispatcherProvider
+import com.norridex.ecatalogue.core.domain.usecase.FetchPartnerDetailsUseCase
 import com.norridex.ecatalogue.core.objectboxdb.services.ProductService
 import com.norridex.ecatalogue.core.objectboxdb.services.PromoService
 import com.norridex.ecatalogue.core.objectboxdb.services.StockService
 import com.norridex.ecatalogue.core.analytics.FirebaseAnalyticsHelper
 import com.norridex.ecatalogue.core.utils.Prefs
 import com.norridex.ecatalogue.core.utils.Result
+import kotlinx.coroutines.flow.single
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -70,5 +72,11 @@ class CoreApiTest {
             assertEquals(20000.0, data.fetchJncCreditSummary().ok().data.jnc_programs.single().credit_limit, 0.0)
             assertEquals(emptyList<Any>(), data.fetchJncFeeSummary().ok().data!!.agent_fees)
         }
+    }
+
+    @Test
+    fun partnerDetailsUseCaseHandsOnTheDetails() = StubServer.start(-1).use {
+        Prefs.putLong("partner_id", 1001)
+        assertEquals("Jane Wanjiku", runBlocking { FetchPartnerDetailsUseCase(partner)().single() }.results!!.data!!.name)
     }
 }

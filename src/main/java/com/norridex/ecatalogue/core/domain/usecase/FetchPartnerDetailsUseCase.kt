@@ -18,11 +18,9 @@ class FetchPartnerDetailsUseCase @Inject constructor(private val partnerReposito
                 Result.Loading
             }
             is Result.Success -> {
-                // Success carries no details. Callers only get isSuccess and the fixed "Success"
-                // message.
                 emit(
                     GenericApiResult(
-                        results = null,
+                        results = result.data,
                         success = true,
                         message = "Success"
                     )
