@@ -2,6 +2,7 @@ package com.norridex.ecatalogue.feature_cart
 
 import android.view.View
 import android.widget.RadioButton
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.norridex.ecatalogue.catalogue.await
 import com.norridex.ecatalogue.catalogue.awaitDialog
 import com.norridex.ecatalogue.catalogue.holds
@@ -20,6 +21,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import java.io.File
 import stubserver.StubServer
 
 /** An agent pays later (the payment screen shows how to pay) and places the order: summary shown, cart emptied, order on the server;
@@ -71,4 +73,13 @@ class PlaceOrderTest {
         val body = shadowOf(app).nextStartedActivity.getStringExtra("sms_body").toString()
         assertTrue(body, "# 1350 " in body)
     }
+
+    @Test
+    fun emptyGiftVoucherConfigStillPlacesTheOrder() { StubServer.start(-1).use { server ->
+        val f = File.createTempFile("remote-config", ".json").apply { deleteOnExit(); writeText("""{"gift_voucher_products": ""}""") }
+        System.setProperty("firebase.remoteconfig", f.path); FirebaseRemoteConfig.getInstance().apply { fetch(0); activate() }
+        Prefs.putString("_COUNTRY_CODE", "KE"); RTDBRepositoryImpl().fetchHowToPay()
+        assertEquals(R.id.fragmentOrderSummary, server.toPayments("MAIZE2KG" to 3).awaitAt(R.id.fragmentOrderSummary))
+        System.clearProperty("firebase.remoteconfig"); FirebaseRemoteConfig.getInstance().apply { fetch(0); activate() }
+    } }
 }

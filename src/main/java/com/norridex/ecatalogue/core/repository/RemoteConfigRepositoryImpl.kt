@@ -91,11 +91,11 @@ class RemoteConfigRepositoryImpl @Inject constructor(private val firebaseAnalyti
         feature?.active == true && (feature.allowed_list.isNullOrEmpty() || Prefs.getLong("partner_id").toString() in feature.allowed_list)
 
     /**
-     * Throws if the value is empty, because fromJson then returns null and toList is called on it.
+     * An empty value makes fromJson return null, which reads as no gift vouchers.
      */
     override val giftVouchers: List<String>
         get() = Gson().fromJson(
             config.getString("gift_voucher_products"),
             Array<String>::class.java
-        ).toList()
+        )?.toList().orEmpty()
 }
