@@ -2,6 +2,7 @@ package com.norridex.ecatalogue.feature_home.presentation.screen.bottom_sheet
 
 import android.os.Bundle
 import android.view.View
+import androidx.core.os.bundleOf
 import com.norridex.ecatalogue.core.EcatApp
 import com.norridex.ecatalogue.core.domain.models.Product
 import com.norridex.ecatalogue.feature_home.R
@@ -11,12 +12,17 @@ import com.norridex.ecatalogue.feature_home.presentation.viewModel.ProductViewMo
 import com.norridex.ecatalogue.presentation.BaseBottomSheetDialogFragment
 
 /**
- * Shows one Product in a bottom sheet; the product arrives through the constructor rather than
- * through fragment arguments.
+ * Shows one Product in a bottom sheet; the product passed to the constructor is kept as a
+ * Parcelable under the "product_key" argument, so the sheet keeps it when it is recreated.
  */
-class HomeProductSuccessBottomSheetFragment(
-    private val product: Product
-) : BaseBottomSheetDialogFragment<HomeProductSuccessBottomSheetBinding, ProductViewModel>() {
+class HomeProductSuccessBottomSheetFragment() :
+    BaseBottomSheetDialogFragment<HomeProductSuccessBottomSheetBinding, ProductViewModel>() {
+
+    constructor(product: Product) : this() {
+        arguments = bundleOf("product_key" to product)
+    }
+
+    private val product by lazy { requireArguments().getParcelable<Product>("product_key") }
 
     override fun getViewModelClass(): Class<ProductViewModel> = ProductViewModel::class.java
 
@@ -28,7 +34,7 @@ class HomeProductSuccessBottomSheetFragment(
 
         binding.viewModel = vm
         // The layout reads these two data-binding variables; the product displayed is always the
-        // one passed at construction.
+        // one passed in the arguments.
         binding.product = product
     }
 
