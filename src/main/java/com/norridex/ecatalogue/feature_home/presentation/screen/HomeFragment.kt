@@ -121,13 +121,17 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, HomeViewModel>() {
 
     override fun onPause() {
         super.onPause()
-        // Removes every observer on homepageState owned by the view lifecycle; setObservers only
-        // adds them again when the view is recreated.
-        vm.homepageState?.removeObservers(viewLifecycleOwner)
         // Registration is paired with onResume, so events are received only while the fragment is
         // resumed.
         EventBus.getDefault().unregister(this)
         dismissJNCFeesBottomSheet()
+    }
+
+    override fun onDestroyView() {
+        // Removes every observer on homepageState owned by the view lifecycle; setObservers only
+        // adds them again when the view is recreated.
+        vm.homepageState?.removeObservers(viewLifecycleOwner)
+        super.onDestroyView()
     }
 
     override fun onPrepareOptionsMenu(menu: Menu) {
