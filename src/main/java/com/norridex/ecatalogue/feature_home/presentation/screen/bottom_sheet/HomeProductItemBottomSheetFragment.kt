@@ -19,6 +19,7 @@ import com.norridex.ecatalogue.presentation.BaseBottomSheetDialogFragment
 import com.norridex.ecatalogue.presentation.extensions.gone
 import com.norridex.ecatalogue.presentation.extensions.visible
 import com.norridex.ecatalogue.presentation.utils.UiUtil
+import com.google.gson.Gson
 
 class HomeProductItemBottomSheetFragment : BaseBottomSheetDialogFragment<HomeProductItemBottomSheetBinding, ProductViewModel>(), View.OnClickListener {
 
@@ -38,7 +39,7 @@ class HomeProductItemBottomSheetFragment : BaseBottomSheetDialogFragment<HomePro
 
     fun newInstance(productString: String?): HomeProductItemBottomSheetFragment {
         val args = Bundle().apply {
-            putString("products_serialized", productString)
+            putParcelable("product_key", Gson().fromJson(productString, Product::class.java))
         }
         return HomeProductItemBottomSheetFragment().apply {
             arguments = args
