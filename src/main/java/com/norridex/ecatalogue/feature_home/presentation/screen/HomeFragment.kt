@@ -46,10 +46,10 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, HomeViewModel>() {
     private val sectionId: Int by lazy { args.id }
     private var sections: List<Any>? = null
     /**
-     * Evaluated once when the fragment is constructed, while sections is still null, so this is
-     * always an empty list and does not follow later updates to sections.
+     * Read anew from sections on each use: its Section items in list order, leaving out the
+     * banner strings that sit among them.
      */
-    val sectionsList = sections?.map { it as Section } ?: emptyList()
+    val sectionsList get() = sections?.filterIsInstance<Section>() ?: emptyList()
 
     override fun getLayoutResourceId(): Int = R.layout.fragment_home
     override fun getViewModelClass(): Class<HomeViewModel> {
@@ -335,8 +335,8 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, HomeViewModel>() {
 
     internal fun onViewPagerItemClick(sectionData: SectionData, elementPosition: Int){
         navigateFromSectionDetailsToProductsList(sectionData)
-        // sections is set by the section observer, but the index lookups below read sectionsList,
-        // which stays empty; catIndex and adIsBefore are then -1 and indexAd falls back to 0.
+        // sections is set by the section observer; the index lookups below read its Section items
+        // through sectionsList.
         if (sections != null) {
             val catIndex =
                 sectionsList?.let { sectionsList.indexOfFirst { it.viewType == "category" } }
