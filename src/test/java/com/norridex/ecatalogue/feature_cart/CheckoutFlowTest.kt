@@ -19,6 +19,7 @@ import com.norridex.ecatalogue.core.objectboxdb.entity.PreviousRAsEntityOB
 import com.norridex.ecatalogue.core.utils.Prefs
 import com.norridex.ecatalogue.feature_cart.presentation.CartActivity
 import com.norridex.ecatalogue.feature_cart.presentation.screen.PreviousRABottomSheetFragment
+import com.norridex.ecatalogue.feature_cart.presentation.screen.ReturningCustomerFragment
 import com.norridex.ecatalogue.feature_cart.util.getExpectedDeliveryDate
 import com.norridex.ecatalogue.userprofile.shownTexts
 import org.junit.Assert.assertEquals
@@ -138,11 +139,12 @@ class CheckoutFlowTest {
         c.get().click(R.id.past_delivery_tv)
         awaitDialog(R.id.select_new_delivery_location)
         c.recreate(); idle()
-        val sheet = { c.get().supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!.childFragmentManager.primaryNavigationFragment!!.childFragmentManager.fragments.filterIsInstance<PreviousRABottomSheetFragment>().firstOrNull() }
-        holds { sheet()?.view?.findViewById<RecyclerView>(R.id.previous_agents_recyclerview)?.childCount ?: 0 > 0 }
-        idle(5); Prefs.putString("previous_receiving_agent", "") // once the screen has loaded her agents; the pick writes it again
+        val screen = { c.get().supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!.childFragmentManager.primaryNavigationFragment as ReturningCustomerFragment }
+        val sheet = { screen().childFragmentManager.fragments.filterIsInstance<PreviousRABottomSheetFragment>().firstOrNull() }
+        until("her previous agents in the sheet") { sheet()?.view?.findViewById<RecyclerView>(R.id.previous_agents_recyclerview)?.childCount ?: 0 > 0 }
+        screen().binding.agent = null
         sheet()!!.requireView().findViewById<RecyclerView>(R.id.previous_agents_recyclerview).getChildAt(0).performClick(); idle()
-        assertTrue(Prefs.getString("previous_receiving_agent").orEmpty(), Prefs.getString("previous_receiving_agent")!!.contains("2001"))
+        assertEquals(2001, screen().binding.agent?.partnerId)
     }
 
     /** Agent delivery days that name no day (an empty list) leave the expected date at the SLA's date instead of never returning. */

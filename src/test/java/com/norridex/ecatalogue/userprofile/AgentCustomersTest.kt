@@ -101,12 +101,15 @@ class AgentCustomersTest {
         assertTrue(server.sms("0733000009").isEmpty())
     }
 
+    /** An agent's customers screen, once it lists Jane. */
+    private fun openCustomers() = run { signInAgent(); openProfile() }.apply {
+        tapProfileItem(R.string.agent_customers)
+        assertTrue("Jane Wanjiku" in await("Jane Wanjiku"))
+    }
+
     @Test
     fun allShowsAgainTheCustomersAFilterHid() = StubServer.start(-1).use {
-        signInAgent()
-        val main = openProfile()
-        main.tapProfileItem(R.string.agent_customers)
-        assertTrue("Jane Wanjiku" in main.await("Jane Wanjiku"))
+        val main = openCustomers()
         val vm = ((main.supportFragmentManager.findFragmentById(R.id.navHostContainer) as NavHostFragment)
             .childFragmentManager.primaryNavigationFragment as FragmentAgentCustomers).vm
         vm.filterCustomerList("Not Linked") // Jane is linked
@@ -117,10 +120,7 @@ class AgentCustomersTest {
 
     @Test
     fun searchShowsOnlyTheCustomersThatMatch() = StubServer.start(-1).use {
-        signInAgent()
-        val main = openProfile()
-        main.tapProfileItem(R.string.agent_customers)
-        assertTrue("Jane Wanjiku" in main.await("Jane Wanjiku"))
+        val main = openCustomers()
         main.findViewById<EditText>(R.id.edSearch).setText("Akinyi") // no customer of this agent
         until("Jane hidden by the search") { "Jane Wanjiku" !in main.texts() }
         main.findViewById<EditText>(R.id.edSearch).setText("0711")

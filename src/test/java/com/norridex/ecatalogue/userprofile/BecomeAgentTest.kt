@@ -12,7 +12,10 @@ import com.norridex.ecatalogue.catalogue.until
 import com.norridex.ecatalogue.catalogue.nav
 import com.norridex.ecatalogue.catalogue.openMain
 import com.norridex.ecatalogue.catalogue.tap
+import com.norridex.ecatalogue.core.state.GenericApiResultState
 import com.norridex.ecatalogue.core.state.GenericApiResultState.Error
+import com.norridex.ecatalogue.core.state.GenericApiResultState.Loading
+import com.norridex.ecatalogue.core.state.GenericApiResultState.Success
 import com.norridex.ecatalogue.core.utils.Prefs
 import com.norridex.ecatalogue.userprofile.presentation.fragments.BecomeAgentFragment
 import com.norridex.ecatalogue.userprofile.presentation.fragments.BecomeAgentSummaryFragment
@@ -29,14 +32,19 @@ import stubserver.StubServer
 class BecomeAgentTest {
     private val MainActivity.screen get() = (supportFragmentManager.findFragmentById(R.id.navHostContainer) as NavHostFragment).childFragmentManager.primaryNavigationFragment
 
-    @Test
-    fun applicationIsRecordedOnce() = StubServer.start(-1).use {
+    /** The main screen of a signed-in customer with a stored gender, in Kenya. */
+    private fun openAsCustomer(): MainActivity {
         Prefs.putLong("partner_id", 1001)
         Prefs.putString("partner_type", "customer")
         Prefs.putBoolean("is_logged_in", true)
         Prefs.putString("gender", "Female")
         Prefs.putString("_COUNTRY_CODE", "KE")
-        val main = openMain()
+        return openMain()
+    }
+
+    @Test
+    fun applicationIsRecordedOnce() = StubServer.start(-1).use {
+        val main = openAsCustomer()
         fun apply(): BecomeAgentSummaryFragment {
             until("the partner's name, fetched at the start") { !Prefs.getString("name").isNullOrEmpty() } // the form takes it as it opens
             main.nav.navigate(R.id.profile_navigation_graph)
@@ -69,12 +77,7 @@ class BecomeAgentTest {
 
     @Test
     fun backFromTheSummaryListsEachLocationOnce() = StubServer.start(-1).use {
-        Prefs.putLong("partner_id", 1001)
-        Prefs.putString("partner_type", "customer")
-        Prefs.putBoolean("is_logged_in", true)
-        Prefs.putString("gender", "Female")
-        Prefs.putString("_COUNTRY_CODE", "KE")
-        val main = openMain()
+        val main = openAsCustomer()
         until("the partner's name, fetched at the start") { !Prefs.getString("name").isNullOrEmpty() }
         main.nav.navigate(R.id.profile_navigation_graph)
         main.nav.navigate(R.id.to_become_agent)
@@ -87,9 +90,11 @@ class BecomeAgentTest {
         form.binding.editTextPhone.setText("0711000001")
         form.binding.nextPage.performClick()
         until("the summary") { main.screen is BecomeAgentSummaryFragment }
+        val states = mutableListOf<GenericApiResultState>()
+        form.vm.apiState.observeForever { states += it }
+        states.clear()
         main.onBackPressed()
-        until("the form again") { locations() > 0 }
-        idle(10) // the time the form's new request for locations takes
+        until("the form's locations fetched again") { Loading in states && states.last() is Success }
         assertEquals(count, locations())
     }
 }
