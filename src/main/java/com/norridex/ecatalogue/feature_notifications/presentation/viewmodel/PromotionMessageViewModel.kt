@@ -139,8 +139,9 @@ class PromotionMessageViewModel @Inject constructor(
                         // Empty is posted only when the insider part is empty too; the adapter
                         // then keeps its previous list.
                         dealMessages = messageModelList
-                        if ((dealMessages + insiderMessages).isNotEmpty()) {
-                            promotionMessageListAdapter.setPromotionMessageList(orderArrayList = dealMessages + insiderMessages)
+                        val messages = dealMessages + insiderMessages
+                        if (messages.isNotEmpty()) {
+                            promotionMessageListAdapter.setPromotionMessageList(orderArrayList = messages)
                             setMessageResult(GenericApiResultState.Success(true))
                             messageAnalyticEventsInterface.viewMessages(viewStatus = true)
                         } else {
@@ -162,8 +163,9 @@ class PromotionMessageViewModel @Inject constructor(
                     withContext(Dispatchers.Main) {
                         // Same rules as the deals fetch; this list replaces only the insider part.
                         insiderMessages = messageModelList
-                        if ((dealMessages + insiderMessages).isNotEmpty()) {
-                            promotionMessageListAdapter.setPromotionMessageList(orderArrayList = dealMessages + insiderMessages)
+                        val messages = dealMessages + insiderMessages
+                        if (messages.isNotEmpty()) {
+                            promotionMessageListAdapter.setPromotionMessageList(orderArrayList = messages)
                             setMessageResult(GenericApiResultState.Success(true))
                             messageAnalyticEventsInterface.viewMessages(viewStatus = true)
                         } else {
