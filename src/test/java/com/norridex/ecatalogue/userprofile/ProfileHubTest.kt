@@ -81,4 +81,13 @@ class ProfileHubTest {
         assertEquals(5, main.shows(R.string.commissions, R.string.lable_jnc, R.string.agent_customers, R.string.agent_referral, R.string.title_refer_customer).size)
         assertEquals(0, main.shows(R.string.become_an_agent).size)
     }
+
+    /** Commissions listed among the deactivated profile views (as the RTDB's disabled_features saves them) hide its row; other ids add none. */
+    @Test
+    fun deactivatedCommissionsHidden() = StubServer.start(-1).use {
+        Prefs.putString("PROFILE", """["commissions","chat"]""")
+        val main = profile("agent")
+        holds { main.shows(R.string.agent_customers).size == 1 }
+        assertEquals(0, main.texts().count { it == main.getString(R.string.commissions) })
+    }
 }

@@ -432,19 +432,15 @@ class UserProfileViewModel @Inject constructor(
 
     private fun deactivatedViewActionItems(): List<ProfileMenuActionItem> {
         val menu = mutableListOf<ProfileMenuActionItem>()
-        // An empty list of deactivated profile views still yields one commissions entry; otherwise
-        // one entry plus divider is added for every id returned, so three ids give three
-        // commissions rows.
+        // One commissions entry plus divider, unless "commissions" is among the deactivated
+        // profile views; other listed ids leave it as it is.
         val deactivatedViews = Constant.getDeactivatedViewsIds(Constant.Features.PROFILE.name)
         if (deactivatedViews.isEmpty()) {
             menu.add(addCommissionsMenu())
             menu.add(ProfileMenuActionItem.Divider)
-        } else {
-            // one commissions entry per listed view id
-            for (deactivateView in deactivatedViews) {
-                menu.add(addCommissionsMenu())
-                menu.add(ProfileMenuActionItem.Divider)
-            }
+        } else if ("commissions" !in deactivatedViews) {
+            menu.add(addCommissionsMenu())
+            menu.add(ProfileMenuActionItem.Divider)
         }
         return menu
     }
