@@ -268,11 +268,7 @@ object Constant {
 
     object PUSH_NOTIFICATION_MESSAGE_TYPES {
         const val PROMOTION_MESSAGES = "promotion_messages"
-        /**
-         * Both message types share the value "promotion_messages", so comparing against either one
-         * matches both.
-         */
-        const val ORDER_MESSAGES = "promotion_messages"
+        const val ORDER_MESSAGES = "order_messages"
     }
 
     object MessageUriExtras {
