@@ -435,10 +435,7 @@ class UserProfileViewModel @Inject constructor(
         // One commissions entry plus divider, unless "commissions" is among the deactivated
         // profile views; other listed ids leave it as it is.
         val deactivatedViews = Constant.getDeactivatedViewsIds(Constant.Features.PROFILE.name)
-        if (deactivatedViews.isEmpty()) {
-            menu.add(addCommissionsMenu())
-            menu.add(ProfileMenuActionItem.Divider)
-        } else if ("commissions" !in deactivatedViews) {
+        if ("commissions" !in deactivatedViews) {
             menu.add(addCommissionsMenu())
             menu.add(ProfileMenuActionItem.Divider)
         }
